@@ -1,0 +1,594 @@
+package androidx.compose.foundation.lazy.layout
+
+import android.content.Context
+import android.graphics.Typeface
+import android.view.View
+import androidx.compose.runtime.b2_2
+import androidx.compose.runtime.e3_2
+import androidx.compose.runtime.w1_2
+import collection.LruCache
+import collection.ObjectMap
+import collection.ObjectSet
+import com.stripe.android.common.taptoadd.TapToAddActivity
+import com.stripe.android.customersheet.CustomerEphemeralKey
+import com.stripe.android.customersheet.injection.StripeCustomerAdapterModule
+import com.stripe.android.financialconnections.FinancialConnectionsSheetState
+import com.stripe.android.financialconnections.FinancialConnectionsSheetViewModel
+import com.stripe.android.financialconnections.di.FinancialConnectionsSheetNativeComponent
+import com.stripe.android.financialconnections.domain.ConfirmVerification
+import com.stripe.android.financialconnections.features.common.f
+import com.stripe.android.financialconnections.features.common.c as verificationSection
+import com.stripe.android.financialconnections.features.consent.ui.e
+import com.stripe.android.financialconnections.features.partnerauth.PartnerAuthViewModel
+import com.stripe.android.financialconnections.features.success.j
+import com.stripe.android.financialconnections.launcher.FinancialConnectionsSheetActivityResult
+import com.stripe.android.financialconnections.lite.FinancialConnectionsLiteViewModel
+import com.stripe.android.financialconnections.lite.network.FinancialConnectionsLiteRequestExecutor
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest
+import com.stripe.android.financialconnections.model.OauthPrepane
+import com.stripe.android.financialconnections.model.SynchronizeSessionResponse
+import com.stripe.android.financialconnections.navigation.bottomsheet.c as backstackSafeContent
+import com.stripe.android.financialconnections.network.FinancialConnectionsRequestExecutor
+import com.stripe.android.financialconnections.ui.components.i
+import com.stripe.android.financialconnections.ui.theme.c as layoutKt
+import com.stripe.android.googlepaylauncher.GooglePayEnvironment
+import com.stripe.android.googlepaylauncher.GooglePayLauncher
+import com.stripe.android.googlepaylauncher.b as googlePayLauncherKt
+import com.stripe.android.link.LinkControllerInteractor
+import com.stripe.android.link.LinkLaunchMode
+import com.stripe.android.link.injection.LinkComponent
+import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
+import context.WorkContext
+import coroutines.Scope
+import coroutines.launch
+import drawing.DrawScope
+import errors.Preconditions
+import font.AsyncFontListLoader
+import font.AsyncResult
+import font.CachedResult
+import font.DefaultFontFamily
+import font.Font
+import font.FontCacheKey
+import font.FontListFamily
+import font.FontResolver
+import font.FontWeight
+import font.ImmutableResult
+import font.LoadedFontFamily
+import font.NamedFontFamily
+import font.PlatformTypefaces
+import font.TypefaceRequest
+import font.TypefaceResult
+import graphics.Brush
+import graphics.Fill
+import graphics.Path
+import graphics.PathOutline
+import interaction.CompletionEvent
+import interaction.EndEvent
+import interaction.SourceImpl
+import list.ListScope
+import measure.Coordinates
+import navigation.Navigator
+import node.ContentDrawScope
+import platform.InputController
+import resolve.TypefaceRequestCache
+import saveable.SaveableStateHolder
+import saveable.SaveableStateRegistry
+import serialization.Deserializer
+import sync.Lock
+import synthesis.Synthesis
+import viewmodel.Extras
+import java.util.concurrent.CancellationException
+
+/**
+ * Dispatches on a to one of several bodies, each using the two captured values b and c plus the
+ * call argument p1. Casts are unchecked, so a creator must pair each code with matching b and c
+ * types.
+ */
+class d_2(val a: Int, val b: Any?, val c: Any?) : (Any?) -> Any? {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? {
+        // Codes 0 through 10 carry their own logic; every other code forwards to one call.
+        return when (a) {
+            0 -> {
+                val entry = b as e_2
+                val pending = c as f_2
+                // B is cleared after release so a repeated call finds null and releases nothing
+                // twice.
+                entry.B?.release()
+                entry.B = null
+                // Likewise, pending.b is completed at most once; later calls see null and skip it.
+                pending.b?.complete(Unit)
+                pending.b = null
+                Unit
+            }
+            1 -> {
+                val holder = b as h1_2
+                holder.c.insert(c)
+                g1_2(0, holder, c)
+            }
+            2 -> {
+                val registry = b as SaveableStateRegistry
+                val stateHolder = c as SaveableStateHolder
+                // p1 is null when there is nothing to restore.
+                val restored = p1 as Map<String, List<Any?>>?
+                h1_2(registry, restored, stateHolder)
+            }
+            3 -> {
+                val snapshot = b as androidx.compose.runtime.z_2
+                val readSet = c as ObjectSet?
+                snapshot.A(p1)
+                // readSet is optional; the read still goes to the snapshot when it is absent.
+                readSet?.add(p1)
+                Unit
+            }
+            4 -> {
+                val runtimeState = b as b2_2
+                val cause = c as Throwable?
+                val error = p1 as Throwable?
+                synchronized(runtimeState.c) {
+                    // A failure is recorded only when cause is set. With cause X and error Y, X is
+                    // kept with Y suppressed. If Y is a CancellationException it is not attached.
+                    // With no cause, the stored failure is null and error is dropped.
+                    val failure = if (cause != null) {
+                        if (error != null && error !is CancellationException) {
+                            cause.addSuppressed(error)
+                        }
+                        cause
+                    } else {
+                        null
+                    }
+                    runtimeState.e = failure
+                    runtimeState.u.updateState(null, w1_2.ShutDown)
+                }
+                Unit
+            }
+            5 -> {
+                val source = b as SourceImpl
+                val event = c as CompletionEvent
+                source.emit(event)
+                Unit
+            }
+            6 -> {
+                val path = b as Path
+                val brush = c as Brush
+                val drawScope = p1 as ContentDrawScope
+                // Content is drawn first so the path is painted on top of it.
+                drawScope.drawContent()
+                drawScope.drawPath(path, brush)
+                Unit
+            }
+            7 -> {
+                val outline = b as PathOutline
+                val brush = c as Brush
+                val drawScope = p1 as ContentDrawScope
+                drawScope.drawContent()
+                drawScope.drawPath(outline.path, brush)
+                Unit
+            }
+            8 -> {
+                val source = b as SourceImpl
+                val event = c as EndEvent
+                source.emit(event)
+                Unit
+            }
+            9 -> {
+                val resolver = b as FontResolver
+                val request = c as TypefaceRequest
+                // p1 is handed to the async list loader as its completion callback.
+                val onAsyncCompletion = p1 as (Any?) -> Any?
+                val asyncLoader = resolver.asyncFontLoader
+                val platformLoader = resolver.platformFontLoader
+                val createDefaultTypeface = resolver.createDefaultTypeface
+                val family = request.fontFamily
+                var result: Any?
+                if (family !is FontListFamily) {
+                    result = null
+                } else {
+                    var fonts: List<Font> = family.fonts
+                    val fontWeight = request.fontWeight
+                    val fontStyle = request.fontStyle
+                    // Only requests for the normal style (0) match a font.
+                    var matches = ArrayList<Font>(fonts.size)
+                    for (i in 0 until fonts.size) {
+                        val font = fonts[i]
+                        if (font.weight == fontWeight && fontStyle == 0) {
+                            matches.add(font)
+                        }
+                    }
+                    // The style test does not depend on the font, so styleMatches is either every
+                    // font or none. When it is empty, fonts stays as it was.
+                    if (matches.isEmpty()) {
+                        val styleMatches = ArrayList<Font>(fonts.size)
+                        for (i in 0 until fonts.size) {
+                            val font = fonts[i]
+                            if (fontStyle == 0) {
+                                styleMatches.add(font)
+                            }
+                        }
+                        if (styleMatches.isNotEmpty()) {
+                            fonts = styleMatches
+                        }
+                        // No exact weight match: choose the nearest available weight, with
+                        // direction preference set by where the request lies against the bounds.
+                        val comparedToLower = fontWeight.compareTo(FontWeight.LowerBound)
+                        val requested = fontWeight.weight
+                        if (comparedToLower < 0) {
+                            // Light requests prefer the closest lighter weight.
+                            var lighter: FontWeight? = null
+                            var heavier: FontWeight? = null
+                            for (i in 0 until fonts.size) {
+                                val weight = fonts[i].weight
+                                val value = weight.weight
+                                if (value < requested) {
+                                    if (lighter == null || value > lighter.weight) {
+                                        lighter = weight
+                                    }
+                                } else {
+                                    // Reaching here means value equals the request; an exact
+                                    // weight ends the scan with both candidates set to it.
+                                    if (value <= requested) {
+                                        lighter = weight
+                                        heavier = lighter
+                                        break
+                                    }
+                                    if (heavier == null || value < heavier.weight) {
+                                        heavier = weight
+                                    }
+                                }
+                            }
+                            // A light request falls back to the nearest heavier weight only when
+                            // nothing lighter exists. If 200 lies below LowerBound, fonts at 100
+                            // and 300 give 100.
+                            if (lighter == null) {
+                                lighter = heavier
+                            }
+                            // Every font with the chosen weight is kept; with no fonts the weight
+                            // is null and nothing matches.
+                            matches = ArrayList(fonts.size)
+                            for (i in 0 until fonts.size) {
+                                val font = fonts[i]
+                                if (font.weight == lighter) {
+                                    matches.add(font)
+                                }
+                            }
+                        } else {
+                            val upperBound = FontWeight.UpperBound
+                            if (fontWeight.compareTo(upperBound) > 0) {
+                                // Heavy requests prefer the closest heavier weight.
+                                var lighter: FontWeight? = null
+                                var heavier: FontWeight? = null
+                                for (i in 0 until fonts.size) {
+                                    val weight = fonts[i].weight
+                                    val value = weight.weight
+                                    if (value < requested) {
+                                        if (lighter == null || value > lighter.weight) {
+                                            lighter = weight
+                                        }
+                                    } else {
+                                        if (value <= requested) {
+                                            lighter = weight
+                                            heavier = lighter
+                                            break
+                                        }
+                                        if (heavier == null || value < heavier.weight) {
+                                            heavier = weight
+                                        }
+                                    }
+                                }
+                                // A heavy request takes the nearest heavier weight when one
+                                // exists, otherwise the nearest lighter.
+                                if (heavier != null) {
+                                    lighter = heavier
+                                }
+                                matches = ArrayList(fonts.size)
+                                for (i in 0 until fonts.size) {
+                                    val font = fonts[i]
+                                    if (font.weight == lighter) {
+                                        matches.add(font)
+                                    }
+                                }
+                            } else {
+                                // Requests between the bounds first look at weights up to the upper bound.
+                                var lighter: FontWeight? = null
+                                var heavier: FontWeight? = null
+                                // Weights above UpperBound are ignored in this pass.
+                                for (i in 0 until fonts.size) {
+                                    val weight = fonts[i].weight
+                                    if (weight.weight <= upperBound.weight) {
+                                        val value = weight.weight
+                                        if (value < requested) {
+                                            if (lighter == null || value > lighter.weight) {
+                                                lighter = weight
+                                            }
+                                        } else {
+                                            if (value <= requested) {
+                                                lighter = weight
+                                                heavier = lighter
+                                                break
+                                            }
+                                            if (heavier == null || value < heavier.weight) {
+                                                heavier = weight
+                                            }
+                                        }
+                                    }
+                                }
+                                // Within the bound, the nearest heavier-or-equal weight wins over
+                                // the nearest lighter one. With one weight just below and one just
+                                // above the request, both within the bound, the upper one is
+                                // chosen.
+                                if (heavier != null) {
+                                    lighter = heavier
+                                }
+                                matches = ArrayList(fonts.size)
+                                for (i in 0 until fonts.size) {
+                                    val font = fonts[i]
+                                    if (font.weight == lighter) {
+                                        matches.add(font)
+                                    }
+                                }
+                                // No font had a weight at or below UpperBound, so the search moves
+                                // to weights from UpperBound upward, again preferring the nearest
+                                // heavier.
+                                if (matches.isEmpty()) {
+                                    val lowerLimit: FontWeight? = FontWeight.UpperBound
+                                    var closestLighter: FontWeight? = null
+                                    var closestHeavier: FontWeight? = null
+                                    for (i in 0 until fonts.size) {
+                                        val weight = fonts[i].weight
+                                        if (lowerLimit == null || weight.weight >= lowerLimit.weight) {
+                                            val value = weight.weight
+                                            if (value < requested) {
+                                                if (closestLighter == null || value > closestLighter.weight) {
+                                                    closestLighter = weight
+                                                }
+                                            } else {
+                                                if (value <= requested) {
+                                                    closestLighter = weight
+                                                    closestHeavier = closestLighter
+                                                    break
+                                                }
+                                                if (closestHeavier == null || value < closestHeavier.weight) {
+                                                    closestHeavier = weight
+                                                }
+                                            }
+                                        }
+                                    }
+                                    if (closestHeavier != null) {
+                                        closestLighter = closestHeavier
+                                    }
+                                    matches = ArrayList(fonts.size)
+                                    for (i in 0 until fonts.size) {
+                                        val font = fonts[i]
+                                        if (font.weight == closestLighter) {
+                                            matches.add(font)
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    val cache = asyncLoader.cache
+                    val loaded: Pair<List<Font>?, Any?>
+                    // Only the first font of the chosen weight is loaded.
+                    if (matches.size > 0) {
+                        val font = matches[0]
+                        var typeface: Any? = null
+                        var cachedFound = false
+                        // Lookups check the evicting LRU cache first, then the permanent map.
+                        synchronized(cache.lock as Lock) {
+                            val key = FontCacheKey(font)
+                            var cached = (cache.resultCache as LruCache).get(key) as CachedResult?
+                            if (cached == null) {
+                                cached = (cache.permanentCache as ObjectMap).get(key) as CachedResult?
+                            }
+                            if (cached != null) {
+                                typeface = cached.result
+                                cachedFound = true
+                            }
+                        }
+                        // The lock is not held during the blocking load; only the lookup and the
+                        // write-back are guarded.
+                        if (!cachedFound) {
+                            typeface = try {
+                                platformLoader.loadBlocking(font)
+                            } catch (e: Exception) {
+                                // A failing load falls back to the default typeface for this
+                                // request, and that typeface is what gets cached.
+                                createDefaultTypeface(request)
+                            }
+                            val key = FontCacheKey(font)
+                            synchronized(cache.lock as Lock) {
+                                // A null typeface is stored in the permanent map, which the LRU
+                                // does not evict, so the same font is answered from cache rather
+                                // than loaded again.
+                                if (typeface == null) {
+                                    (cache.permanentCache as ObjectMap).set(key, CachedResult(null))
+                                } else {
+                                    (cache.resultCache as LruCache).put(key, CachedResult(typeface))
+                                }
+                            }
+                        }
+                        // A null typeface, cached or fresh, still resolves to the request's
+                        // default typeface before synthesis.
+                        val resolvedTypeface = typeface ?: createDefaultTypeface(request)
+                        val synthesized = Synthesis.synthesize(
+                            request.synthesis,
+                            resolvedTypeface,
+                            font,
+                            request.fontWeight,
+                            request.fontStyle
+                        )
+                        loaded = Pair(null, synthesized)
+                    } else {
+                        loaded = Pair(null, createDefaultTypeface(request))
+                    }
+                    val asyncFonts = loaded.first
+                    val fallbackTypeface = loaded.second
+                    result = if (asyncFonts == null) {
+                        ImmutableResult(fallbackTypeface, true)
+                    } else {
+                        val fontListLoader = AsyncFontListLoader(
+                            asyncFonts,
+                            fallbackTypeface,
+                            request,
+                            asyncLoader.cache,
+                            onAsyncCompletion,
+                            platformLoader
+                        )
+                        asyncLoader.scope.launch { fontListLoader.load() }
+                        AsyncResult(fontListLoader)
+                    }
+                }
+                // Platform fallback: a null family or DefaultFontFamily gets the default typeface,
+                // NamedFontFamily is created by name, and LoadedFontFamily supplies its own
+                // typeface. All results are marked cacheable.
+                if (result == null) {
+                    val platformTypefaces = resolver.platformTypefaces.value as PlatformTypefaces
+                    val fallbackFamily = request.fontFamily
+                    val style = request.fontStyle
+                    val weight = request.fontWeight
+                    val immutable: ImmutableResult? =
+                        if (fallbackFamily != null && fallbackFamily !is DefaultFontFamily) {
+                            when (fallbackFamily) {
+                                is NamedFontFamily -> ImmutableResult(
+                                    platformTypefaces.createNamed(fallbackFamily, weight, style),
+                                    true
+                                )
+                                is LoadedFontFamily -> ImmutableResult(
+                                    fallbackFamily.typeface.value as Typeface,
+                                    true
+                                )
+                                else -> null
+                            }
+                        } else {
+                            ImmutableResult(platformTypefaces.createDefault(weight, style), true)
+                        }
+                    if (immutable != null) {
+                        result = immutable
+                    } else {
+                        // Any other family type cannot be resolved here.
+                        Preconditions.fail("Could not load font")
+                        result = null
+                    }
+                }
+                result
+            }
+            10 -> {
+                val requestCache = b as TypefaceRequestCache
+                val request = c as TypefaceRequest
+                val typefaceResult = p1 as TypefaceResult
+                // Writes to the request cache go through its lock.
+                synchronized(requestCache.lock as Lock) {
+                    val cacheable = typefaceResult.cacheable
+                    val resultCache = requestCache.resultCache as LruCache
+                    // A non-cacheable result evicts any earlier entry for the request, so a stale
+                    // result is not served later.
+                    if (cacheable) {
+                        resultCache.put(request, typefaceResult)
+                    } else {
+                        resultCache.remove(request)
+                    }
+                }
+                Unit
+            }
+            // From here each code forwards b, c and p1, in that order, to a single call. Any a
+            // other than 0–28, including negatives, takes the last branch.
+            11 -> TapToAddActivity.w(
+                b as TapToAddActivity,
+                c as View,
+                p1 as androidx.compose.runtime.l0_2
+            )
+            12 -> StripeCustomerAdapterModule.Companion.a(
+                b as Context,
+                c as WorkContext,
+                p1 as CustomerEphemeralKey
+            )
+            13 -> FinancialConnectionsSheetViewModel.l(
+                b as FinancialConnectionsSessionManifest,
+                c as SynchronizeSessionResponse,
+                p1 as FinancialConnectionsSheetState
+            )
+            14 -> FinancialConnectionsSheetViewModel.f(
+                b as FinancialConnectionsSheetActivityResult,
+                c as Int?,
+                p1 as FinancialConnectionsSheetState
+            )
+            15 -> f(
+                b as OauthPrepane,
+                c as (Any?) -> Any?,
+                p1 as ListScope
+            )
+            16 -> verificationSection(
+                b as InputController,
+                c as ConfirmVerification.OTPError,
+                p1 as String
+            )
+            17 -> e(
+                b as e3_2,
+                c as Fill,
+                p1 as DrawScope
+            )
+            18 -> PartnerAuthViewModel.Companion.a(
+                b as FinancialConnectionsSheetNativeComponent,
+                c as PartnerAuthViewModel.Args,
+                p1 as Extras
+            )
+            19 -> j(
+                b as Scope,
+                c as androidx.compose.runtime.c1_2,
+                p1 as Coordinates
+            )
+            20 -> FinancialConnectionsLiteViewModel.a(
+                b as String,
+                c as FinancialConnectionsLiteViewModel,
+                p1 as FinancialConnectionsLiteViewModel.State
+            )
+            21 -> FinancialConnectionsLiteRequestExecutor.a(
+                b as FinancialConnectionsLiteRequestExecutor,
+                c as Deserializer,
+                p1 as String
+            )
+            22 -> backstackSafeContent(
+                b as androidx.lifecycle.c0_2,
+                c as androidx.compose.runtime.e1_2,
+                p1 as androidx.compose.runtime.l0_2
+            )
+            23 -> FinancialConnectionsRequestExecutor.b(
+                b as FinancialConnectionsRequestExecutor,
+                c as Deserializer,
+                p1 as String
+            )
+            24 -> i(
+                b as Navigator,
+                c as androidx.compose.runtime.e1_2,
+                p1 as androidx.compose.runtime.l0_2
+            )
+            25 -> layoutKt(
+                b as (Any?) -> Any?,
+                c as (Any?, Any?) -> Any?,
+                p1 as ListScope
+            )
+            26 -> GooglePayLauncher.c(
+                b as androidx.fragment.app.j0_2,
+                c as GooglePayLauncher.Config,
+                p1 as GooglePayEnvironment
+            )
+            27 -> googlePayLauncherKt(
+                b as GooglePayLauncher.Config,
+                c as Context,
+                p1 as GooglePayEnvironment
+            )
+            28 -> LinkControllerInteractor.o(
+                b as LinkComponent,
+                c as PaymentMethodMetadata,
+                p1 as LinkControllerInteractor.State
+            )
+            else -> LinkControllerInteractor.l(
+                b as String,
+                c as LinkLaunchMode,
+                p1 as LinkControllerInteractor.State
+            )
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package androidx.compose.foundation.lazy.layout
+
+import app.callbacks.ContentWrapper
+import collection.CacheConstants
+import collection.MutableKeyMap
+import composable.ComposableLambda
+import functions.ContentSlot
+import items.ItemsSnapshot
+import saveable.SaveableStateHolder
+
+/**
+ * Caches one content slot per item key in c, reusing the slot only while the key's index and
+ * content type both still match.
+ */
+class g0_2(
+    @JvmField val a: SaveableStateHolder,
+    @JvmField val b: k0_2
+) {
+
+    @JvmField
+    val c: MutableKeyMap
+
+    init {
+        val emptyGroup = CacheConstants.emptyGroup
+        c = MutableKeyMap()
+    }
+
+    fun a(index: Int, key: Any?, contentType: Any?): ContentSlot {
+        val cache = c
+        val lazyLayoutItemEntry = cache.get(key) as f0_2?
+
+        if (lazyLayoutItemEntry != null && lazyLayoutItemEntry.c == index && lazyLayoutItemEntry.b == contentType) {
+            var contentSlot = lazyLayoutItemEntry.d
+            // The slot is built on first request and stored on the entry, so repeated calls for an
+            // unchanged item return the same lambda instance.
+            if (contentSlot == null) {
+                val owner = lazyLayoutItemEntry.e
+                val contentWrapper = ContentWrapper(1, owner, lazyLayoutItemEntry)
+                contentSlot = ComposableLambda(818252804, true, contentWrapper)
+                lazyLayoutItemEntry.d = contentSlot
+            }
+            return contentSlot
+        }
+
+        // A changed index or content type replaces the key's entry, so the old entry's slot is no
+        // longer returned for that key.
+        val newLazyLayoutItemEntry = f0_2(this, index, key, contentType)
+        cache.set(key, newLazyLayoutItemEntry)
+        val existingContentSlot = newLazyLayoutItemEntry.d
+        if (existingContentSlot != null) {
+            return existingContentSlot
+        }
+
+        val contentWrapper = ContentWrapper(1, this, newLazyLayoutItemEntry)
+        val composableLambda = ComposableLambda(818252804, true, contentWrapper)
+        newLazyLayoutItemEntry.d = composableLambda
+        return composableLambda
+    }
+
+    /**
+     * Returns the content type for [key], taken from the cached entry if there is one,
+     * otherwise looked up through the item provider.
+     */
+    fun b(key: Any?): Any? {
+        // A null key is never looked up in the cache or the provider and always yields null.
+        if (key != null) {
+            // first try the cache
+            val lazyLayoutItemEntry = c.get(key) as f0_2?
+            if (lazyLayoutItemEntry != null) {
+                return lazyLayoutItemEntry.b
+            }
+
+            // not found, ask the item provider for the key's index
+            val itemsProvider = b.invoke() as ItemsSnapshot
+            val index = itemsProvider.keyToIndex.indexOf(key)
+            // An index of -1 means the provider does not know the key, so null is returned.
+            if (index != -1) {
+                return itemsProvider.getContentType(index)
+            }
+        }
+
+        return null
+    }
+}

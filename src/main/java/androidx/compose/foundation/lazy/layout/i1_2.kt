@@ -1,0 +1,217 @@
+package androidx.compose.foundation.lazy.layout
+
+import android.app.Application
+import android.content.Context
+
+import androidx.compose.runtime.e1_2
+import androidx.compose.runtime.e3_2
+import androidx.compose.runtime.v1_2
+import androidx.compose.runtime.z_2
+
+import com.stripe.android.common.taptoadd.ui.DefaultTapToAddDelayInteractor
+import com.stripe.android.common.taptoadd.ui.TapToAddNavigator
+import com.stripe.android.core.networking.DefaultStripeNetworkClient
+import com.stripe.android.core.networking.StripeRequest
+import com.stripe.android.customersheet.CustomerAdapter
+import com.stripe.android.customersheet.CustomerEphemeralKey
+import com.stripe.android.financialconnections.features.attachpayment.AttachPaymentScreenKt
+import com.stripe.android.financialconnections.navigation.bottomsheet.BottomSheetNavigator
+import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
+import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncherViewModel
+import com.stripe.android.link.ui.inline.LinkInlineSignupKt
+import com.stripe.android.link.ui.signup.SignUpScreenKt
+import com.stripe.android.lpmfoundations.luxe.SupportedPaymentMethod
+import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
+import com.stripe.android.model.LinkBrand
+import com.stripe.android.paymentelement.EmbeddedPaymentElement
+import com.stripe.android.paymentelement.embedded.content.DefaultEmbeddedContentHelper
+import com.stripe.android.payments.core.authentication.DefaultPaymentNextActionHandlerRegistry
+import com.stripe.android.paymentsheet.PaymentOptionsViewModel
+import com.stripe.android.paymentsheet.PaymentSheetViewModel
+import com.stripe.android.paymentsheet.addresselement.AutocompleteScreenKt
+import com.stripe.android.paymentsheet.analytics.EventReporter
+import com.stripe.android.paymentsheet.navigation.NavigationHandler
+import com.stripe.android.paymentsheet.paymentdatacollection.FormArguments
+import com.stripe.android.paymentsheet.paymentdatacollection.ach.USBankAccountFormArguments
+import com.stripe.android.paymentsheet.paymentdatacollection.ach.USBankAccountFormKt
+import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingActivity
+import com.stripe.android.paymentsheet.ui.AddPaymentMethodInteractor
+import com.stripe.android.paymentsheet.ui.AddPaymentMethodKt
+import com.stripe.android.paymentsheet.ui.PaymentElementKt
+import com.stripe.android.paymentsheet.ui.SavedPaymentMethodTabLayoutUIKt
+import com.stripe.android.paymentsheet.ui.UpdatePaymentMethodInteractor
+import com.stripe.android.paymentsheet.ui.UpdatePaymentMethodUIKt
+import com.stripe.android.paymentsheet.verticalmode.DefaultPaymentMethodVerticalLayoutInteractor
+import com.stripe.android.ui.core.elements.autocomplete.model.AutocompletePrediction
+
+import collection.ObjectSet
+import composable.AtomicCounter
+import coroutines.CoroutineScopeHolder
+import defaults.EmptyValues
+import functions.Consumer2
+import functions.Factory
+import kotlin.jvm.internal.Ref
+import layoutnode.LayoutNode
+import layoutnode.LayoutNodeState
+import modifier.ModifierState
+import navigation.ClientState
+import platform.MeasurePolicyDefaults
+import saveable.SaveableStateHolder
+import saveable.SaveableStateRegistry
+import scope.ScopeHolder
+import uinode.LayoutUtils
+import uinode.MeasureScope
+
+/** Runs one of several zero-argument callbacks, selected by [a], on the two stored arguments. */
+class i1_2(
+    @JvmField val a: Int,
+    @JvmField val b: Any?,
+    @JvmField val c: Any?,
+) : Factory {
+    /**
+     * Each case casts b and c to the types it needs, so a selector paired with arguments of other
+     * types throws ClassCastException; the else branch also takes any selector above 28.
+     */
+    override fun invoke(): Any? {
+        return when (a) {
+            0 -> h1_2(b as SaveableStateRegistry, EmptyValues.instance, c as SaveableStateHolder)
+
+            1 -> {
+                val node = b as ScopeHolder
+                val callback = c as v1_2
+                // The callback runs only while the counter reads zero.
+                if ((node.counter as AtomicCounter).get() == 0) {
+                    callback.invoke()
+                }
+                Unit
+            }
+
+            2 -> {
+                val objectSet = b as ObjectSet
+                val consumer = c as z_2
+                val elements = objectSet.elements
+                val metadata = objectSet.metadata
+                // The final metadata word is left out of the scan; the loop stops at lastIndex.
+                val lastIndex = metadata.size - 2
+                // Visit every occupied slot; each metadata word describes eight slots.
+                if (lastIndex >= 0) {
+                    var i = 0
+                    while (true) {
+                        var slot = metadata[i]
+                        // A control byte with its high bit set marks an empty or deleted slot; a
+                        // word whose eight bytes all have it holds no element and is skipped
+                        // whole.
+                        if (((slot.inv() shl 7) and slot and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
+                            // Gives 8 for every word before lastIndex and 7 for the word at
+                            // lastIndex, e.g. with lastIndex 3, words 0 to 2 visit 8 slots and
+                            // word 3 visits 7.
+                            val count = 8 - ((i - lastIndex).inv() ushr 31)
+                            for (j in 0 until count) {
+                                // A low byte below 128 has its high bit clear and marks an
+                                // occupied slot.
+                                if ((slot and 0xffL) < 128L) {
+                                    // Word i, byte j maps to element i * 8 + j, e.g. word 2, byte
+                                    // 3 is element 19.
+                                    consumer.A(elements[(i shl 3) + j])
+                                }
+                                slot = slot shr 8
+                            }
+                            // Fewer than 8 slots means the word at lastIndex was just visited, so
+                            // the scan ends.
+                            if (count != 8) {
+                                break
+                            }
+                        }
+                        if (i == lastIndex) {
+                            break
+                        }
+                        i++
+                    }
+                }
+                Unit
+            }
+
+            3 -> {
+                val layoutNode = b as LayoutNode
+                val measureScope = c as MeasureScope
+                layoutNode.measureResult = layoutNode.measurePolicy.measure(
+                    measureScope.coordinator.current(),
+                    measureScope.layoutDirection,
+                    measureScope
+                )
+                Unit
+            }
+
+            4 -> {
+                (b as Ref.ObjectRef<Any?>).element =
+                    LayoutUtils.currentValueOf(c as LayoutNodeState, MeasurePolicyDefaults.local)
+                Unit
+            }
+
+            // From here on each case passes both stored arguments to one static method and returns
+            // its result.
+            5 -> CustomerAdapter.Result.success(CustomerEphemeralKey.create(b as String, c as String))
+
+            6 -> DefaultTapToAddDelayInteractor.Factory.a(
+                b as DefaultTapToAddDelayInteractor.Factory,
+                c as TapToAddNavigator.Screen
+            )
+
+            7 -> DefaultStripeNetworkClient.b(b as DefaultStripeNetworkClient, c as StripeRequest)
+
+            8 -> AttachPaymentScreenKt.b(b as Consumer2, c as Throwable)
+
+            9 -> BottomSheetNavigator.a(b as BottomSheetNavigator, c as e3_2)
+
+            10 -> FinancialConnectionsSheetNativeActivity.t(b as FinancialConnectionsSheetNativeActivity, c as ClientState)
+
+            11 -> GooglePayPaymentMethodLauncherViewModel.Factory.b(
+                b as GooglePayPaymentMethodLauncherViewModel.Factory,
+                c as Application
+            )
+
+            12 -> LinkInlineSignupKt.c(b as CoroutineScopeHolder, c as ModifierState)
+
+            13 -> SignUpScreenKt.b(b as Consumer2, c as String)
+
+            14 -> EmbeddedPaymentElement.RowSelectionBehavior.Companion.a(
+                b as EmbeddedPaymentElement.RowSelectionBehavior,
+                c as EmbeddedPaymentElement
+            )
+
+            15 -> DefaultEmbeddedContentHelper.i(b as DefaultEmbeddedContentHelper, c as PaymentMethodMetadata)
+
+            16 -> DefaultPaymentNextActionHandlerRegistry.a(b as DefaultPaymentNextActionHandlerRegistry, c as Context)
+
+            17 -> PaymentOptionsViewModel.j(b as PaymentOptionsViewModel, c as EventReporter)
+
+            18 -> PaymentSheetViewModel.n(b as PaymentSheetViewModel, c as EventReporter)
+
+            19 -> PaymentSheetViewModel.j(b as PaymentSheetViewModel, c as LinkBrand)
+
+            20 -> AutocompleteScreenKt.b(b as Consumer2, c as AutocompletePrediction)
+
+            // c is passed on without a cast, so any value is accepted here.
+            21 -> NavigationHandler.c(b as NavigationHandler, c)
+
+            22 -> USBankAccountFormKt.e(b as Factory, c as Factory)
+
+            23 -> USBankAccountFormKt.r(b as USBankAccountFormArguments, c as FormArguments)
+
+            24 -> PollingActivity.u(b as PollingActivity, c as e3_2)
+
+            25 -> AddPaymentMethodKt.d(b as AddPaymentMethodInteractor, c as e3_2)
+
+            26 -> PaymentElementKt.h(b as USBankAccountFormArguments, c as e1_2)
+
+            27 -> SavedPaymentMethodTabLayoutUIKt.r(b as Consumer2, c as LinkBrand)
+
+            28 -> UpdatePaymentMethodUIKt.i(b as e1_2, c as UpdatePaymentMethodInteractor)
+
+            else -> DefaultPaymentMethodVerticalLayoutInteractor.g(
+                b as DefaultPaymentMethodVerticalLayoutInteractor,
+                c as SupportedPaymentMethod
+            )
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.callbacks
+
+import androidx.compose.runtime.e1_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import bridge.ResultSink
+import com.stripe.android.Stripe
+import com.stripe.android.model.CardParams
+import controls.ControlState
+import controls.ControlTask
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import navhost.Navigator
+import navigation.NavEntry
+import pointer.PointerOwner
+import results.Errors
+import results.Results
+import sessions.SessionEvent
+import sessions.SessionHandler
+
+/**
+ * Runs one body chosen by kind; kinds 1 and 2 replace owner with the receiver before using it.
+ */
+class PaymentCoroutine(private var owner: Any?, private val arg0: Any?, private val arg1: Any?, private val kind: Int) {
+
+    constructor(arg0: Any?, arg1: Any?, kind: Int) : this(null, arg0, arg1, kind)
+
+    suspend fun run(receiver: Any?): Any? = when (kind) {
+        0 -> {
+            val sink = arg1 as ResultSink
+            // Every outcome goes to the sink: a token result on success, or a Failed error on any
+            // exception from the synchronous token request.
+            try {
+                val module = owner as StripeModule
+                val stripe: Stripe = module.stripe
+                sink.send(
+                    Results.build(
+                        "token",
+                        Results.wrap(
+                            stripe.createCardTokenSynchronous(
+                                arg0 as CardParams,
+                                stripeAccountId = module.stripeAccountId
+                            )
+                        ),
+                        null
+                    )
+                )
+            } catch (e: Exception) {
+                // The message may be null and is passed unchanged in both positions.
+                val message = e.message
+                sink.send(Errors.build("Failed", message, message, null, null, null))
+            }
+            Unit
+        }
+        1 -> {
+            owner = receiver
+            val handler = receiver as SessionHandler
+            handler.handle(arg0 as SessionEvent, arg1 as String)
+            Unit
+        }
+        2 -> {
+            owner = receiver
+            val scope = receiver as CoroutineScope
+            val pointerOwner = arg0 as PointerOwner
+            val state = arg1 as ControlState
+            // The two tasks run concurrently in the receiver scope, and this branch returns the
+            // second Job rather than Unit.
+            scope.launch(block = ControlTask(pointerOwner, state, null, 1))
+            scope.launch(block = ControlTask(pointerOwner, state, null, 2))
+        }
+        else -> {
+            // Owner holds the state whose value is the set of entries to check.
+            val items = (owner as e1_2).value as Set<*>
+            val navigator = arg0 as Navigator
+            val selected = arg1 as SnapshotStateList<*>
+            // Completes entries that are neither pending in the navigator state nor selected.
+            for (entry in items) {
+                if (!(navigator.state.pending.entries.value as List<*>).contains(entry) && !selected.contains(entry)) {
+                    navigator.state.complete(entry as NavEntry)
+                }
+            }
+            Unit
+        }
+    }
+}

@@ -1,0 +1,689 @@
+package app.coroutine;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.Choreographer;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.k0_2;
+import androidx.appcompat.app.m_2;
+import androidx.appcompat.app.r0_2;
+import androidx.appcompat.app.v_2;
+import androidx.compose.runtime.o2_2;
+import androidx.recyclerview.widget.u1_2;
+import androidx.recyclerview.widget.v1_2;
+
+import app.actionmode.ActionMode;
+import app.actionmode.ActionModeCallback;
+import app.binary.ByteReply;
+import app.callbacks.Callback;
+import app.client.ClientHandle;
+import app.collection.MutableVector;
+import app.common.DeliverTask;
+import app.common.ErrorLog;
+import app.common.EventLogger;
+import app.common.FileUtils;
+import app.device.ActivityErrorReporter;
+import app.device.Collector;
+import app.device.Item;
+import app.device.KeyMap;
+import app.device.Responder;
+import app.device.Scope;
+import app.download.DownloadTarget;
+import app.executor.Executor;
+import app.fab.Host;
+import app.fab.SizeProvider;
+import app.fonts.LoadResult;
+import app.items.ItemsProviderFactory;
+import app.keyboard.Session;
+import app.layout.DelegatingNode;
+import app.layout.LayoutNode;
+import app.layout.LayoutState;
+import app.layout.LayoutUtils;
+import app.layout.ModifierTarget;
+import app.listeners.Listener;
+import app.lists.ListHolder;
+import app.mapping.Escaper;
+import app.mapping.Instant;
+import app.mapping.InstantConverter;
+import app.mapping.ParseError;
+import app.maps.LongKeyMap;
+import app.markers.Marker;
+import app.messaging.BinaryMessenger;
+import app.messaging.KeyEventSink;
+import app.messaging.MessageCodec;
+import app.messaging.StorageConfig;
+import app.modifier.ModifierNode;
+import app.polling.PollContext;
+import app.replies.ReplyHandler;
+import app.source.Handle;
+import app.source.Source;
+import app.source.SourceProvider;
+import app.sources.HandleImpl;
+import app.sources.SourceImpl;
+import app.stats.StatRecord;
+import app.tasks.CompleteListener;
+import app.tasks.TaskCompleter;
+import app.tasks.TokenResult;
+import app.tracking.Tracker;
+import app.util.ListOps;
+import app.viewcompat.Animator;
+import app.viewcompat.ViewCompatHelper;
+import app.viewcompat.ViewTools;
+import app.webpay.DownloadSource;
+import app.zip.ZipUtils;
+
+import com.facebook.soloader.NoBaseApkException;
+import com.facebook.soloader.r;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.WeakHashMap;
+import java.util.concurrent.locks.ReentrantLock;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Holds two untyped slots. Each method casts first and second to the types it needs, so an
+ * instance only supports the methods that match how it was built; any other call fails with a
+ * ClassCastException or NullPointerException.
+ */
+public final class DualSlotHolder implements KeyEventSink, ActionModeCallback, ItemsProviderFactory, CompleteListener, SizeProvider, SourceProvider, InstantConverter, Listener, Marker {
+    public Object first;
+    public Object second;
+
+    public DualSlotHolder() {
+    }
+
+    /**
+     * The int picks what the slots hold. Code 21 leaves second null. Any unlisted code gives two
+     * LinkedHashMaps.
+     */
+    public DualSlotHolder(int i) {
+        switch (i) {
+            case 8:
+                this.first = new ListHolder(0);
+                this.second = new ListHolder(0);
+                return;
+            case 11:
+                this.first = Choreographer.getInstance();
+                this.second = Looper.myLooper();
+                return;
+            case 14:
+                this.first = new LinkedList();
+                this.second = new LinkedList();
+                return;
+            case 21:
+                this.first = new MutableVector(new LayoutNode[16]);
+                return;
+            case 27:
+                this.second = new ReentrantLock();
+                this.first = new LinkedHashMap();
+                return;
+            case 3:
+                this.first = new LongKeyMap();
+                this.second = new LongKeyMap();
+                return;
+            default:
+                this.first = new LinkedHashMap();
+                this.second = new LinkedHashMap();
+                return;
+        }
+    }
+
+    /**
+     * The argument order is reversed here: obj goes into second and obj2 into first. The
+     * three-argument form keeps them in order.
+     */
+    public DualSlotHolder(Object obj, Object obj2) {
+        this.second = obj;
+        this.first = obj2;
+    }
+
+    public DualSlotHolder(Object obj, Object obj2, boolean z) {
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    /**
+     * The counter a starts at 0. findViewByBounds and isViewVisible overwrite it before every
+     * check.
+     */
+    public DualSlotHolder(v1_2 composeCallback) {
+        this.first = composeCallback;
+        u1_2 recyclerState = new u1_2();
+        recyclerState.a = 0;
+        this.second = recyclerState;
+    }
+
+    /**
+     * apiClient is not stored.
+     */
+    public DualSlotHolder(String str, ClientHandle clientHandle, com.google.android.gms.common.api.c_2 apiClient) {
+        this.second = str;
+        this.first = clientHandle;
+    }
+
+    /**
+     * Depth-first walk over the subtree. A node with depth <= 0 returns at once, so neither it nor
+     * its children are visited. Every visited node gets pendingUpdate cleared, even when the
+     * attach pass below is skipped. Recursion depth equals tree depth.
+     */
+    public static void dispatchNodeTree(LayoutNode layoutNode) {
+        if (layoutNode.depth <= 0) {
+            return;
+        }
+        // The attach pass runs only for a node that is idle, active, attached, not awaiting
+        // remeasure and has nested roots.
+        if (layoutNode.layoutDelegate.measureState == LayoutState.Idle && !layoutNode.isDeactivated() && !layoutNode.isDetached() && !layoutNode.needsRemeasure && layoutNode.hasNestedRoots()) {
+            ModifierNode modifierNode = layoutNode.nodeCoordinator.head;
+            // aggregateMask covers this node and the ones after it in the chain. Zero means
+            // nothing further down carries bit 256, so the walk stops early (see the break below).
+            if ((modifierNode.aggregateMask & 256) != 0) {
+                while (modifierNode != null) {
+                    if ((modifierNode.kindMask & 256) != 0) {
+                        ModifierNode modifierNode3 = modifierNode;
+                        MutableVector mutableVector = null;
+                        // Traversal with an explicit stack over delegating nodes. A single
+                        // matching delegate is followed in place without allocating. From the
+                        // second match on, the pending nodes are pushed onto a lazily created
+                        // vector of capacity 16.
+                        while (modifierNode3 != null) {
+                            if (modifierNode3 instanceof ModifierTarget) {
+                                ((ModifierTarget) modifierNode3).attach(LayoutUtils.requireNode((ModifierTarget) modifierNode3, 256));
+                            } else if ((modifierNode3.kindMask & 256) != 0 && (modifierNode3 instanceof DelegatingNode)) {
+                                ModifierNode modifierNode2 = ((DelegatingNode) modifierNode3).child;
+                                int i = 0;
+                                while (modifierNode2 != null) {
+                                    if ((modifierNode2.kindMask & 256) != 0) {
+                                        if (++i == 1) {
+                                            modifierNode3 = modifierNode2;
+                                        } else {
+                                            if (mutableVector == null) {
+                                                mutableVector = new MutableVector(new ModifierNode[16]);
+                                            }
+                                            if (modifierNode3 != null) {
+                                                mutableVector.add(modifierNode3);
+                                                modifierNode3 = null;
+                                            }
+                                            mutableVector.add(modifierNode2);
+                                        }
+                                    }
+                                    modifierNode2 = modifierNode2.child;
+                                }
+                                // Exactly one match: keep going with modifierNode3, which now
+                                // holds that delegate, and skip the pop.
+                                if (i == 1) {
+                                    continue;
+                                }
+                            }
+                            modifierNode3 = LayoutUtils.popLast(mutableVector);
+                        }
+                    }
+                    if ((modifierNode.aggregateMask & 256) == 0) {
+                        break;
+                    } else {
+                        modifierNode = modifierNode.child;
+                    }
+                }
+            }
+        }
+        layoutNode.pendingUpdate = false;
+        MutableVector children = layoutNode.getChildren();
+        Object[] objArr = children.content;
+        int i2 = children.size;
+        for (int i3 = 0; i3 < i2; i3++) {
+            dispatchNodeTree((LayoutNode) objArr[i3]);
+        }
+    }
+
+    /**
+     * Reads one row into a StatRecord. A null name or group_id throws NullPointerException.
+     * Malformed params or value_array JSON becomes null and does not fail the row.
+     */
+    public static StatRecord readStatRecord(Cursor cursor) {
+        JSONObject jSONObject;
+        String string = cursor.getString(cursor.getColumnIndex("name"));
+        String string2 = cursor.getString(cursor.getColumnIndex("group_id"));
+        int i = cursor.getInt(cursor.getColumnIndex("agg_types"));
+        long j = cursor.getLong(cursor.getColumnIndex("start_time"));
+        String string3 = cursor.getString(cursor.getColumnIndex("params"));
+        if (string3 == null) {
+            jSONObject = null;
+        } else {
+            try {
+                jSONObject = new JSONObject(string3);
+            } catch (Exception unused) {
+                jSONObject = null;
+            }
+        }
+        String string4 = cursor.getString(cursor.getColumnIndex("interval"));
+        int i2 = cursor.getInt(cursor.getColumnIndex("count"));
+        double d = cursor.getDouble(cursor.getColumnIndex("sum"));
+        long j2 = cursor.getLong(cursor.getColumnIndex("end_time"));
+        String string5 = cursor.getString(cursor.getColumnIndex("value_array"));
+        JSONArray jSONArray = null;
+        if (string5 != null) {
+            try {
+                jSONArray = new JSONArray(string5);
+            } catch (Exception unused2) {
+            }
+        }
+        StatRecord statRecord = new StatRecord(Objects.requireNonNull(string), Objects.requireNonNull(string2), i, j, jSONObject, string4);
+        statRecord.count = i2;
+        statRecord.sum = d;
+        statRecord.endTime = j2;
+        statRecord.values = jSONArray;
+        return statRecord;
+    }
+
+    @Override
+    public final boolean onActionItemClicked(ActionMode actionMode, MenuItem menuItem) {
+        return ((ActionModeCallback) this.first).onActionItemClicked(actionMode, menuItem);
+    }
+
+    @Override
+    public final boolean onCreateActionMode(ActionMode actionMode, Menu menu) {
+        return ((ActionModeCallback) this.first).onCreateActionMode(actionMode, menu);
+    }
+
+    /**
+     * The wrapped callback runs first, then the teardown. Any running fade L is cancelled before a
+     * new fade to alpha 0 replaces it, so two fades never race. A is told about H before H is
+     * cleared.
+     */
+    @Override
+    public final void onDestroyActionMode(ActionMode actionMode) {
+        ((ActionModeCallback) this.first).onDestroyActionMode(actionMode);
+        k0_2 appDelegate = (k0_2) this.second;
+        if (appDelegate.J != null) {
+            appDelegate.y.getDecorView().removeCallbacks(appDelegate.K);
+        }
+        if (appDelegate.I != null) {
+            Animator animator = appDelegate.L;
+            if (animator != null) {
+                animator.cancel();
+            }
+            Animator b = ViewCompatHelper.animate(appDelegate.I);
+            b.setAlpha(0.0f);
+            appDelegate.L = b;
+            b.setListener(new v_2(2, this));
+        }
+        ((m_2) appDelegate.A).onSupportActionModeFinished(appDelegate.H);
+        appDelegate.H = null;
+        ViewGroup viewGroup = appDelegate.N;
+        WeakHashMap weakHashMap = ViewCompatHelper.animators;
+        ViewTools.requestApplyInsets(viewGroup);
+        appDelegate.K();
+    }
+
+    /**
+     * Insets are requested before the wrapped callback prepares the mode.
+     */
+    @Override
+    public final boolean onPrepareActionMode(ActionMode actionMode, Menu menu) {
+        ViewGroup viewGroup = ((k0_2) this.second).N;
+        WeakHashMap weakHashMap = ViewCompatHelper.animators;
+        ViewTools.requestApplyInsets(viewGroup);
+        return ((ActionModeCallback) this.first).onPrepareActionMode(actionMode, menu);
+    }
+
+    /**
+     * Returning false means this step does not handle the link error because the base APK is
+     * present. If the APK is missing, this always throws NoBaseApkException with the original
+     * error as cause, after i_2 appends to the message.
+     */
+    @Override
+    public final boolean recover(UnsatisfiedLinkError unsatisfiedLinkError, r[] loaderHandleArr) {
+        String str = ((Context) this.first).getApplicationInfo().sourceDir;
+        if (new File(str).exists()) {
+            Log.w("soloader.recovery.CheckBaseApkExists", "Base apk exists: " + str);
+            return false;
+        }
+        StringBuilder format = com.ss.texturerender.effect.a_2.k("Base apk does not exist: ", str, ". ");
+        ((i_2) this.second).l(format);
+        throw new NoBaseApkException(format.toString(), unsatisfiedLinkError);
+    }
+
+    /**
+     * The num argument is not passed to the first provider; it gets null. A negative v returns
+     * only that provider's items. Otherwise the slot items come first.
+     */
+    @Override
+    public final List collectItems(Integer num) {
+        List collectItems = ((ItemsProviderFactory) this.first).collectItems(null);
+        o2_2 composeState = (o2_2) this.second;
+        int i = composeState.v;
+        return i < 0 ? collectItems : ListOps.plus(EventLogger.collectSlotItems(composeState, num, i, composeState.E(composeState.b, i)), collectItems);
+    }
+
+    @Override
+    public final int getAnimationDuration() {
+        return ((ExtendedFloatingActionButton) this.second).u;
+    }
+
+    @Override
+    public final int getBaseSize() {
+        return ((ExtendedFloatingActionButton) this.second).v;
+    }
+
+    /**
+     * C follows the LayoutParams codes. -1 (MATCH_PARENT) fills the parent. 0 or -2 (WRAP_CONTENT)
+     * uses the measured height. Any other value is a fixed height. Example: parent 400 high,
+     * padding 8+8, margins 16+16 gives 400 - 32 - 16 = 352.
+     */
+    @Override
+    public final int getHeight() {
+        int measuredHeight;
+        View view = ((Host) this.first).view;
+        ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) this.second;
+        int i = extendedFloatingActionButton.C;
+        if (i != -1) {
+            return (i == 0 || i == -2) ? view.getMeasuredHeight() : i;
+        }
+        if (!(extendedFloatingActionButton.getParent() instanceof View)) {
+            return view.getMeasuredHeight();
+        }
+        View view2 = (View) extendedFloatingActionButton.getParent();
+        ViewGroup.LayoutParams layoutParams = view2.getLayoutParams();
+        // A wrap_content parent has no fixed height to fill, so the measured height is used.
+        if (layoutParams != null && layoutParams.height == -2) {
+            return view.getMeasuredHeight();
+        }
+        int paddingBottom = view2.getPaddingBottom() + view2.getPaddingTop();
+        if (extendedFloatingActionButton.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) extendedFloatingActionButton.getLayoutParams();
+            if (marginLayoutParams != null) {
+                measuredHeight = marginLayoutParams.bottomMargin + marginLayoutParams.topMargin;
+                return view2.getHeight() - measuredHeight - paddingBottom;
+            }
+        }
+        measuredHeight = 0;
+        return view2.getHeight() - measuredHeight - paddingBottom;
+    }
+
+    /**
+     * Same as getHeight but without checking C, so the width always fills the parent unless the
+     * parent wraps. Example: parent 300 wide, padding 10+10, margins 4+4 gives 300 - 8 - 20 = 272.
+     */
+    @Override
+    public final int getWidth() {
+        int measuredWidth;
+        Host host = (Host) this.first;
+        ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) this.second;
+        if (!(extendedFloatingActionButton.getParent() instanceof View)) {
+            return host.getWidth();
+        }
+        View view = (View) extendedFloatingActionButton.getParent();
+        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        if (layoutParams != null && layoutParams.width == -2) {
+            return host.getWidth();
+        }
+        int paddingRight = view.getPaddingRight() + view.getPaddingLeft();
+        if (extendedFloatingActionButton.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) extendedFloatingActionButton.getLayoutParams();
+            if (marginLayoutParams != null) {
+                measuredWidth = marginLayoutParams.rightMargin + marginLayoutParams.leftMargin;
+                return view.getWidth() - measuredWidth - paddingRight;
+            }
+        }
+        measuredWidth = 0;
+        return view.getWidth() - measuredWidth - paddingRight;
+    }
+
+    /**
+     * Width is always MATCH_PARENT. A C of 0 maps to WRAP_CONTENT.
+     */
+    @Override
+    public final ViewGroup.LayoutParams getLayoutParams() {
+        int i = ((ExtendedFloatingActionButton) this.second).C;
+        return new ViewGroup.LayoutParams(-1, i == 0 ? -2 : i);
+    }
+
+    @Override
+    public final Source getSource() {
+        return (SourceImpl) this.second;
+    }
+
+    /**
+     * Never returns. This always throws a ParseError that carries the message from first and the
+     * escaped input from second.
+     */
+    @Override
+    public final Instant toInstant() {
+        throw new ParseError(((String) this.first) + " when parsing an Instant from \"" + Escaper.escape(64, (String) this.second) + "\"");
+    }
+
+    /**
+     * obj must be a Long, or this throws ClassCastException. The TokenResult is completed before
+     * it is returned.
+     */
+    public final TokenResult buildIntegrityRequest(Object obj) {
+        com.google.android.play.core.integrity.m_2 integrityRequest = new com.google.android.play.core.integrity.m_2(((com.google.android.play.core.integrity.d_2) this.first).b, ((com.google.android.play.core.integrity.p_2) this.second).a, ((Long) obj).longValue());
+        TokenResult tokenResult = new TokenResult();
+        tokenResult.set(integrityRequest);
+        return tokenResult;
+    }
+
+    /**
+     * Locks on the list itself, so code that also synchronizes on it cannot add items mid-drain.
+     * Each item reaches the collector before it is appended to arrayList. Returns the number
+     * drained. If the collector throws, the list is left uncleared.
+     */
+    public final int drainPending(ArrayList arrayList, Scope scope, Collector collector) {
+        int size;
+        synchronized (((LinkedList) this.first)) {
+            size = ((LinkedList) this.first).size();
+            for (Item item : (LinkedList<Item>) this.first) {
+                collector.collect(scope, item, arrayList);
+                arrayList.add(item);
+            }
+            ((LinkedList) this.first).clear();
+        }
+        return size;
+    }
+
+    /**
+     * Scans indices from i toward i2, excluding i2, one step at a time; i == i2 returns null. For
+     * flags i3, the first matching child returns at once. For flags i4, the last match is kept as
+     * a fallback. The bounds are written before each test because a() reads them.
+     */
+    public final View findViewByBounds(int i, int i2, int i3, int i4) {
+        u1_2 recyclerState = (u1_2) this.second;
+        v1_2 composeCallback = (v1_2) this.first;
+        int startSpace = composeCallback.b();
+        int endSpace = composeCallback.c();
+        int i5 = i2 > i ? 1 : -1;
+        View view = null;
+        while (i != i2) {
+            View childAt = composeCallback.d(i);
+            int decoratedStart = composeCallback.a(childAt);
+            int decoratedEnd = composeCallback.e(childAt);
+            recyclerState.b = startSpace;
+            recyclerState.c = endSpace;
+            recyclerState.d = decoratedStart;
+            recyclerState.e = decoratedEnd;
+            if (i3 != 0) {
+                recyclerState.a = i3;
+                if (recyclerState.a()) {
+                    return childAt;
+                }
+            }
+            if (i4 != 0) {
+                recyclerState.a = i4;
+                if (recyclerState.a()) {
+                    view = childAt;
+                }
+            }
+            i += i5;
+        }
+        return view;
+    }
+
+    public final boolean isViewVisible(View view) {
+        u1_2 recyclerState = (u1_2) this.second;
+        v1_2 composeCallback = (v1_2) this.first;
+        int startSpace = composeCallback.b();
+        int endSpace = composeCallback.c();
+        int decoratedStart = composeCallback.a(view);
+        int decoratedEnd = composeCallback.e(view);
+        recyclerState.b = startSpace;
+        recyclerState.c = endSpace;
+        recyclerState.d = decoratedStart;
+        recyclerState.e = decoratedEnd;
+        recyclerState.a = 24579;
+        return recyclerState.a();
+    }
+
+    /**
+     * The completer is removed from the pending map whatever the task's outcome.
+     */
+    @Override
+    public final void onComplete(Task task) {
+        ((Map) ((PollContext) this.second).pending).remove((TaskCompleter) this.first);
+    }
+
+    /**
+     * Code 0 delivers the typeface. Any other code is forwarded to the tracker as a failure.
+     */
+    public final void onTypefaceResult(LoadResult loadResult) {
+        Executor executor = (Executor) this.second;
+        Tracker tracker = (Tracker) this.first;
+        int i = loadResult.code;
+        if (i == 0) {
+            executor.execute(new DeliverTask(17, tracker, loadResult.typeface));
+        } else {
+            executor.execute(new androidx.viewpager2.widget.p_2(i, 4, tracker));
+        }
+    }
+
+    @Override
+    public final Handle getKind() {
+        return (HandleImpl) this.first;
+    }
+
+    /**
+     * Only ACTION_DOWN (0) and ACTION_UP (1) are forwarded; other actions are answered false at
+     * once. plainCodePoint uses meta state 0, while codePoint includes the current modifiers.
+     */
+    @Override
+    public final void sendKeyEvent(KeyEvent keyEvent, r0_2 reply) {
+        int action = keyEvent.getAction();
+        if (action != 0 && action != 1) {
+            reply.e(false);
+            return;
+        }
+        Character character = ((KeyMap) this.second).toCharacter(keyEvent.getUnicodeChar());
+        boolean z = true;
+        if (action != 0) {
+            z = false;
+        }
+        Session session = (Session) this.first;
+        Callback callback = new Callback(22, reply);
+        StorageConfig storageConfig = session.config;
+        String str2 = "keyup";
+        HashMap hashMap = new HashMap();
+        if (z) {
+            str2 = "keydown";
+        }
+        hashMap.put("type", str2);
+        hashMap.put("keymap", "android");
+        hashMap.put("flags", Integer.valueOf(keyEvent.getFlags()));
+        hashMap.put("plainCodePoint", Integer.valueOf(keyEvent.getUnicodeChar(0)));
+        hashMap.put("codePoint", Integer.valueOf(keyEvent.getUnicodeChar()));
+        hashMap.put("keyCode", Integer.valueOf(keyEvent.getKeyCode()));
+        hashMap.put("scanCode", Integer.valueOf(keyEvent.getScanCode()));
+        hashMap.put("metaState", Integer.valueOf(keyEvent.getMetaState()));
+        hashMap.put("character", character.toString());
+        hashMap.put("source", Integer.valueOf(keyEvent.getSource()));
+        hashMap.put("deviceId", Integer.valueOf(keyEvent.getDeviceId()));
+        hashMap.put("repeatCount", Integer.valueOf(keyEvent.getRepeatCount()));
+        storageConfig.send(hashMap, new Callback(26, callback));
+    }
+
+    /**
+     * If building the JSON fails, nothing is sent.
+     */
+    public final void sendResponse(boolean z, JSONObject jSONObject, String str) {
+        try {
+            ((Responder) this.first).send(new JSONObject().put("success", z).put("random", (String) this.second).put("code", jSONObject).put("status", str));
+        } catch (JSONException unused) {
+        }
+    }
+
+    /**
+     * busy is cleared on every path: a null source, a hash mismatch, or any Throwable, including a
+     * null listing. The last .zip in the listing wins. It unzips only when the hashes match, then
+     * deletes the existing path and renames dir onto it. A mismatch changes nothing.
+     */
+    public final void unzipAndVerify() {
+        ErrorLog.info("LocalWebPayManager", "checkAndUpdateLocalData downloadListener onSuccess");
+        DownloadTarget downloadTarget = (DownloadTarget) this.second;
+        DownloadSource downloadSource = (DownloadSource) this.first;
+        if (downloadSource != null) {
+            String str = downloadSource.sha256;
+            ErrorLog.info("LocalWebPayManager", "unzipAndCheckSHA256 dataSHA256:" + str);
+            try {
+                File[] files = new File(downloadTarget.dir).listFiles();
+                File file = null;
+                for (int i2 = 0; i2 < files.length; i2++) {
+                    if (files[i2].getName().endsWith(".zip")) {
+                        file = files[i2];
+                    }
+                }
+                String computeSha256 = ActivityErrorReporter.computeSha256(file);
+                ErrorLog.info("LocalWebPayManager", "unzipAndCheckSHA256 fileSha256:" + computeSha256);
+                if (TextUtils.equals(computeSha256, str)) {
+                    ErrorLog.info("LocalWebPayManager", "unzipAndCheckSHA256 unzip");
+                    ZipUtils.unzip(file.getAbsolutePath(), downloadTarget.dir);
+                    File file2 = new File(downloadTarget.path);
+                    File file3 = new File(downloadTarget.dir);
+                    if (file2.exists()) {
+                        FileUtils.delete(downloadTarget.path);
+                    }
+                    ErrorLog.info("LocalWebPayManager", "unzipAndCheckSHA256 resultReNameTo:" + file3.renameTo(file2));
+                }
+            } catch (Throwable th) {
+                ErrorLog.report(th);
+                EventLogger.logError(downloadTarget.bizId, "biz", "LocalWebPayManager.unzipAndCheckSHA256Error", th);
+            }
+        }
+        ((DownloadTarget) this.second).busy = false;
+    }
+
+    /**
+     * A decode failure or a RuntimeException thrown synchronously still answers with null, so the
+     * sender is not left waiting.
+     */
+    @Override
+    public final void handleMessage(ByteBuffer byteBuffer, ByteReply byteReply) {
+        StorageConfig storageConfig = (StorageConfig) this.second;
+        try {
+            ((BinaryMessenger) this.first).send(((MessageCodec) storageConfig.codec).decode(byteBuffer), new ReplyHandler(this, false, byteReply, 1));
+            return;
+        } catch (RuntimeException e) {
+            Log.e("BasicMessageChannel#" + ((String) storageConfig.name), "Failed to handle message", e);
+            byteReply.reply(null);
+            return;
+        }
+    }
+}

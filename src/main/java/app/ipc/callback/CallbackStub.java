@@ -1,0 +1,510 @@
+package app.ipc.callback;
+
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.RemoteException;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.signin.internal.zaa;
+import com.google.android.gms.signin.internal.zag;
+import com.google.android.gms.signin.internal.zak;
+import com.google.android.gms.wallet.FullWallet;
+import com.google.android.gms.wallet.MaskedWallet;
+import com.google.android.gms.wallet.PaymentCardRecognitionIntentResponse;
+import com.google.android.gms.wallet.PaymentData;
+import com.google.android.gms.wallet.PaymentMetadata;
+import com.google.android.gms.wallet.WebPaymentData;
+import com.google.android.gms.wallet.button.GetInstrumentAvailabilityResponse;
+import com.google.android.gms.wallet.firstparty.GetBuyFlowInitializationTokenResponse;
+import com.google.android.gms.wallet.firstparty.GetClientTokenResponse;
+import com.google.android.gms.wallet.firstparty.SetUpBiometricAuthenticationKeysResponse;
+import com.google.android.gms.wallet.firstparty.WarmUpUiProcessResponse;
+import com.google.android.gms.wallet.firstparty.saveinstrument.GetSaveInstrumentDetailsResponse;
+import com.google.android.play.core.integrity.StandardIntegrityException;
+import com.google.android.play.core.integrity.h_2;
+import com.google.android.play.core.integrity.j_2;
+import com.google.android.play.core.integrity.l_2;
+
+import db.SignInClient;
+
+import tasks.TaskCompleter;
+
+import util.Log2;
+
+import integrity.ParcelReader;
+import integrity.CallRecorder;
+
+import dispatch.DeliverTask;
+
+import text.MapBuilder;
+
+import signin.ParcelHelper;
+
+import parcel.ParcelUtil;
+
+/**
+ * Binder callback that serves one of several remote callback interfaces; `count` picks which
+ * transaction table onTransact uses.
+ */
+public abstract class CallbackStub extends Binder implements IInterface {
+    /**
+     * Fixed at construction and never changed, so one instance always decodes with the same table.
+     */
+    public final int count;
+
+    @Override
+    public final IBinder asBinder() {
+        return this;
+    }
+
+    /**
+     * Mode 3 with a caller-supplied descriptor; every call then goes to dispatchTransaction.
+     */
+    public CallbackStub(String str) {
+        count = 3;
+        attachInterface(this, str);
+    }
+
+    /**
+     * Mode 1 binds the OAID descriptor; every other value, including 0 and 2, binds the wallet
+     * descriptor.
+     */
+    public CallbackStub(int count) {
+        this.count = count;
+        switch (count) {
+            case 1:
+                attachInterface(this, "com.hihonor.cloudservice.oaid.IOAIDCallBack");
+                break;
+            default:
+                attachInterface(this, "com.google.android.gms.wallet.internal.IWalletServiceCallbacks");
+                break;
+        }
+    }
+
+    /**
+     * Sets the mode only and attaches no descriptor.
+     */
+    public CallbackStub(int count, boolean withoutInterface) {
+        this.count = count;
+    }
+
+    /**
+     * Receives the result code and optional bundle of OAID transaction 2; the bundle is null when
+     * the sender flagged it absent.
+     */
+    public abstract void onBundleResult(int i, Bundle bundle);
+
+    /**
+     * Defaults do nothing, so a subclass overrides only the wallet results it cares about.
+     */
+    public void onIntBoolResult(int rc, boolean flag) {}
+
+    public void onPaymentData(Status status, PaymentData resultData) {}
+
+    public void onCardRecognized(Status status, PaymentCardRecognitionIntentResponse cardResult) {}
+
+    public void onResult(Status status, boolean flag) {}
+
+    /**
+     * Mode 3 hook; returning false reports the code as unhandled.
+     */
+    public boolean dispatchTransaction(int i, Parcel in, Parcel out) {
+        return false;
+    }
+
+    /**
+     * Each branch must read fields in exactly the order the sender wrote them. The
+     * enforceNoDataAvail call after the last field means a skipped or extra read breaks the
+     * transaction.
+     */
+    @Override
+    public final boolean onTransact(int code, Parcel in, Parcel out, int i) throws RemoteException {
+        boolean handled = true;
+
+        switch (count) {
+            case 0:
+                // Codes above 16777215 go to Binder's own handling first. Only lower codes are
+                // checked against the interface descriptor before decoding.
+                if (code > 16777215) {
+                    if (super.onTransact(code, in, out, i)) {
+                        return true;
+                    }
+                } else {
+                    in.enforceInterface(getInterfaceDescriptor());
+                }
+                switch (code) {
+                    case 1: {
+                        // Values read without being kept still have to be consumed so the
+                        // following typed reads start at the right offset.
+                        in.readInt();
+                        MaskedWallet maskedWallet = (MaskedWallet) ParcelUtil.readTyped(in, MaskedWallet.CREATOR);
+                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.enforceNoDataAvail(in);
+                        break;
+                    }
+                    case 2: {
+                        in.readInt();
+                        FullWallet fullWallet = (FullWallet) ParcelUtil.readTyped(in, FullWallet.CREATOR);
+                        Bundle bundle2 = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.enforceNoDataAvail(in);
+                        break;
+                    }
+                    case 3: {
+                        // Read as a result code plus an int-encoded flag, where any non-zero value
+                        // is true, then forwarded to onIntBoolResult.
+                        int rc = in.readInt();
+                        int marker = ParcelUtil.initMarker;
+                        boolean flag = in.readInt() != 0;
+                        Bundle bundle3 = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.enforceNoDataAvail(in);
+                        onIntBoolResult(rc, flag);
+                        break;
+                    }
+                    case 4: {
+                        in.readInt();
+                        Bundle bundle4 = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.enforceNoDataAvail(in);
+                        break;
+                    }
+                    case 6: {
+                        in.readInt();
+                        int marker = ParcelUtil.initMarker;
+                        in.readInt();
+                        Bundle bundle5 = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.enforceNoDataAvail(in);
+                        break;
+                    }
+                    case 7: {
+                        Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
+                        GetBuyFlowInitializationTokenResponse response = (GetBuyFlowInitializationTokenResponse) ParcelUtil.readTyped(in,
+                                GetBuyFlowInitializationTokenResponse.CREATOR);
+                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.enforceNoDataAvail(in);
+                        break;
+                    }
+                    case 8: {
+                        Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
+                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.enforceNoDataAvail(in);
+                        break;
+                    }
+                    case 9: {
+                        Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
+                        boolean flag = in.readInt() != 0;
+                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.enforceNoDataAvail(in);
+                        // Code 9 carries the same flag as code 3 but with a full Status in place
+                        // of a raw int.
+                        onResult(status, flag);
+                        break;
+                    }
+                    case 10: {
+                        Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
+                        GetClientTokenResponse response = (GetClientTokenResponse) ParcelUtil.readTyped(in,
+                                GetClientTokenResponse.CREATOR);
+                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.enforceNoDataAvail(in);
+                        break;
+                    }
+                    case 11: {
+                        Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
+                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.enforceNoDataAvail(in);
+                        break;
+                    }
+                    case 12: {
+                        Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
+                        WebPaymentData webPaymentData = (WebPaymentData) ParcelUtil.readTyped(in, WebPaymentData.CREATOR);
+                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.enforceNoDataAvail(in);
+                        break;
+                    }
+                    case 13: {
+                        Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
+                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.enforceNoDataAvail(in);
+                        break;
+                    }
+                    case 14: {
+                        Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
+                        PaymentData paymentData = (PaymentData) ParcelUtil.readTyped(in, PaymentData.CREATOR);
+                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.enforceNoDataAvail(in);
+                        onPaymentData(status, paymentData);
+                        break;
+                    }
+                    case 15: {
+                        Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
+                        GetSaveInstrumentDetailsResponse response = (GetSaveInstrumentDetailsResponse) ParcelUtil.readTyped(in,
+                                GetSaveInstrumentDetailsResponse.CREATOR);
+                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.enforceNoDataAvail(in);
+                        break;
+                    }
+                    case 16: {
+                        Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
+                        SetUpBiometricAuthenticationKeysResponse response = (SetUpBiometricAuthenticationKeysResponse) ParcelUtil.readTyped(in,
+                                SetUpBiometricAuthenticationKeysResponse.CREATOR);
+                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.enforceNoDataAvail(in);
+                        break;
+                    }
+                    case 17: {
+                        Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
+                        WarmUpUiProcessResponse response = (WarmUpUiProcessResponse) ParcelUtil.readTyped(in,
+                                WarmUpUiProcessResponse.CREATOR);
+                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.enforceNoDataAvail(in);
+                        break;
+                    }
+                    case 18: {
+                        in.readInt();
+                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.enforceNoDataAvail(in);
+                        break;
+                    }
+                    case 19: {
+                        Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
+                        PaymentCardRecognitionIntentResponse response = (PaymentCardRecognitionIntentResponse) ParcelUtil.readTyped(in,
+                                PaymentCardRecognitionIntentResponse.CREATOR);
+                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.enforceNoDataAvail(in);
+                        onCardRecognized(status, response);
+                        break;
+                    }
+                    case 20: {
+                        Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
+                        GetInstrumentAvailabilityResponse response = (GetInstrumentAvailabilityResponse) ParcelUtil.readTyped(in,
+                                GetInstrumentAvailabilityResponse.CREATOR);
+                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.enforceNoDataAvail(in);
+                        break;
+                    }
+                    case 21: {
+                        Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
+                        PaymentMetadata metadata = (PaymentMetadata) ParcelUtil.readTyped(in, PaymentMetadata.CREATOR);
+                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.enforceNoDataAvail(in);
+                        break;
+                    }
+                    // Unknown wallet codes return false. No branch in this mode writes a reply
+                    // header.
+                    default:
+                        handled = false;
+                        break;
+                }
+                return handled;
+            case 1:
+                // OAID mode checks the descriptor only for codes 1 and 2. All other codes skip the
+                // check.
+                if (code != 1) {
+                    if (code != 2) {
+                        // INTERFACE_TRANSACTION: reply with the descriptor
+                        if (code != 1598968902) {
+                            return super.onTransact(code, in, out, i);
+                        }
+                        out.writeString("com.hihonor.cloudservice.oaid.IOAIDCallBack");
+                        return true;
+                    }
+                    in.enforceInterface("com.hihonor.cloudservice.oaid.IOAIDCallBack");
+                    // The bundle is preceded by a presence int, and 0 means null. The result code
+                    // must be read first, so the two reads stay in argument order.
+                    onBundleResult(in.readInt(), in.readInt() != 0 ? Bundle.CREATOR.createFromParcel(in) : null);
+                } else {
+                    in.enforceInterface("com.hihonor.cloudservice.oaid.IOAIDCallBack");
+                    // Code 1 carries an int, long, int, float, double and string. All are consumed
+                    // and dropped, and the call still gets a normal reply.
+                    in.readInt();
+                    in.readLong();
+                    in.readInt();
+                    in.readFloat();
+                    in.readDouble();
+                    in.readString();
+                }
+                // Both OAID codes acknowledge with an exception-free reply header.
+                out.writeNoException();
+                return true;
+            case 2: {
+                if (code > 16777215) {
+                    if (super.onTransact(code, in, out, i)) {
+                        return true;
+                    }
+                } else {
+                    in.enforceInterface(getInterfaceDescriptor());
+                }
+                // Sign-in mode requires the concrete object to be a SignInClient; any other
+                // subclass fails this cast on the first call.
+                SignInClient signInClient = (SignInClient) this;
+
+                switch (code) {
+                    case 3: {
+                        ConnectionResult connectionResult = (ConnectionResult) ParcelHelper.readTyped(in, ConnectionResult.CREATOR);
+                        zaa authResult = (zaa) ParcelHelper.readTyped(in, zaa.CREATOR);
+                        ParcelHelper.enforceNoDataAvail(in);
+                        break;
+                    }
+                    case 4: {
+                        Status status = (Status) ParcelHelper.readTyped(in, Status.CREATOR);
+                        ParcelHelper.enforceNoDataAvail(in);
+                        break;
+                    }
+                    case 6: {
+                        Status status = (Status) ParcelHelper.readTyped(in, Status.CREATOR);
+                        ParcelHelper.enforceNoDataAvail(in);
+                        break;
+                    }
+                    case 7: {
+                        Status status = (Status) ParcelHelper.readTyped(in, Status.CREATOR);
+                        GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) ParcelHelper.readTyped(in,
+                                GoogleSignInAccount.CREATOR);
+                        ParcelHelper.enforceNoDataAvail(in);
+                        break;
+                    }
+                    case 8: {
+                        zak signInResponse = (zak) ParcelHelper.readTyped(in, zak.CREATOR);
+                        ParcelHelper.enforceNoDataAvail(in);
+                        // The response is posted to the client's handler, so it is processed there
+                        // rather than on the Binder thread.
+                        DeliverTask deliverTask = new DeliverTask(signInClient, false, signInResponse, 2);
+                        signInClient.handler.post(deliverTask);
+                        break;
+                    }
+                    case 9: {
+                        zag consentResult = (zag) ParcelHelper.readTyped(in, zag.CREATOR);
+                        ParcelHelper.enforceNoDataAvail(in);
+                        break;
+                    }
+                    // Returning before writeNoException leaves unknown sign-in codes with no reply
+                    // header.
+                    default:
+                        return false;
+                }
+                out.writeNoException();
+                return true;
+            }
+            case 3:
+                if (code > 16777215) {
+                    if (super.onTransact(code, in, out, i)) {
+                        return true;
+                    }
+                } else {
+                    in.enforceInterface(getInterfaceDescriptor());
+                }
+                return dispatchTransaction(code, in, out);
+            default: {
+                if (code > 16777215) {
+                    if (super.onTransact(code, in, out, i)) {
+                        return true;
+                    }
+                } else {
+                    in.enforceInterface(getInterfaceDescriptor());
+                }
+                // This mode requires the concrete object to be an h_2, whose fields supply the
+                // completer, recorder and helpers below.
+                h_2 callback = (h_2) this;
+                j_2 integrityHelper = callback.j;
+                CallRecorder callRecorder = callback.i;
+                // The mode decides whether a code-2 or code-3 result completes the task. In any
+                // other mode the bundle is only handed to m or l.
+                int mode = callback.h;
+                TaskCompleter completer = callback.f;
+                if (code != 2) {
+                    if (code != 3) {
+                        j_2 secondaryHelper = callback.g;
+                        if (code != 4) {
+                            if (code != 5) {
+                                // Codes other than 2 to 5 are reported as unhandled.
+                                handled = false;
+                            } else {
+                                Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
+                                Bundle bundle = (Bundle) ParcelReader.readBundle(in);
+                                ParcelReader.enforceNoDataAvail(in);
+                                // Codes 4 and 5 are handled identically: the bundle is read, then
+                                // the completer is handed to the secondary helper.
+                                secondaryHelper.e.c(completer);
+                            }
+                        } else {
+                            Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
+                            Bundle bundle = (Bundle) ParcelReader.readBundle(in);
+                            ParcelReader.enforceNoDataAvail(in);
+                            secondaryHelper.e.c(completer);
+                        }
+                    } else {
+                        Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
+                        Bundle bundle = (Bundle) ParcelReader.readBundle(in);
+                        ParcelReader.enforceNoDataAvail(in);
+                        // Only mode 0 turns a code-3 bundle into a task outcome.
+                        switch (mode) {
+                            case 0: {
+                                callback.l(bundle);
+                                callRecorder.record("onRequestExpressIntegrityToken");
+                                StandardIntegrityException exception = null;
+                                // An absent "error" key reads as 0, so only an explicit non-zero
+                                // code fails the task.
+                                int errorCode = bundle.getInt("error");
+                                if (errorCode != 0) {
+                                    exception = new StandardIntegrityException(errorCode, null);
+                                }
+                                // Errors are checked first; once the task has failed, the token is
+                                // not read.
+                                if (exception != null) {
+                                    completer.setException(exception);
+                                    break;
+                                }
+                                bundle.getLong("request.token.sid");
+                                MapBuilder.join(android.os.Process.myUid(), android.os.Process.myPid(), "UID: [",
+                                        "]  PID: [", "] ").concat("IntegrityDialogWrapper");
+                                String token = bundle.getString("token");
+                                if (token != null) {
+                                    completer.setResult(new l_2(token));
+                                    break;
+                                }
+                                // When the token is missing the event is only logged, and the
+                                // completer is left without a result or an exception.
+                                Log2.report("Null token");
+                                break;
+                            }
+                            default:
+                                callback.l(bundle);
+                                break;
+                        }
+                    }
+                } else {
+                    Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
+                    Bundle bundle = (Bundle) ParcelReader.readBundle(in);
+                    ParcelReader.enforceNoDataAvail(in);
+                    switch (mode) {
+                        case 1: {
+                            callback.m(bundle);
+                            callRecorder.record("onWarmUpExpressIntegrityToken");
+                            StandardIntegrityException exception = null;
+                            int errorCode = bundle.getInt("error");
+                            if (errorCode != 0) {
+                                exception = new StandardIntegrityException(errorCode, null);
+                            }
+                            if (exception != null) {
+                                completer.setException(exception);
+                                break;
+                            }
+                            // On success the task is completed with the "warm.up.sid" long, which
+                            // is 0 when the key is absent.
+                            completer.setResult(bundle.getLong("warm.up.sid"));
+                            break;
+                        }
+                        default:
+                            callback.m(bundle);
+                            break;
+                    }
+                }
+                return handled;
+            }
+        }
+    }
+
+}

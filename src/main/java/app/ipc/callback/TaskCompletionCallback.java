@@ -1,0 +1,111 @@
+package app.ipc.callback;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.wallet.PaymentCardRecognitionIntentResponse;
+import com.google.android.gms.wallet.PaymentData;
+
+import tasks.TaskCompleter;
+
+import errors.ApiExceptions;
+
+import app.wallet.parcel.Constants;
+
+/**
+ * Turns one wallet callback into a task outcome; `kind` selects which callback does this, and the
+ * others are ignored.
+ */
+public final class TaskCompletionCallback extends CallbackStub {
+    public final TaskCompleter completer;
+    public final int kind;
+
+    public TaskCompletionCallback(TaskCompleter taskCompletionSource, int i) {
+        // Mode 0 binds the wallet descriptor and the wallet transaction table.
+        super(0);
+        this.kind = i;
+        this.completer = taskCompletionSource;
+    }
+
+    @Override
+    public void onResult(Status status, boolean z) {
+        // Kind 0 completes from both code 9 here and code 3 via onIntBoolResult, whichever
+        // arrives.
+        switch (kind) {
+            case 0:
+                Boolean valueOf = z;
+                int statusCode = status.getStatusCode();
+                TaskCompleter payTaskCompletionSource = completer;
+                // Status codes of zero or below count as success. Positive codes fail the task
+                // with an exception built from the Status.
+                if (statusCode <= 0) {
+                    payTaskCompletionSource.task.complete(valueOf);
+                } else {
+                    ApiException exception = ApiExceptions.fromStatus(status);
+                    payTaskCompletionSource.task.fail(exception);
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onCardRecognized(Status status, PaymentCardRecognitionIntentResponse result) {
+        switch (kind) {
+            case 1:
+                int marker = Constants.initMarker;
+                int statusCode = status.getStatusCode();
+                TaskCompleter payTaskCompletionSource = completer;
+                if (statusCode <= 0) {
+                    payTaskCompletionSource.task.complete(result);
+                } else {
+                    ApiException exception = ApiExceptions.fromStatus(status);
+                    payTaskCompletionSource.task.fail(exception);
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onPaymentData(Status status, PaymentData result) {
+        switch (kind) {
+            case 2:
+                int marker = Constants.initMarker;
+                int statusCode = status.getStatusCode();
+                TaskCompleter payTaskCompletionSource = completer;
+                if (statusCode <= 0) {
+                    payTaskCompletionSource.task.complete(result);
+                } else {
+                    ApiException exception = ApiExceptions.fromStatus(status);
+                    payTaskCompletionSource.task.fail(exception);
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onIntBoolResult(int i, boolean z) {
+        switch (kind) {
+            case 0:
+                // The raw code is wrapped in a Status, so failures here produce the same exception
+                // type as the Status-based callbacks.
+                Status status = new Status(i, null, null, null);
+                Boolean valueOf = z;
+                TaskCompleter payTaskCompletionSource = completer;
+                if (i <= 0) {
+                    payTaskCompletionSource.task.complete(valueOf);
+                } else {
+                    ApiException exception = ApiExceptions.fromStatus(status);
+                    payTaskCompletionSource.task.fail(exception);
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+}

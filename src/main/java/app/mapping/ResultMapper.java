@@ -1,0 +1,245 @@
+package app.mapping;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+
+import com.stripe.android.common.analytics.AnalyticsKtxKt;
+import com.stripe.android.core.exception.APIConnectionException;
+import com.stripe.android.model.CardBrand;
+
+import i0.n_2;
+import i0.u_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import ji.w_2;
+
+import m0.k1_2;
+
+import v2.a0_2;
+import v2.v_2;
+
+import x0.f0_2;
+
+import xi.l_2;
+
+import y2.i0_2;
+import y2.o0_2;
+import y2.q0_2;
+
+/**
+ * One function object whose behaviour is picked by kind. Each case casts its input to the type it
+ * expects, so the wrong input throws ClassCastException.
+ */
+public final class ResultMapper implements l_2 {
+    public final int kind;
+
+    /**
+     * Ignores both arguments and always fixes kind to 8.
+     */
+    public ResultMapper(int i, n_2 marker) {
+        this.kind = 8;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return Boolean.valueOf(((Character) obj).charValue() == '-');
+            case 1:
+                return Boolean.valueOf(((Character) obj).charValue() == '-');
+            case 2:
+                char charValue = ((Character) obj).charValue();
+                return Boolean.valueOf(charValue == 'T' || charValue == 't');
+            case 3:
+                return Boolean.valueOf(((Character) obj).charValue() == ':');
+            case 4:
+                return Boolean.valueOf(((Character) obj).charValue() == ':');
+            case 5:
+                char charValue2 = ((Character) obj).charValue();
+                // Accepts ASCII digits 0 to 9 only, because ':' comes right after '9'.
+                return Boolean.valueOf('0' <= charValue2 && charValue2 < ':');
+            case 6:
+                return null;
+            case 7:
+                List dstr$start$end = (List) obj;
+                Object companionRef = u_2.x;
+                // The list must hold at least two Numbers. Element 0 and element 1 become the two
+                // ints.
+                return new u_2(((Number) dstr$start$end.get(0)).intValue(), ((Number) dstr$start$end.get(1)).intValue());
+            case 8:
+                return w_2.a;
+            case 9:
+                ni.d_2 element = (ni.d_2) obj;
+                if (element instanceof jj.w_2) {
+                    return (jj.w_2) element;
+                }
+                return null;
+            case 10:
+                ((a0_2) obj).b(v_2.e, w_2.a);
+                return w_2.a;
+            case 11:
+                CardBrand brand = (CardBrand) obj;
+                return AnalyticsKtxKt.a(brand);
+            case 12:
+                Map map = (Map) obj;
+                return new l1.d_2(map);
+            case 13:
+                break;
+            case 14:
+                int layoutRef = m0.h_2.a;
+                return w_2.a;
+            case 15:
+                return w_2.a;
+            case 16:
+                f0_2 selection = (f0_2) obj;
+                String str = selection.g.b;
+                long j = selection.f;
+                int rangeRef = q0_2.c;
+                // Only the low 32 bits of f are used as the cursor offset.
+                int cursor = (int) (j & 4294967295L);
+                int previousGraphemeBoundary;
+                // At offset 0 nothing lies before the cursor, so -1 leads to null.
+                if (cursor > 0) {
+                    g5.i_2 boundaryFinder = m0.n0_2.t();
+                    if (boundaryFinder == null) {
+                        // Steps back one whole code point, so a surrogate pair is kept together.
+                        previousGraphemeBoundary = Character.offsetByCodePoints(str, cursor, -1);
+                    } else {
+                        previousGraphemeBoundary = boundaryFinder.b(str, cursor - 1);
+                        // A negative answer from the finder falls back to the code-point step.
+                        if (previousGraphemeBoundary < 0) {
+                            previousGraphemeBoundary = Character.offsetByCodePoints(str, cursor, -1);
+                        }
+                    }
+                } else {
+                    previousGraphemeBoundary = -1;
+                }
+                if (previousGraphemeBoundary != -1) {
+                    // Backward distance goes in the first slot. Cursor 5 with boundary 3 gives (2,
+                    // 0).
+                    return new d3.e_2((int) (selection.f & 4294967295L) - previousGraphemeBoundary, 0);
+                }
+                return null;
+            case 17:
+                f0_2 selection2 = (f0_2) obj;
+                String str2 = selection2.g.b;
+                long j2 = selection2.f;
+                int rangeRef2 = q0_2.c;
+                int nextWordBoundary = m0.n0_2.p((int) (j2 & 4294967295L), str2);
+                // -1 means no boundary was found. Otherwise the forward distance goes in the
+                // second slot.
+                if (nextWordBoundary != -1) {
+                    return new d3.e_2(0, nextWordBoundary - ((int) (selection2.f & 4294967295L)));
+                }
+                return null;
+            case 18:
+                f0_2 selection3 = (f0_2) obj;
+                // Cases 18 to 21 return null when the accessor gives null. Otherwise 18 and 20 put
+                // the backward distance first, and 19 and 21 put the forward distance second.
+                Number number = (Number) selection3.e();
+                if (number != null) {
+                    int intValue2 = number.intValue();
+                    long j3 = selection3.f;
+                    int rangeRef3 = q0_2.c;
+                    return new d3.e_2((int) (j3 & 4294967295L) - intValue2, 0);
+                }
+                return null;
+            case 19:
+                f0_2 selection4 = (f0_2) obj;
+                Number number2 = (Number) selection4.d();
+                if (number2 != null) {
+                    int intValue3 = number2.intValue();
+                    long j4 = selection4.f;
+                    int rangeRef4 = q0_2.c;
+                    return new d3.e_2(0, intValue3 - (int) (j4 & 4294967295L));
+                }
+                return null;
+            case 20:
+                f0_2 selection5 = (f0_2) obj;
+                Number number3 = (Number) selection5.c();
+                if (number3 != null) {
+                    int intValue4 = number3.intValue();
+                    long j5 = selection5.f;
+                    int rangeRef5 = q0_2.c;
+                    return new d3.e_2((int) (j5 & 4294967295L) - intValue4, 0);
+                }
+                return null;
+            case 21:
+                f0_2 selection6 = (f0_2) obj;
+                Number number4 = (Number) selection6.b();
+                if (number4 != null) {
+                    int intValue5 = number4.intValue();
+                    long j6 = selection6.f;
+                    int rangeRef6 = q0_2.c;
+                    return new d3.e_2(0, intValue5 - (int) (j6 & 4294967295L));
+                }
+                return null;
+            case 22:
+                List dstr$offsetOrFraction$maxOffset = (List) obj;
+                Object saverRef = k1_2.g;
+                // Element 1, a Boolean, picks Vertical or Horizontal. Element 0 supplies the
+                // Float.
+                return new k1_2(((Boolean) dstr$offsetOrFraction$maxOffset.get(1)).booleanValue() ? d0.k1_2.Vertical : d0.k1_2.Horizontal, ((Float) dstr$offsetOrFraction$maxOffset.get(0)).floatValue());
+            case 23:
+                y2.e_2 range = (y2.e_2) obj;
+                if (range.a instanceof y2.n_2) {
+                    o0_2 styles = ((y2.n_2) range.a).b();
+                    // Only when at least one of the four style slots is set does a second range
+                    // over the same b to c get added. It uses slot a, or a default i0_2 when a is
+                    // null.
+                    if (styles != null && (styles.a != null || styles.b != null || styles.c != null || styles.d != null)) {
+                        o0_2 currentStyles = ((y2.n_2) range.a).b();
+                        i0_2 style;
+                        if (currentStyles == null || (style = currentStyles.a) == null) {
+                            style = new i0_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                                    null, 65535);
+                        }
+                        return b8.c_2.j(new y2.e_2[]{range, new y2.e_2(range.b, range.c, style)});
+                    }
+                }
+                return b8.c_2.j(new y2.e_2[]{range});
+            case 24:
+                ((a0_2) obj).b(v_2.A, w_2.a);
+                return w_2.a;
+            case 25:
+                // The listener list is walked while holding m1.l_2.c. The size is read once, so
+                // entries appended during the pass are not called.
+                synchronized (m1.l_2.c) {
+                    List list = (List) m1.l_2.i;
+                    int size = list.size();
+                    for (int i2 = 0; i2 < size; i2++) {
+                        ((l_2) list.get(i2)).invoke(obj);
+                    }
+                }
+                return w_2.a;
+            case 26:
+                ResultMapper observerRef = m1.l_2.a;
+                return w_2.a;
+            case 27:
+                Context context = (Context) obj;
+                List<ResolveInfo> queryIntentActivities = context.getPackageManager().queryIntentActivities(new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain"), 0);
+                ArrayList arrayList = new ArrayList(queryIntentActivities.size());
+                for (ResolveInfo resolveInfo : queryIntentActivities) {
+                    // Own activities, or exported ones whose permission the app holds
+                    if (context.getPackageName().equals(resolveInfo.activityInfo.packageName) || (resolveInfo.activityInfo.exported && (resolveInfo.activityInfo.permission == null || context.checkSelfPermission(resolveInfo.activityInfo.permission) == 0))) {
+                        arrayList.add(resolveInfo);
+                    }
+                }
+                return arrayList;
+            case 28:
+                return ((APIConnectionException.Companion) null).a((String) obj);
+            default:
+                return w_2.a;
+        }
+        // Kind 13 hands its input back unchanged
+        return obj;
+    }
+
+    public ResultMapper(int i) {
+        this.kind = i;
+    }
+}

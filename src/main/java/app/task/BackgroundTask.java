@@ -1,0 +1,388 @@
+package app.task;
+
+import plugin.MethodCall;
+import plugin.MethodResult;
+import plugin.StorageConfig;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.appcompat.app.p0_2;
+
+import app.coroutine.DualSlotHolder;
+import app.device.ActivityErrorReporter;
+
+import util.DeliverTask;
+import util.ErrorLog;
+import util.EventLogger;
+import util.FileUtils;
+import util.PrefsStore;
+
+import com.alipay.sdk.app.PayTask;
+
+import logging.Logs;
+
+import remote.DownloadSource;
+
+import messaging.Dispatcher;
+import messaging.PendingRequest;
+
+import download.DownloadTarget;
+
+import alert.BackKeyListener;
+import alert.CertWarningListener;
+
+import async.AsyncResult;
+import async.ValueSupplier;
+
+import pay.PayParams;
+
+import unnamed.PathBuilder;
+
+import poll.PollContext;
+
+import launch.LaunchState;
+import launch.StringUtils;
+
+import securestorage.SecureStoragePlugin;
+
+import cipher.KeyAlgorithm;
+import cipher.StorageAlgorithm;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Map;
+
+/**
+ * One Runnable whose taskType picks the job. The three object slots are cast per type, so each
+ * must hold the type that case expects.
+ */
+public final class BackgroundTask implements Runnable {
+    /**
+     * Fixed at construction. Types 0 to 7 have their own cases, and any other value runs the
+     * secure storage method call.
+     */
+    public final int taskType;
+    public Object first;
+    public Object second;
+    public Object third;
+
+    /**
+     * Captures the creating thread's stack now, so a failure logged later on another thread shows
+     * where the task came from.
+     */
+    public BackgroundTask(p0_2 runnable, String tag) {
+        this.taskType = 2;
+        this.first = runnable;
+        this.second = tag;
+        this.third = Log.getStackTraceString(new RuntimeException("origin stacktrace"));
+    }
+
+    public BackgroundTask(PollContext pollContext, String message, Exception exception) {
+        this.taskType = 5;
+        this.third = pollContext;
+        this.second = message;
+        this.first = exception;
+    }
+
+    /**
+     * Leaves all slots null; first, second and third must be assigned before run.
+     */
+    public BackgroundTask() {
+        this.taskType = 6;
+    }
+
+    /**
+     * Argument order differs from slot order: obj goes to third, obj2 to first, obj3 to second.
+     */
+    public BackgroundTask(Object obj, Object obj2, Object obj3, int i) {
+        this.taskType = i;
+        this.third = obj;
+        this.first = obj2;
+        this.second = obj3;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.taskType) {
+            case 0:
+                PayTask.a((PayTask) this.third, (PayParams) this.first, (String) this.second);
+                return;
+            case 1:
+                // Dispatch runs under the shared lock, but success is reported only after the lock
+                // is released.
+                Object obj = Dispatcher.lock;
+                synchronized (obj) {
+                    Dispatcher.dispatch((Dispatcher) this.third, (PendingRequest) this.first);
+                }
+                MethodResult methodResult = (MethodResult) this.second;
+                methodResult.success(null);
+                return;
+            case 2:
+                // Any throwable is logged with the captured creation stack rather than rethrown,
+                // so the worker thread survives.
+                try {
+                    ((p0_2) this.first).run();
+                    return;
+                } catch (Throwable th) {
+                    Logs.instance().log(1, StringUtils.builder("Oaid#Thread:").append((String) this.second).append(" exception\n").append((String) this.third).toString(), th);
+                    return;
+                }
+            case 3:
+                // Any earlier content at the target path is removed before the directory is
+                // recreated.
+                DownloadTarget downloadTarget = (DownloadTarget) this.third;
+                File file = new File(downloadTarget.path);
+                if (file.exists()) {
+                    FileUtils.delete(downloadTarget.path);
+                }
+                file.mkdir();
+                String str = ((DownloadSource) this.first).url;
+                String sb2 = PathBuilder.join(new StringBuilder(), ((DownloadTarget) this.third).path, "/downloading.zip");
+                DualSlotHolder dualSlotHolder2 = (DualSlotHolder) this.second;
+                try {
+                    HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(str).openConnection();
+                    httpURLConnection.connect();
+                    // Non-200 responses become an IOException, which the handler below treats like
+                    // any other download failure.
+                    if (httpURLConnection.getResponseCode() != 200) {
+                        throw new IOException("Server returned HTTP " + httpURLConnection.getResponseCode());
+                    }
+                    httpURLConnection.getContentLength();
+                    File file2 = new File(sb2);
+                    if (file2.exists()) {
+                        file2.delete();
+                    }
+                    try (InputStream inputStream = httpURLConnection.getInputStream();
+                         FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
+                        byte[] bArr = new byte[4096];
+                        while (true) {
+                            int read = inputStream.read(bArr);
+                            if (read == -1) {
+                                break;
+                            }
+                            fileOutputStream.write(bArr, 0, read);
+                        }
+                        dualSlotHolder2.unzipAndVerify();
+                    }
+                } catch (Throwable th4) {
+                    // Every failure, including unzip or verify, clears inProgress so another
+                    // download can start.
+                    ErrorLog.report(th4);
+                    ((DownloadTarget) dualSlotHolder2.second).inProgress = false;
+                }
+                return;
+            case 4:
+                Activity activity = (Activity) this.first;
+                CertWarningListener certWarningListener = new CertWarningListener(this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                String str3 = null;
+                // The button label is always the fixed text, so the dialog always has its single
+                // negative button.
+                if (TextUtils.isEmpty(null)) {
+                    str3 = "确定";
+                }
+                if (!TextUtils.isEmpty(str3)) {
+                    builder.setNegativeButton(str3, certWarningListener);
+                }
+                builder.setTitle("安全警告");
+                builder.setMessage("安全连接证书校验无效，将无法保证访问数据的安全性，请安装支付宝后重试。");
+                Dialog create = builder.create();
+                // The dialog cannot be dismissed by touching outside it; the key listener handles
+                // the back key.
+                create.setCanceledOnTouchOutside(false);
+                create.setOnKeyListener(new BackKeyListener());
+                try {
+                    create.show();
+                    return;
+                } catch (Throwable th13) {
+                    ErrorLog.warn("mspl", "showDialog ");
+                    StringWriter stringWriter = new StringWriter();
+                    th13.printStackTrace(new PrintWriter(stringWriter));
+                    stringWriter.toString();
+                    return;
+                }
+            case 5:
+                ((MethodResult) ((PollContext) this.third).result).error("PollError", (String) this.second, (Exception) this.first);
+                return;
+            case 6:
+                ValueSupplier valueSupplier = (ValueSupplier) this.first;
+                // Stays null when the supplier throws, so a failure reaches the handler as a null
+                // value.
+                Object obj2 = null;
+                try {
+                    obj2 = valueSupplier.call();
+                } catch (Exception unused) {
+                }
+                AsyncResult asyncResult = (AsyncResult) this.second;
+                ((Handler) this.third).post(new DeliverTask(18, asyncResult, obj2));
+                return;
+            case 7:
+                try {
+                    LaunchState launchState = (LaunchState) this.third;
+                    Activity launchActivity = launchState.activity;
+                    // Falls back to the business context when there is no activity; with neither,
+                    // nothing is started.
+                    if (launchActivity != null) {
+                        launchActivity.startActivity((Intent) this.first);
+                    } else {
+                        EventLogger.logEvent(launchState.bizContext, "biz", "ErrActNull2", "");
+                        Context context = ((LaunchState) this.third).bizContext.context;
+                        if (context != null) {
+                            context.startActivity((Intent) this.first);
+                        }
+                    }
+                } catch (Throwable th7) {
+                    EventLogger.logError(((LaunchState) this.third).bizContext, "biz", "ErrActEx2", th7);
+                    LaunchState launchState2 = (LaunchState) this.third;
+                    ActivityErrorReporter.report(launchState2.bizContext, launchState2.activity, "startActivityEx");
+                    // Only the failure path sets the result and wakes a thread waiting on
+                    // this.second's monitor.
+                    synchronized (this.second) {
+                        try {
+                            ((LaunchState) this.third).result = "scheme_failed";
+                            this.second.notify();
+                        } catch (Throwable th8) {
+                            EventLogger.logError(((LaunchState) this.third).bizContext, "biz", "BSAResultEx", th8);
+                        }
+                    }
+                }
+                return;
+            default:
+                MethodCall methodCall = (MethodCall) this.first;
+                MethodResult methodResult2 = (MethodResult) this.second;
+                SecureStoragePlugin secureStoragePlugin = (SecureStoragePlugin) this.third;
+                boolean z = false;
+                try {
+                    // Keeps the FileNotFoundException handler below reachable for the compiler.
+                    if (false) {
+                        throw (FileNotFoundException) null;
+                    }
+                    // Options are re-read and the store re-initialised on every call.
+                    secureStoragePlugin.prefs.options = (Map) ((Map) methodCall.arguments).get("options");
+                    secureStoragePlugin.prefs.init();
+                    PrefsStore prefsStore = secureStoragePlugin.prefs;
+                    // Only the string "true" enables reset; any other value, including a Boolean,
+                    // does not.
+                    if (((Map) prefsStore.options).containsKey("resetOnError") && ((Map) prefsStore.options).get("resetOnError").equals("true")) {
+                        // Set only after init succeeds, so errors from options or init are always
+                        // reported, never reset.
+                        z = true;
+                    }
+                    switch (methodCall.method) {
+                        case "containsKey":
+                            String key = SecureStoragePlugin.getKey(secureStoragePlugin, methodCall);
+                            PrefsStore prefsStore2 = secureStoragePlugin.prefs;
+                            prefsStore2.prepare();
+                            methodResult2.success(((SharedPreferences) prefsStore2.preferences).contains(key));
+                            return;
+                        case "delete":
+                            String key2 = SecureStoragePlugin.getKey(secureStoragePlugin, methodCall);
+                            PrefsStore prefsStore3 = secureStoragePlugin.prefs;
+                            prefsStore3.prepare();
+                            SharedPreferences.Editor edit = ((SharedPreferences) prefsStore3.preferences).edit();
+                            edit.remove(key2);
+                            edit.apply();
+                            methodResult2.success(null);
+                            return;
+                        case "deleteAll":
+                            PrefsStore prefsStore4 = secureStoragePlugin.prefs;
+                            prefsStore4.prepare();
+                            SharedPreferences.Editor edit2 = ((SharedPreferences) prefsStore4.preferences).edit();
+                            edit2.clear();
+                            // Clearing removes the recorded key and storage algorithm names, so
+                            // they are written back unless the store is plain.
+                            if (!prefsStore4.isPlain()) {
+                                StorageConfig storageConfig = (StorageConfig) prefsStore4.config;
+                                edit2.putString("FlutterSecureSAlgorithmKey", ((KeyAlgorithm) storageConfig.keyAlgorithm).name());
+                                edit2.putString("FlutterSecureSAlgorithmStorage", ((StorageAlgorithm) storageConfig.storageAlgorithm).name());
+                            }
+                            edit2.apply();
+                            methodResult2.success(null);
+                            return;
+                        case "read":
+                            String key3 = SecureStoragePlugin.getKey(secureStoragePlugin, methodCall);
+                            PrefsStore prefsStore5 = secureStoragePlugin.prefs;
+                            prefsStore5.prepare();
+                            // A missing key is a successful null, not an error.
+                            if (!((SharedPreferences) prefsStore5.preferences).contains(key3)) {
+                                methodResult2.success(null);
+                                return;
+                            }
+                            PrefsStore prefsStore6 = secureStoragePlugin.prefs;
+                            prefsStore6.prepare();
+                            String str4 = ((SharedPreferences) prefsStore6.preferences).getString(key3, null);
+                            // Stored values are decrypted unless the store is plain.
+                            if (!prefsStore6.isPlain()) {
+                                str4 = prefsStore6.decrypt(str4);
+                            }
+                            methodResult2.success(str4);
+                            return;
+                        case "readAll":
+                            methodResult2.success(secureStoragePlugin.prefs.readAll());
+                            return;
+                        case "write":
+                            String key4 = SecureStoragePlugin.getKey(secureStoragePlugin, methodCall);
+                            String str5 = (String) ((Map) methodCall.arguments).get("value");
+                            // A null value is rejected with the error code "null" and nothing is
+                            // written.
+                            if (str5 == null) {
+                                methodResult2.error("null", null, null);
+                                return;
+                            }
+                            secureStoragePlugin.prefs.put(key4, str5);
+                            methodResult2.success(null);
+                            return;
+                        default:
+                            methodResult2.notImplemented();
+                            return;
+                    }
+                } catch (FileNotFoundException e) {
+                    Log.i("Creating sharedPrefs", e.getLocalizedMessage());
+                } catch (Exception e2) {
+                    // With resetOnError, any failure wipes the store and answers success with a
+                    // message instead of the original result.
+                    if (z) {
+                        try {
+                            PrefsStore prefsStore7 = secureStoragePlugin.prefs;
+                            prefsStore7.prepare();
+                            SharedPreferences.Editor edit3 = ((SharedPreferences) prefsStore7.preferences).edit();
+                            edit3.clear();
+                            if (!prefsStore7.isPlain()) {
+                                StorageConfig storageConfig2 = (StorageConfig) prefsStore7.config;
+                                edit3.putString("FlutterSecureSAlgorithmKey", ((KeyAlgorithm) storageConfig2.keyAlgorithm).name());
+                                edit3.putString("FlutterSecureSAlgorithmStorage", ((StorageAlgorithm) storageConfig2.storageAlgorithm).name());
+                            }
+                            edit3.apply();
+                            methodResult2.success("Data has been reset");
+                        } catch (Exception e3) {
+                            StringWriter stringWriter2 = new StringWriter();
+                            e3.printStackTrace(new PrintWriter(stringWriter2));
+                            // If the reset itself fails, the error carries the reset's stack
+                            // trace, not the original one.
+                            methodResult2.error("Exception encountered", methodCall.method, stringWriter2.toString());
+                        }
+                    } else {
+                        StringWriter stringWriter3 = new StringWriter();
+                        e2.printStackTrace(new PrintWriter(stringWriter3));
+                        methodResult2.error("Exception encountered", methodCall.method, stringWriter3.toString());
+                    }
+                }
+                return;
+        }
+    }
+}

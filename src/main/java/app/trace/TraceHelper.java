@@ -1,0 +1,24 @@
+package app.trace;
+
+import android.os.Trace;
+
+import b8.c_2;
+
+/**
+ * Helper utilities for recording trace sections.
+ */
+public abstract class TraceHelper implements AutoCloseable {
+    /**
+     * Names of 124 chars or more are cut to 124 and get "..." appended, 127 chars in all.
+     */
+    public static String truncateName(String str) {
+        if (str.length() < 124) {
+            return str;
+        }
+        return str.substring(0, 124).concat("...");
+    }
+
+    public static void beginSection(String sectionName) {
+        Trace.beginSection(c_2.P(truncateName(sectionName)));
+    }
+}

@@ -1,0 +1,1290 @@
+package app.wallet.parcel;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.imagepipeline.nativecode.b_2;
+import com.google.android.gms.identity.intents.model.UserAddress;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.wallet.CardInfo;
+import com.google.android.gms.wallet.CardRequirements;
+import com.google.android.gms.wallet.Cart;
+import com.google.android.gms.wallet.CountrySpecification;
+import com.google.android.gms.wallet.CreateWalletObjectsRequest;
+import com.google.android.gms.wallet.CreditCardExpirationDate;
+import com.google.android.gms.wallet.FullWallet;
+import com.google.android.gms.wallet.FullWalletRequest;
+import com.google.android.gms.wallet.GiftCardWalletObject;
+import com.google.android.gms.wallet.InstrumentInfo;
+import com.google.android.gms.wallet.IsReadyToPayRequest;
+import com.google.android.gms.wallet.LineItem;
+import com.google.android.gms.wallet.LoyaltyWalletObject;
+import com.google.android.gms.wallet.MaskedWallet;
+import com.google.android.gms.wallet.MaskedWalletRequest;
+import com.google.android.gms.wallet.NotifyTransactionStatusRequest;
+import com.google.android.gms.wallet.OfferWalletObject;
+import com.google.android.gms.wallet.PaymentCardRecognitionResult;
+import com.google.android.gms.wallet.PaymentDataRequest;
+import com.google.android.gms.wallet.PaymentMetadata;
+import com.google.android.gms.wallet.PaymentMetadataRequest;
+import com.google.android.gms.wallet.PaymentMethodToken;
+import com.google.android.gms.wallet.PaymentMethodTokenizationParameters;
+import com.google.android.gms.wallet.ProxyCard;
+import com.google.android.gms.wallet.ShippingAddressRequirements;
+import com.google.android.gms.wallet.TransactionInfo;
+import com.google.android.gms.wallet.WebPaymentData;
+import com.google.android.gms.wallet.WebPaymentDataRequest;
+import com.google.android.gms.wallet.wobs.CommonWalletObject;
+import com.google.android.gms.wallet.wobs.LabelValueRow;
+import com.google.android.gms.wallet.wobs.LoyaltyPoints;
+import com.google.android.gms.wallet.wobs.TextModuleData;
+import com.google.android.gms.wallet.wobs.TimeInterval;
+import com.google.android.gms.wallet.wobs.UriData;
+import com.google.android.gms.wallet.wobs.WalletObjectMessage;
+import com.google.android.gms.wallet.zza;
+import com.google.android.gms.wallet.zzr;
+
+import java.util.ArrayList;
+
+public final class WalletParcelCreator implements Parcelable.Creator{
+    public final int kind;
+
+    public WalletParcelCreator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        switch (this.kind) {
+            case 0:
+                return new PaymentDataRequest[i];
+            case 1:
+                return new PaymentMetadata[i];
+            case 2:
+                return new PaymentMetadataRequest[i];
+            case 3:
+                return new PaymentMethodToken[i];
+            case 4:
+                return new PaymentMethodTokenizationParameters[i];
+            case 5:
+                return new ProxyCard[i];
+            case 6:
+                return new ShippingAddressRequirements[i];
+            case 7:
+                return new TransactionInfo[i];
+            case 8:
+                return new WebPaymentData[i];
+            case 9:
+                return new WebPaymentDataRequest[i];
+            case 10:
+                return new zza[i];
+            case 11:
+                return new CardInfo[i];
+            case 12:
+                return new CardRequirements[i];
+            case 13:
+                return new Cart[i];
+            case 14:
+                return new CountrySpecification[i];
+            case 15:
+                return new CreateWalletObjectsRequest[i];
+            case 16:
+                return new CreditCardExpirationDate[i];
+            case 17:
+                return new FullWallet[i];
+            case 18:
+                return new FullWalletRequest[i];
+            case 19:
+                return new GiftCardWalletObject[i];
+            case 20:
+                return new InstrumentInfo[i];
+            case 21:
+                return new IsReadyToPayRequest[i];
+            case 22:
+                return new zzr[i];
+            case 23:
+                return new LineItem[i];
+            case 24:
+                return new LoyaltyWalletObject[i];
+            case 25:
+                return new MaskedWallet[i];
+            case 26:
+                return new MaskedWalletRequest[i];
+            case 27:
+                return new NotifyTransactionStatusRequest[i];
+            case 28:
+                return new OfferWalletObject[i];
+            default:
+                return new PaymentCardRecognitionResult[i];
+        }
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        switch (this.kind) {
+            case 0: {
+                int validateObjectHeader = b_2.Q(parcel);
+                CardRequirements cardRequirements = null;
+                PaymentMethodTokenizationParameters tokenizationParameters = null;
+                TransactionInfo transactionInfo = null;
+                String field10 = null;
+                byte[] bytes = null;
+                Bundle bundle = null;
+                boolean field9 = true;
+                boolean field1 = false;
+                boolean field2 = false;
+                boolean field4 = false;
+                ShippingAddressRequirements shippingRequirements = null;
+                ArrayList field6 = null;
+                while (parcel.dataPosition() < validateObjectHeader) {
+                    int readHeader = parcel.readInt();
+                    switch ((char) readHeader) {
+                        case '\u0001':
+                            field1 = b_2.z(parcel, readHeader);
+                            break;
+                        case '\u0002':
+                            field2 = b_2.z(parcel, readHeader);
+                            break;
+                        case '\u0003':
+                            cardRequirements = (CardRequirements) b_2.m(parcel, readHeader, CardRequirements.CREATOR);
+                            break;
+                        case '\u0004':
+                            field4 = b_2.z(parcel, readHeader);
+                            break;
+                        case '\u0005':
+                            shippingRequirements = (ShippingAddressRequirements) b_2.m(parcel, readHeader,
+                                    ShippingAddressRequirements.CREATOR);
+                            break;
+                        case '\u0006':
+                            field6 = b_2.l(parcel, readHeader);
+                            break;
+                        case '\u0007':
+                            tokenizationParameters = (PaymentMethodTokenizationParameters) b_2.m(parcel, readHeader,
+                                    PaymentMethodTokenizationParameters.CREATOR);
+                            break;
+                        case '\b':
+                            transactionInfo = (TransactionInfo) b_2.m(parcel, readHeader, TransactionInfo.CREATOR);
+                            break;
+                        case '\t':
+                            field9 = b_2.z(parcel, readHeader);
+                            break;
+                        case '\n':
+                            field10 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u000b':
+                            bundle = b_2.h(parcel, readHeader);
+                            break;
+                        case '\f':
+                            bytes = b_2.i(parcel, readHeader);
+                            break;
+                        default:
+                            b_2.M(parcel, readHeader);
+                            break;
+                    }
+                }
+                b_2.u(parcel, validateObjectHeader);
+                PaymentDataRequest paymentDataRequest = new PaymentDataRequest();
+                paymentDataRequest.a = field1;
+                paymentDataRequest.b = field2;
+                paymentDataRequest.c = cardRequirements;
+                paymentDataRequest.d = field4;
+                paymentDataRequest.r = shippingRequirements;
+                paymentDataRequest.s = field6;
+                paymentDataRequest.t = tokenizationParameters;
+                paymentDataRequest.u = transactionInfo;
+                paymentDataRequest.v = field9;
+                paymentDataRequest.w = field10;
+                paymentDataRequest.x = bytes;
+                paymentDataRequest.y = bundle;
+                return paymentDataRequest;
+            }
+            case 1: {
+                int validateObjectHeader = b_2.Q(parcel);
+                String field1 = null;
+                while (parcel.dataPosition() < validateObjectHeader) {
+                    int readHeader = parcel.readInt();
+                    if (((char) readHeader) != '\u0001') {
+                        b_2.M(parcel, readHeader);
+                    } else {
+                        field1 = b_2.n(parcel, readHeader);
+                    }
+                }
+                b_2.u(parcel, validateObjectHeader);
+                return new PaymentMetadata(field1);
+            }
+            case 2: {
+                int validateObjectHeader = b_2.Q(parcel);
+                String field1 = null;
+                while (parcel.dataPosition() < validateObjectHeader) {
+                    int readHeader = parcel.readInt();
+                    if (((char) readHeader) != '\u0001') {
+                        b_2.M(parcel, readHeader);
+                    } else {
+                        field1 = b_2.n(parcel, readHeader);
+                    }
+                }
+                b_2.u(parcel, validateObjectHeader);
+                return new PaymentMetadataRequest(field1);
+            }
+            case 3: {
+                int validateObjectHeader = b_2.Q(parcel);
+                String field3 = null;
+                int field2 = 0;
+                while (parcel.dataPosition() < validateObjectHeader) {
+                    int readHeader = parcel.readInt();
+                    switch ((char) readHeader) {
+                        case '\u0002':
+                            field2 = b_2.F(parcel, readHeader);
+                            break;
+                        case '\u0003':
+                            field3 = b_2.n(parcel, readHeader);
+                            break;
+                        default:
+                            b_2.M(parcel, readHeader);
+                            break;
+                    }
+                }
+                b_2.u(parcel, validateObjectHeader);
+                PaymentMethodToken paymentMethodToken = new PaymentMethodToken();
+                paymentMethodToken.a = field2;
+                paymentMethodToken.b = field3;
+                return paymentMethodToken;
+            }
+            case 4: {
+                int validateObjectHeader = b_2.Q(parcel);
+                Bundle bundle = null;
+                int field2 = 0;
+                while (parcel.dataPosition() < validateObjectHeader) {
+                    int readHeader = parcel.readInt();
+                    switch ((char) readHeader) {
+                        case '\u0002':
+                            field2 = b_2.F(parcel, readHeader);
+                            break;
+                        case '\u0003':
+                            bundle = b_2.h(parcel, readHeader);
+                            break;
+                        default:
+                            b_2.M(parcel, readHeader);
+                            break;
+                    }
+                }
+                b_2.u(parcel, validateObjectHeader);
+                return new PaymentMethodTokenizationParameters(field2, bundle);
+            }
+            case 5: {
+                int validateObjectHeader = b_2.Q(parcel);
+                int field4 = 0;
+                String field2 = null;
+                String field3 = null;
+                int field5 = 0;
+                while (parcel.dataPosition() < validateObjectHeader) {
+                    int readHeader = parcel.readInt();
+                    switch ((char) readHeader) {
+                        case '\u0002':
+                            field2 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0003':
+                            field3 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0004':
+                            field4 = b_2.F(parcel, readHeader);
+                            break;
+                        case '\u0005':
+                            field5 = b_2.F(parcel, readHeader);
+                            break;
+                        default:
+                            b_2.M(parcel, readHeader);
+                            break;
+                    }
+                }
+                b_2.u(parcel, validateObjectHeader);
+                return new ProxyCard(field2, field3, field4, field5);
+            }
+            case 6: {
+                int validateObjectHeader = b_2.Q(parcel);
+                ArrayList field1 = null;
+                while (parcel.dataPosition() < validateObjectHeader) {
+                    int readHeader = parcel.readInt();
+                    if (((char) readHeader) != '\u0001') {
+                        b_2.M(parcel, readHeader);
+                    } else {
+                        field1 = b_2.p(parcel, readHeader);
+                    }
+                }
+                b_2.u(parcel, validateObjectHeader);
+                ShippingAddressRequirements shippingAddressRequirements = new ShippingAddressRequirements();
+                shippingAddressRequirements.a = field1;
+                return shippingAddressRequirements;
+            }
+            case 7: {
+                int validateObjectHeader = b_2.Q(parcel);
+                String field2 = null;
+                int field1 = 0;
+                String field3 = null;
+                while (parcel.dataPosition() < validateObjectHeader) {
+                    int readHeader = parcel.readInt();
+                    switch ((char) readHeader) {
+                        case '\u0001':
+                            field1 = b_2.F(parcel, readHeader);
+                            break;
+                        case '\u0002':
+                            field2 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0003':
+                            field3 = b_2.n(parcel, readHeader);
+                            break;
+                        default:
+                            b_2.M(parcel, readHeader);
+                            break;
+                    }
+                }
+                b_2.u(parcel, validateObjectHeader);
+                TransactionInfo transactionInfo = new TransactionInfo();
+                transactionInfo.a = field1;
+                transactionInfo.b = field2;
+                transactionInfo.c = field3;
+                return transactionInfo;
+            }
+            case 8: {
+                int validateObjectHeader = b_2.Q(parcel);
+                String field2 = null;
+                Bundle bundle = null;
+                while (parcel.dataPosition() < validateObjectHeader) {
+                    int readHeader = parcel.readInt();
+                    switch ((char) readHeader) {
+                        case '\u0002':
+                            field2 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0003':
+                            bundle = b_2.h(parcel, readHeader);
+                            break;
+                        default:
+                            b_2.M(parcel, readHeader);
+                            break;
+                    }
+                }
+                b_2.u(parcel, validateObjectHeader);
+                WebPaymentData webPaymentData = new WebPaymentData();
+                webPaymentData.a = field2;
+                webPaymentData.b = bundle;
+                return webPaymentData;
+            }
+            case 9: {
+                int validateObjectHeader = b_2.Q(parcel);
+                Cart cart = null;
+                String field4 = null;
+                byte[] bytes = null;
+                Bundle bundle = null;
+                boolean field7 = false;
+                String field3 = null;
+                while (parcel.dataPosition() < validateObjectHeader) {
+                    int readHeader = parcel.readInt();
+                    switch ((char) readHeader) {
+                        case '\u0002':
+                            cart = (Cart) b_2.m(parcel, readHeader, Cart.CREATOR);
+                            break;
+                        case '\u0003':
+                            field3 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0004':
+                            field4 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0005':
+                            bundle = b_2.h(parcel, readHeader);
+                            break;
+                        case '\u0006':
+                            bytes = b_2.i(parcel, readHeader);
+                            break;
+                        case '\u0007':
+                            field7 = b_2.z(parcel, readHeader);
+                            break;
+                        default:
+                            b_2.M(parcel, readHeader);
+                            break;
+                    }
+                }
+                b_2.u(parcel, validateObjectHeader);
+                WebPaymentDataRequest webPaymentDataRequest = new WebPaymentDataRequest();
+                webPaymentDataRequest.a = cart;
+                webPaymentDataRequest.b = field3;
+                webPaymentDataRequest.c = field4;
+                webPaymentDataRequest.d = bytes;
+                webPaymentDataRequest.r = field7;
+                webPaymentDataRequest.s = bundle;
+                return webPaymentDataRequest;
+            }
+            case 10: {
+                int validateObjectHeader = b_2.Q(parcel);
+                String field2 = null;
+                String field4 = null;
+                String field5 = null;
+                String field6 = null;
+                String field7 = null;
+                String field8 = null;
+                String field9 = null;
+                String field10 = null;
+                String field12 = null;
+                boolean field11 = false;
+                String field3 = null;
+                while (parcel.dataPosition() < validateObjectHeader) {
+                    int readHeader = parcel.readInt();
+                    switch ((char) readHeader) {
+                        case '\u0002':
+                            field2 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0003':
+                            field3 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0004':
+                            field4 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0005':
+                            field5 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0006':
+                            field6 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0007':
+                            field7 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\b':
+                            field8 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\t':
+                            field9 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\n':
+                            field10 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u000b':
+                            field11 = b_2.z(parcel, readHeader);
+                            break;
+                        case '\f':
+                            field12 = b_2.n(parcel, readHeader);
+                            break;
+                        default:
+                            b_2.M(parcel, readHeader);
+                            break;
+                    }
+                }
+                b_2.u(parcel, validateObjectHeader);
+                zza result = new zza();
+                result.a = field2;
+                result.b = field3;
+                result.c = field4;
+                result.d = field5;
+                result.r = field6;
+                result.s = field7;
+                result.t = field8;
+                result.u = field9;
+                result.v = field10;
+                result.w = field11;
+                result.x = field12;
+                return result;
+            }
+            case 11: {
+                int validateObjectHeader = b_2.Q(parcel);
+                String field1 = null;
+                String field3 = null;
+                UserAddress userAddress = null;
+                int field4 = 0;
+                String field2 = null;
+                while (parcel.dataPosition() < validateObjectHeader) {
+                    int readHeader = parcel.readInt();
+                    switch ((char) readHeader) {
+                        case '\u0001':
+                            field1 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0002':
+                            field2 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0003':
+                            field3 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0004':
+                            field4 = b_2.F(parcel, readHeader);
+                            break;
+                        case '\u0005':
+                            userAddress = (UserAddress) b_2.m(parcel, readHeader, UserAddress.CREATOR);
+                            break;
+                        default:
+                            b_2.M(parcel, readHeader);
+                            break;
+                    }
+                }
+                b_2.u(parcel, validateObjectHeader);
+                CardInfo cardInfo = new CardInfo();
+                cardInfo.a = field1;
+                cardInfo.b = field2;
+                cardInfo.c = field3;
+                cardInfo.d = field4;
+                cardInfo.r = userAddress;
+                return cardInfo;
+            }
+            case 12: {
+                int validateObjectHeader = b_2.Q(parcel);
+                boolean field3 = false;
+                boolean field2 = true;
+                ArrayList field1 = null;
+                int field4 = 0;
+                while (parcel.dataPosition() < validateObjectHeader) {
+                    int readHeader = parcel.readInt();
+                    switch ((char) readHeader) {
+                        case '\u0001':
+                            field1 = b_2.l(parcel, readHeader);
+                            break;
+                        case '\u0002':
+                            field2 = b_2.z(parcel, readHeader);
+                            break;
+                        case '\u0003':
+                            field3 = b_2.z(parcel, readHeader);
+                            break;
+                        case '\u0004':
+                            field4 = b_2.F(parcel, readHeader);
+                            break;
+                        default:
+                            b_2.M(parcel, readHeader);
+                            break;
+                    }
+                }
+                b_2.u(parcel, validateObjectHeader);
+                CardRequirements cardRequirements = new CardRequirements();
+                cardRequirements.a = field1;
+                cardRequirements.b = field2;
+                cardRequirements.c = field3;
+                cardRequirements.d = field4;
+                return cardRequirements;
+            }
+            case 13: {
+                int validateObjectHeader = b_2.Q(parcel);
+                ArrayList lineItems = new ArrayList<>();
+                String field2 = null;
+                String field3 = null;
+                while (parcel.dataPosition() < validateObjectHeader) {
+                    int readHeader = parcel.readInt();
+                    switch ((char) readHeader) {
+                        case '\u0002':
+                            field2 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0003':
+                            field3 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0004':
+                            lineItems = b_2.r(parcel, readHeader, LineItem.CREATOR);
+                            break;
+                        default:
+                            b_2.M(parcel, readHeader);
+                            break;
+                    }
+                }
+                b_2.u(parcel, validateObjectHeader);
+                return new Cart(field2, lineItems, field3);
+            }
+            case 14: {
+                int validateObjectHeader = b_2.Q(parcel);
+                String field2 = null;
+                while (parcel.dataPosition() < validateObjectHeader) {
+                    int readHeader = parcel.readInt();
+                    if (((char) readHeader) != '\u0002') {
+                        b_2.M(parcel, readHeader);
+                    } else {
+                        field2 = b_2.n(parcel, readHeader);
+                    }
+                }
+                b_2.u(parcel, validateObjectHeader);
+                return new CountrySpecification(field2);
+            }
+            case 15: {
+                int validateObjectHeader = b_2.Q(parcel);
+                int field5 = 0;
+                LoyaltyWalletObject loyaltyWalletObject = null;
+                OfferWalletObject offerWalletObject = null;
+                GiftCardWalletObject giftCardWalletObject = null;
+                while (parcel.dataPosition() < validateObjectHeader) {
+                    int readHeader = parcel.readInt();
+                    switch ((char) readHeader) {
+                        case '\u0002':
+                            loyaltyWalletObject = (LoyaltyWalletObject) b_2.m(parcel, readHeader, LoyaltyWalletObject.CREATOR);
+                            break;
+                        case '\u0003':
+                            offerWalletObject = (OfferWalletObject) b_2.m(parcel, readHeader, OfferWalletObject.CREATOR);
+                            break;
+                        case '\u0004':
+                            giftCardWalletObject = (GiftCardWalletObject) b_2.m(parcel, readHeader, GiftCardWalletObject.CREATOR);
+                            break;
+                        case '\u0005':
+                            field5 = b_2.F(parcel, readHeader);
+                            break;
+                        default:
+                            b_2.M(parcel, readHeader);
+                            break;
+                    }
+                }
+                b_2.u(parcel, validateObjectHeader);
+                CreateWalletObjectsRequest createWalletObjectsRequest = new CreateWalletObjectsRequest();
+                createWalletObjectsRequest.a = loyaltyWalletObject;
+                createWalletObjectsRequest.b = offerWalletObject;
+                createWalletObjectsRequest.c = giftCardWalletObject;
+                createWalletObjectsRequest.d = field5;
+                return createWalletObjectsRequest;
+            }
+            case 16: {
+                int validateObjectHeader = b_2.Q(parcel);
+                int field1 = 0;
+                int field2 = 0;
+                while (parcel.dataPosition() < validateObjectHeader) {
+                    int readHeader = parcel.readInt();
+                    switch ((char) readHeader) {
+                        case '\u0001':
+                            field1 = b_2.F(parcel, readHeader);
+                            break;
+                        case '\u0002':
+                            field2 = b_2.F(parcel, readHeader);
+                            break;
+                        default:
+                            b_2.M(parcel, readHeader);
+                            break;
+                    }
+                }
+                b_2.u(parcel, validateObjectHeader);
+                CreditCardExpirationDate expirationDate = new CreditCardExpirationDate();
+                expirationDate.a = field1;
+                expirationDate.b = field2;
+                return expirationDate;
+            }
+            case 17: {
+                int validateObjectHeader = b_2.Q(parcel);
+                String field2 = null;
+                String field3 = null;
+                ProxyCard proxyCard = null;
+                String field5 = null;
+                zza field6 = null;
+                zza field7 = null;
+                String[] field8 = null;
+                UserAddress field9 = null;
+                UserAddress field10 = null;
+                InstrumentInfo[] instrumentInfos = null;
+                PaymentMethodToken paymentMethodToken = null;
+                while (parcel.dataPosition() < validateObjectHeader) {
+                    int readHeader = parcel.readInt();
+                    switch ((char) readHeader) {
+                        case '\u0002':
+                            field2 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0003':
+                            field3 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0004':
+                            proxyCard = (ProxyCard) b_2.m(parcel, readHeader, ProxyCard.CREATOR);
+                            break;
+                        case '\u0005':
+                            field5 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0006':
+                            field6 = (zza) b_2.m(parcel, readHeader, zza.CREATOR);
+                            break;
+                        case '\u0007':
+                            field7 = (zza) b_2.m(parcel, readHeader, zza.CREATOR);
+                            break;
+                        case '\b':
+                            field8 = b_2.o(parcel, readHeader);
+                            break;
+                        case '\t':
+                            field9 = (UserAddress) b_2.m(parcel, readHeader, UserAddress.CREATOR);
+                            break;
+                        case '\n':
+                            field10 = (UserAddress) b_2.m(parcel, readHeader, UserAddress.CREATOR);
+                            break;
+                        case '\u000b':
+                            instrumentInfos = (InstrumentInfo[]) b_2.q(parcel, readHeader, InstrumentInfo.CREATOR);
+                            break;
+                        case '\f':
+                            paymentMethodToken = (PaymentMethodToken) b_2.m(parcel, readHeader, PaymentMethodToken.CREATOR);
+                            break;
+                        default:
+                            b_2.M(parcel, readHeader);
+                            break;
+                    }
+                }
+                b_2.u(parcel, validateObjectHeader);
+                FullWallet fullWallet = new FullWallet();
+                fullWallet.a = field2;
+                fullWallet.b = field3;
+                fullWallet.c = proxyCard;
+                fullWallet.d = field5;
+                fullWallet.r = field6;
+                fullWallet.s = field7;
+                fullWallet.t = field8;
+                fullWallet.u = field9;
+                fullWallet.v = field10;
+                fullWallet.w = instrumentInfos;
+                fullWallet.x = paymentMethodToken;
+                return fullWallet;
+            }
+            case 18: {
+                int validateObjectHeader = b_2.Q(parcel);
+                String field2 = null;
+                String field3 = null;
+                Cart cart = null;
+                while (parcel.dataPosition() < validateObjectHeader) {
+                    int readHeader = parcel.readInt();
+                    switch ((char) readHeader) {
+                        case '\u0002':
+                            field2 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0003':
+                            field3 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0004':
+                            cart = (Cart) b_2.m(parcel, readHeader, Cart.CREATOR);
+                            break;
+                        default:
+                            b_2.M(parcel, readHeader);
+                            break;
+                    }
+                }
+                b_2.u(parcel, validateObjectHeader);
+                FullWalletRequest fullWalletRequest = new FullWalletRequest();
+                fullWalletRequest.a = field2;
+                fullWalletRequest.b = field3;
+                fullWalletRequest.c = cart;
+                return fullWalletRequest;
+            }
+            case 19: {
+                int validateObjectHeader = b_2.Q(parcel);
+                CommonWalletObject commonWalletObject = null;
+                String field5 = null;
+                String field7 = null;
+                String field9 = null;
+                long field6 = 0L;
+                long field8 = 0L;
+                String field3 = null;
+                String field4 = null;
+                while (parcel.dataPosition() < validateObjectHeader) {
+                    int readHeader = parcel.readInt();
+                    switch ((char) readHeader) {
+                        case '\u0002':
+                            commonWalletObject = (CommonWalletObject) b_2.m(parcel, readHeader, CommonWalletObject.CREATOR);
+                            break;
+                        case '\u0003':
+                            field3 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0004':
+                            field4 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0005':
+                            field5 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0006':
+                            field6 = b_2.H(parcel, readHeader);
+                            break;
+                        case '\u0007':
+                            field7 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\b':
+                            field8 = b_2.H(parcel, readHeader);
+                            break;
+                        case '\t':
+                            field9 = b_2.n(parcel, readHeader);
+                            break;
+                        default:
+                            b_2.M(parcel, readHeader);
+                            break;
+                    }
+                }
+                b_2.u(parcel, validateObjectHeader);
+                GiftCardWalletObject giftCardWalletObject = new GiftCardWalletObject();
+                new CommonWalletObject();
+                giftCardWalletObject.a = commonWalletObject;
+                giftCardWalletObject.b = field3;
+                giftCardWalletObject.c = field4;
+                giftCardWalletObject.r = field6;
+                giftCardWalletObject.s = field7;
+                giftCardWalletObject.t = field8;
+                giftCardWalletObject.u = field9;
+                giftCardWalletObject.d = field5;
+                return giftCardWalletObject;
+            }
+            case 20: {
+                int validateObjectHeader = b_2.Q(parcel);
+                int field4 = 0;
+                String field2 = null;
+                String field3 = null;
+                while (parcel.dataPosition() < validateObjectHeader) {
+                    int readHeader = parcel.readInt();
+                    switch ((char) readHeader) {
+                        case '\u0002':
+                            field2 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0003':
+                            field3 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0004':
+                            field4 = b_2.F(parcel, readHeader);
+                            break;
+                        default:
+                            b_2.M(parcel, readHeader);
+                            break;
+                    }
+                }
+                b_2.u(parcel, validateObjectHeader);
+                InstrumentInfo instrumentInfo = new InstrumentInfo();
+                instrumentInfo.a = field2;
+                instrumentInfo.b = field3;
+                instrumentInfo.c = field4;
+                return instrumentInfo;
+            }
+            case 21: {
+                int validateObjectHeader = b_2.Q(parcel);
+                ArrayList field2 = null;
+                String field5 = null;
+                ArrayList field6 = null;
+                String field8 = null;
+                boolean field7 = false;
+                String field4 = null;
+                while (parcel.dataPosition() < validateObjectHeader) {
+                    int readHeader = parcel.readInt();
+                    switch ((char) readHeader) {
+                        case '\u0002':
+                            field2 = b_2.l(parcel, readHeader);
+                            break;
+                        case '\u0004':
+                            field4 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0005':
+                            field5 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0006':
+                            field6 = b_2.l(parcel, readHeader);
+                            break;
+                        case '\u0007':
+                            field7 = b_2.z(parcel, readHeader);
+                            break;
+                        case '\b':
+                            field8 = b_2.n(parcel, readHeader);
+                            break;
+                        default:
+                            b_2.M(parcel, readHeader);
+                            break;
+                    }
+                }
+                b_2.u(parcel, validateObjectHeader);
+                IsReadyToPayRequest isReadyToPayRequest = new IsReadyToPayRequest();
+                isReadyToPayRequest.a = field2;
+                isReadyToPayRequest.b = field4;
+                isReadyToPayRequest.c = field5;
+                isReadyToPayRequest.d = field6;
+                isReadyToPayRequest.r = field7;
+                isReadyToPayRequest.s = field8;
+                return isReadyToPayRequest;
+            }
+            case 22: {
+                int validateObjectHeader = b_2.Q(parcel);
+                String field2 = null;
+                boolean field1 = false;
+                while (parcel.dataPosition() < validateObjectHeader) {
+                    int readHeader = parcel.readInt();
+                    switch ((char) readHeader) {
+                        case '\u0001':
+                            field1 = b_2.z(parcel, readHeader);
+                            break;
+                        case '\u0002':
+                            field2 = b_2.n(parcel, readHeader);
+                            break;
+                        default:
+                            b_2.M(parcel, readHeader);
+                            break;
+                    }
+                }
+                b_2.u(parcel, validateObjectHeader);
+                zzr result = new zzr();
+                result.a = field1;
+                result.b = field2;
+                return result;
+            }
+            case 23: {
+                int validateObjectHeader = b_2.Q(parcel);
+                String field2 = null;
+                String field4 = null;
+                String field5 = null;
+                String field7 = null;
+                int field6 = 0;
+                String field3 = null;
+                while (parcel.dataPosition() < validateObjectHeader) {
+                    int readHeader = parcel.readInt();
+                    switch ((char) readHeader) {
+                        case '\u0002':
+                            field2 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0003':
+                            field3 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0004':
+                            field4 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0005':
+                            field5 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0006':
+                            field6 = b_2.F(parcel, readHeader);
+                            break;
+                        case '\u0007':
+                            field7 = b_2.n(parcel, readHeader);
+                            break;
+                        default:
+                            b_2.M(parcel, readHeader);
+                            break;
+                    }
+                }
+                b_2.u(parcel, validateObjectHeader);
+                LineItem lineItem = new LineItem();
+                lineItem.a = field2;
+                lineItem.b = field3;
+                lineItem.c = field4;
+                lineItem.d = field5;
+                lineItem.r = field6;
+                lineItem.s = field7;
+                return lineItem;
+            }
+            case 24: {
+                int validateObjectHeader = b_2.Q(parcel);
+                ArrayList messages = new ArrayList<>();
+                ArrayList locations = new ArrayList<>();
+                ArrayList rows = new ArrayList<>();
+                ArrayList field20 = new ArrayList<>();
+                ArrayList textModules = new ArrayList<>();
+                ArrayList field22 = new ArrayList<>();
+                String field2 = null;
+                String field3 = null;
+                String field4 = null;
+                String field5 = null;
+                String field6 = null;
+                String field7 = null;
+                String field8 = null;
+                String field9 = null;
+                String field10 = null;
+                String field11 = null;
+                TimeInterval timeInterval = null;
+                String field16 = null;
+                String field17 = null;
+                LoyaltyPoints loyaltyPoints = null;
+                int field12 = 0;
+                boolean field19 = false;
+                while (parcel.dataPosition() < validateObjectHeader) {
+                    int readHeader = parcel.readInt();
+                    switch ((char) readHeader) {
+                        case '\u0002':
+                            field2 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0003':
+                            field3 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0004':
+                            field4 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0005':
+                            field5 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0006':
+                            field6 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0007':
+                            field7 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\b':
+                            field8 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\t':
+                            field9 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\n':
+                            field10 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u000b':
+                            field11 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\f':
+                            field12 = b_2.F(parcel, readHeader);
+                            break;
+                        case '\r':
+                            messages = b_2.r(parcel, readHeader, WalletObjectMessage.CREATOR);
+                            break;
+                        case '\u000e':
+                            timeInterval = (TimeInterval) b_2.m(parcel, readHeader, TimeInterval.CREATOR);
+                            break;
+                        case '\u000f':
+                            locations = b_2.r(parcel, readHeader, LatLng.CREATOR);
+                            break;
+                        case '\u0010':
+                            field16 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0011':
+                            field17 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0012':
+                            rows = b_2.r(parcel, readHeader, LabelValueRow.CREATOR);
+                            break;
+                        case '\u0013':
+                            field19 = b_2.z(parcel, readHeader);
+                            break;
+                        case '\u0014':
+                            field20 = b_2.r(parcel, readHeader, UriData.CREATOR);
+                            break;
+                        case '\u0015':
+                            textModules = b_2.r(parcel, readHeader, TextModuleData.CREATOR);
+                            break;
+                        case '\u0016':
+                            field22 = b_2.r(parcel, readHeader, UriData.CREATOR);
+                            break;
+                        case '\u0017':
+                            loyaltyPoints = (LoyaltyPoints) b_2.m(parcel, readHeader, LoyaltyPoints.CREATOR);
+                            break;
+                        default:
+                            b_2.M(parcel, readHeader);
+                            break;
+                    }
+                }
+                b_2.u(parcel, validateObjectHeader);
+                return new LoyaltyWalletObject(field2, field3, field4, field5, field6, field7, field8, field9, field10,
+                        field11, field12, messages, timeInterval, locations, field16, field17, rows, field19, field20,
+                        textModules, field22, loyaltyPoints);
+            }
+            case 25: {
+                int validateObjectHeader = b_2.Q(parcel);
+                String field2 = null;
+                String field3 = null;
+                String[] field4 = null;
+                String field5 = null;
+                zza field6 = null;
+                zza field7 = null;
+                LoyaltyWalletObject[] loyaltyWalletObjects = null;
+                OfferWalletObject[] offerWalletObjects = null;
+                UserAddress field10 = null;
+                UserAddress field11 = null;
+                InstrumentInfo[] instrumentInfos = null;
+                while (parcel.dataPosition() < validateObjectHeader) {
+                    int readHeader = parcel.readInt();
+                    switch ((char) readHeader) {
+                        case '\u0002':
+                            field2 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0003':
+                            field3 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0004':
+                            field4 = b_2.o(parcel, readHeader);
+                            break;
+                        case '\u0005':
+                            field5 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0006':
+                            field6 = (zza) b_2.m(parcel, readHeader, zza.CREATOR);
+                            break;
+                        case '\u0007':
+                            field7 = (zza) b_2.m(parcel, readHeader, zza.CREATOR);
+                            break;
+                        case '\b':
+                            loyaltyWalletObjects = (LoyaltyWalletObject[]) b_2.q(parcel, readHeader,
+                                    LoyaltyWalletObject.CREATOR);
+                            break;
+                        case '\t':
+                            offerWalletObjects = (OfferWalletObject[]) b_2.q(parcel, readHeader,
+                                    OfferWalletObject.CREATOR);
+                            break;
+                        case '\n':
+                            field10 = (UserAddress) b_2.m(parcel, readHeader, UserAddress.CREATOR);
+                            break;
+                        case '\u000b':
+                            field11 = (UserAddress) b_2.m(parcel, readHeader, UserAddress.CREATOR);
+                            break;
+                        case '\f':
+                            instrumentInfos = (InstrumentInfo[]) b_2.q(parcel, readHeader, InstrumentInfo.CREATOR);
+                            break;
+                        default:
+                            b_2.M(parcel, readHeader);
+                            break;
+                    }
+                }
+                b_2.u(parcel, validateObjectHeader);
+                MaskedWallet maskedWallet = new MaskedWallet();
+                maskedWallet.a = field2;
+                maskedWallet.b = field3;
+                maskedWallet.c = field4;
+                maskedWallet.d = field5;
+                maskedWallet.r = field6;
+                maskedWallet.s = field7;
+                maskedWallet.t = loyaltyWalletObjects;
+                maskedWallet.u = offerWalletObjects;
+                maskedWallet.v = field10;
+                maskedWallet.w = field11;
+                maskedWallet.x = instrumentInfos;
+                return maskedWallet;
+            }
+            case 26: {
+                int validateObjectHeader = b_2.Q(parcel);
+                String field2 = null;
+                String field8 = null;
+                Cart cart = null;
+                CountrySpecification[] countrySpecifications = null;
+                String field18 = null;
+                ArrayList field17 = null;
+                PaymentMethodTokenizationParameters tokenizationParameters = null;
+                ArrayList allowedCountries = null;
+                boolean field13 = true;
+                boolean field14 = true;
+                boolean field4 = false;
+                boolean field11 = false;
+                boolean field10 = false;
+                boolean field5 = false;
+                boolean field3 = false;
+                String field6 = null;
+                String field7 = null;
+                while (parcel.dataPosition() < validateObjectHeader) {
+                    int readHeader = parcel.readInt();
+                    switch ((char) readHeader) {
+                        case '\u0002':
+                            field2 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0003':
+                            field3 = b_2.z(parcel, readHeader);
+                            break;
+                        case '\u0004':
+                            field4 = b_2.z(parcel, readHeader);
+                            break;
+                        case '\u0005':
+                            field5 = b_2.z(parcel, readHeader);
+                            break;
+                        case '\u0006':
+                            field6 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0007':
+                            field7 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\b':
+                            field8 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\t':
+                            cart = (Cart) b_2.m(parcel, readHeader, Cart.CREATOR);
+                            break;
+                        case '\n':
+                            field10 = b_2.z(parcel, readHeader);
+                            break;
+                        case '\u000b':
+                            field11 = b_2.z(parcel, readHeader);
+                            break;
+                        case '\f':
+                            countrySpecifications = (CountrySpecification[]) b_2.q(parcel, readHeader,
+                                    CountrySpecification.CREATOR);
+                            break;
+                        case '\r':
+                            field13 = b_2.z(parcel, readHeader);
+                            break;
+                        case '\u000e':
+                            field14 = b_2.z(parcel, readHeader);
+                            break;
+                        case '\u000f':
+                            allowedCountries = b_2.r(parcel, readHeader,
+                                    com.google.android.gms.identity.intents.model.CountrySpecification.CREATOR);
+                            break;
+                        case '\u0010':
+                            tokenizationParameters = (PaymentMethodTokenizationParameters) b_2.m(parcel, readHeader,
+                                    PaymentMethodTokenizationParameters.CREATOR);
+                            break;
+                        case '\u0011':
+                            field17 = b_2.l(parcel, readHeader);
+                            break;
+                        case '\u0012':
+                            field18 = b_2.n(parcel, readHeader);
+                            break;
+                        default:
+                            b_2.M(parcel, readHeader);
+                            break;
+                    }
+                }
+                b_2.u(parcel, validateObjectHeader);
+                MaskedWalletRequest maskedWalletRequest = new MaskedWalletRequest();
+                maskedWalletRequest.a = field2;
+                maskedWalletRequest.b = field3;
+                maskedWalletRequest.c = field4;
+                maskedWalletRequest.d = field5;
+                maskedWalletRequest.r = field6;
+                maskedWalletRequest.s = field7;
+                maskedWalletRequest.t = field8;
+                maskedWalletRequest.u = cart;
+                maskedWalletRequest.v = field10;
+                maskedWalletRequest.w = field11;
+                maskedWalletRequest.x = countrySpecifications;
+                maskedWalletRequest.y = field13;
+                maskedWalletRequest.z = field14;
+                maskedWalletRequest.A = allowedCountries;
+                maskedWalletRequest.B = tokenizationParameters;
+                maskedWalletRequest.C = field17;
+                maskedWalletRequest.D = field18;
+                return maskedWalletRequest;
+            }
+            case 27: {
+                int validateObjectHeader = b_2.Q(parcel);
+                while (parcel.dataPosition() < validateObjectHeader) {
+                    b_2.M(parcel, parcel.readInt());
+                }
+                b_2.u(parcel, validateObjectHeader);
+                return new NotifyTransactionStatusRequest();
+            }
+            case 28: {
+                int validateObjectHeader = b_2.Q(parcel);
+                String field2 = null;
+                CommonWalletObject commonWalletObject = null;
+                int field1 = 0;
+                String field3 = null;
+                while (parcel.dataPosition() < validateObjectHeader) {
+                    int readHeader = parcel.readInt();
+                    switch ((char) readHeader) {
+                        case '\u0001':
+                            field1 = b_2.F(parcel, readHeader);
+                            break;
+                        case '\u0002':
+                            field2 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0003':
+                            field3 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0004':
+                            commonWalletObject = (CommonWalletObject) b_2.m(parcel, readHeader, CommonWalletObject.CREATOR);
+                            break;
+                        default:
+                            b_2.M(parcel, readHeader);
+                            break;
+                    }
+                }
+                b_2.u(parcel, validateObjectHeader);
+                return new OfferWalletObject(field1, field2, field3, commonWalletObject);
+            }
+            default: {
+                int validateObjectHeader = b_2.Q(parcel);
+                String field1 = null;
+                CreditCardExpirationDate expirationDate = null;
+                while (parcel.dataPosition() < validateObjectHeader) {
+                    int readHeader = parcel.readInt();
+                    switch ((char) readHeader) {
+                        case '\u0001':
+                            field1 = b_2.n(parcel, readHeader);
+                            break;
+                        case '\u0002':
+                            expirationDate = (CreditCardExpirationDate) b_2.m(parcel, readHeader,
+                                    CreditCardExpirationDate.CREATOR);
+                            break;
+                        default:
+                            b_2.M(parcel, readHeader);
+                            break;
+                    }
+                }
+                b_2.u(parcel, validateObjectHeader);
+                PaymentCardRecognitionResult recognitionResult = new PaymentCardRecognitionResult();
+                recognitionResult.a = field1;
+                recognitionResult.b = expirationDate;
+                return recognitionResult;
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.bytedance.ve.vodflutter.vod_player_flutter;
+
+import channel.MethodCall;
+import channel.MethodCallHandler;
+import channel.MethodResult;
+import channel.PendingResult;
+import plugin.PluginBinding;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.ss.ttvideoengine.PreloaderVidItem;
+import com.ss.ttvideoengine.PreloaderVidItemFetchListener;
+import com.ss.ttvideoengine.SnapshotListener;
+import com.ss.ttvideoengine.model.VideoModel;
+import com.ss.ttvideoengine.source.VidPlayAuthTokenSource;
+
+/**
+ * Serves three callbacks; owner and payload types must match the callback the instance is
+ * registered for, or a cast throws.
+ */
+public final class PlayerCallbackAdapter implements PreloaderVidItemFetchListener, SnapshotListener, MethodCallHandler {
+    public final Object owner;
+    public final Object payload;
+    public final int mode;
+
+    /**
+     * Sets mode 1, so fetchEnd takes the PreloaderVidItemBridge path.
+     */
+    public PlayerCallbackAdapter(String str, PreloaderVidItem vidItem) {
+        this.mode = 1;
+        this.payload = str;
+        this.owner = vidItem;
+    }
+
+    public PlayerCallbackAdapter(int i, Object obj, Object obj2) {
+        this.mode = i;
+        this.owner = obj;
+        this.payload = obj2;
+    }
+
+    @Override // com.ss.ttvideoengine.PreloaderVidItemFetchListener
+    public void fetchEnd(VideoModel videoModel, com.ss.ttvideoengine.utils.Error error) {
+        switch (this.mode) {
+            case 0:
+                StrategyBridge$2.onFetchEnd((PreloaderVidItem) this.owner, (VidPlayAuthTokenSource) this.payload, videoModel, error);
+                return;
+            // Any mode but 0 handles the fetch here.
+            default:
+                PreloaderVidItemBridge.handleFetchEnd((String) this.payload, (PreloaderVidItem) this.owner, videoModel, error);
+                return;
+        }
+    }
+
+    @Override // com.ss.ttvideoengine.SnapshotListener
+    public void onSnapShot(Bitmap bitmap, int i, int i2) {
+        // Ignores mode: owner must be a TTVideoEngineBridge and payload a String.
+        TTVideoEngineBridge.handleSnapshot((TTVideoEngineBridge) this.owner, (String) this.payload, bitmap, i, i2);
+    }
+
+    @Override // channel.MethodCallHandler
+    public void onMethodCall(MethodCall methodCall, PendingResult pendingResult) {
+        // The PendingResult must also be a MethodResult, with owner a PluginBinding and payload a
+        // Context.
+        TTVideoEngineBridge.handleMethodCall((PluginBinding) this.owner, (Context) this.payload, methodCall, (MethodResult) pendingResult);
+    }
+}

@@ -1,0 +1,50 @@
+package com.bytedance.ve.vodflutter.vod_player_flutter;
+
+import channel.MethodResult;
+import channel.PendingResult;
+
+/**
+ * Holds one of two deferred replies; kind is fixed by which constructor was used.
+ */
+public final class ReplyTask implements Runnable {
+    public final int kind;
+    public final Object reply;
+    public final String errorCode;
+    public final Object target;
+    public final Object details;
+
+    /**
+     * Here errorCode holds the method name and reply holds the PendingResult.
+     */
+    public ReplyTask(SampleMethodChannel owner, String str, Object obj, PendingResult pendingResult) {
+        this.kind = 0;
+        this.target = owner;
+        this.errorCode = str;
+        this.details = obj;
+        this.reply = pendingResult;
+    }
+
+    public ReplyTask(MethodResult methodResult, String str, String str2, Object obj) {
+        this.kind = 1;
+        this.target = methodResult;
+        this.errorCode = str;
+        this.reply = str2;
+        this.details = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                SampleMethodChannel.dispatchInvokeMethodWithResult((SampleMethodChannel) this.target,
+                        this.errorCode, this.details, (PendingResult) this.reply);
+                return;
+            // Any kind but 0 ends here; the error goes to target's delegate, which must also be a
+            // MethodResult.
+            default:
+                ((MethodResult) ((MethodResult) this.target).delegate).error(this.errorCode,
+                        (String) this.reply, this.details);
+                return;
+        }
+    }
+}

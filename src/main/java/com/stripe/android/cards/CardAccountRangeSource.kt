@@ -1,0 +1,18 @@
+package com.stripe.android.cards
+
+import com.stripe.android.model.AccountRange
+import mj.c1_2
+
+interface CardAccountRangeSource {
+    // 返回第一个与卡号匹配的账户范围
+    suspend fun getAccountRange(cardNumber: CardNumber.Unvalidated): AccountRange? {
+        // The first match in list order wins; a null list or no match gives null.
+        return getAccountRanges(cardNumber)?.firstOrNull { (numberRange) ->
+            numberRange.matches(cardNumber)
+        }
+    }
+
+    suspend fun getAccountRanges(cardNumber: CardNumber.Unvalidated): List<AccountRange>?
+
+    val loading: c1_2<Boolean>
+}

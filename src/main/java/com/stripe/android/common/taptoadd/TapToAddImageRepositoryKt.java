@@ -1,0 +1,25 @@
+package com.stripe.android.common.taptoadd;
+
+import androidx.compose.runtime.f3_2;
+import androidx.compose.runtime.s1_2;
+
+public final class TapToAddImageRepositoryKt {
+
+    /**
+     * The default lambda returns null, so this local's default is null, and
+     * getDefaultImageRepository always returns null.
+     */
+    private static final s1_2 LocalTapToAddImageRepository = new f3_2(() -> LocalTapToAddImageRepository$lambda$0());
+
+    private static final TapToAddImageRepository LocalTapToAddImageRepository$lambda$0() {
+        return null;
+    }
+
+    public static TapToAddImageRepository getDefaultImageRepository() {
+        return LocalTapToAddImageRepository$lambda$0();
+    }
+
+    public static final s1_2 getLocalTapToAddImageRepository() {
+        return LocalTapToAddImageRepository;
+    }
+}

@@ -1,0 +1,40 @@
+package com.stripe.android.paymentelement.confirmation.injection;
+
+import com.stripe.android.paymentelement.confirmation.IsCardPaymentMethodForChallenge;
+
+import jh.f_2;
+
+import w8.a_2;
+
+/**
+ * Takes no dependencies, so one shared instance can serve every request. create() always returns
+ * that same object.
+ */
+public final class ConfirmationHandlerModule_Companion_ProvidesIsCardPaymentMethodFactory implements f_2 {
+  @Override
+  public IsCardPaymentMethodForChallenge get_2() {
+    return providesIsCardPaymentMethod();
+  }
+
+  public static IsCardPaymentMethodForChallenge providesIsCardPaymentMethod() {
+    IsCardPaymentMethodForChallenge instance = ConfirmationHandlerModule.Companion.providesIsCardPaymentMethod();
+    // Rejects a null value from the module.
+    a_2.k(instance);
+    return instance;
+  }
+
+  public static ConfirmationHandlerModule_Companion_ProvidesIsCardPaymentMethodFactory create(
+      ) {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Holder idiom: the JVM initializes INSTANCE once and thread-safely, on the first access to this
+   * class, with no explicit locking.
+   */
+  public static final class InstanceHolder {
+    static final ConfirmationHandlerModule_Companion_ProvidesIsCardPaymentMethodFactory INSTANCE = new ConfirmationHandlerModule_Companion_ProvidesIsCardPaymentMethodFactory();
+
+    private InstanceHolder() {}
+  }
+}

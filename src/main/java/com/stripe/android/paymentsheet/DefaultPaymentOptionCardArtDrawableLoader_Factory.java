@@ -1,0 +1,45 @@
+package com.stripe.android.paymentsheet;
+
+import android.content.Context;
+
+import com.stripe.android.payments.core.analytics.ErrorReporter;
+import com.stripe.android.uicore.image.StripeImageLoader;
+
+import di.Provider;
+
+/**
+ * Supplies a new DefaultPaymentOptionCardArtDrawableLoader on every get(). Nothing is cached here,
+ * so any sharing of the loader depends on how callers hold this factory.
+ */
+public final class DefaultPaymentOptionCardArtDrawableLoader_Factory implements Provider<DefaultPaymentOptionCardArtDrawableLoader> {
+    private final Provider<Context> contextProvider;
+    private final Provider<ErrorReporter> errorReporterProvider;
+    private final Provider<StripeImageLoader> imageLoaderProvider;
+    private final Provider<PaymentOptionCardArtProvider> paymentOptionCardArtProvider;
+
+    /**
+     * Parameters run art provider, image loader, error reporter, context, which is not the field
+     * order. create() and newInstance() use this order too, so callers must pass arguments
+     * positionally to match.
+     */
+    private DefaultPaymentOptionCardArtDrawableLoader_Factory(Provider<PaymentOptionCardArtProvider> provider, Provider<StripeImageLoader> provider2, Provider<ErrorReporter> provider3, Provider<Context> provider4) {
+        this.paymentOptionCardArtProvider = provider;
+        this.imageLoaderProvider = provider2;
+        this.errorReporterProvider = provider3;
+        this.contextProvider = provider4;
+    }
+
+    public static DefaultPaymentOptionCardArtDrawableLoader_Factory create(Provider<PaymentOptionCardArtProvider> provider, Provider<StripeImageLoader> provider2, Provider<ErrorReporter> provider3, Provider<Context> provider4) {
+        return new DefaultPaymentOptionCardArtDrawableLoader_Factory(provider, provider2, provider3, provider4);
+    }
+
+    public static DefaultPaymentOptionCardArtDrawableLoader newInstance(PaymentOptionCardArtProvider paymentOptionCardArtProvider, StripeImageLoader stripeImageLoader, ErrorReporter errorReporter, Context context) {
+        return new DefaultPaymentOptionCardArtDrawableLoader(paymentOptionCardArtProvider, stripeImageLoader, errorReporter, context);
+    }
+
+    @Override // di.Provider
+    public DefaultPaymentOptionCardArtDrawableLoader get() {
+        // Each dependency provider is queried again on every call, in constructor argument order.
+        return newInstance(this.paymentOptionCardArtProvider.get(), this.imageLoaderProvider.get(), this.errorReporterProvider.get(), this.contextProvider.get());
+    }
+}

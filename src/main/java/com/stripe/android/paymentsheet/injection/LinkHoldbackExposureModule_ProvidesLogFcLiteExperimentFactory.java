@@ -1,0 +1,42 @@
+package com.stripe.android.paymentsheet.injection;
+
+import com.stripe.android.common.analytics.experiment.DefaultLogFcLiteExperiment;
+import com.stripe.android.common.analytics.experiment.LogFcLiteExperiment;
+
+import checks.NullChecks;
+
+import di.Provider;
+
+/**
+ * Delegates to the supplied LinkHoldbackExposureModule instance, so the state of that module, not
+ * just its class, decides which LogFcLiteExperiment comes back.
+ */
+public final class LinkHoldbackExposureModule_ProvidesLogFcLiteExperimentFactory implements Provider<LogFcLiteExperiment> {
+    private final Provider<DefaultLogFcLiteExperiment> defaultProvider;
+    private final LinkHoldbackExposureModule module;
+
+    private LinkHoldbackExposureModule_ProvidesLogFcLiteExperimentFactory(LinkHoldbackExposureModule linkHoldbackExposureModule, Provider<DefaultLogFcLiteExperiment> provider) {
+        this.module = linkHoldbackExposureModule;
+        this.defaultProvider = provider;
+    }
+
+    public static LinkHoldbackExposureModule_ProvidesLogFcLiteExperimentFactory create(LinkHoldbackExposureModule linkHoldbackExposureModule, Provider<DefaultLogFcLiteExperiment> provider) {
+        return new LinkHoldbackExposureModule_ProvidesLogFcLiteExperimentFactory(linkHoldbackExposureModule, provider);
+    }
+
+    /**
+     * The default experiment is resolved before this call and handed to the module, which decides
+     * what to return. Its result passes NullChecks.checkNotNull and is returned unchanged.
+     */
+    public static LogFcLiteExperiment providesLogFcLiteExperiment(LinkHoldbackExposureModule linkHoldbackExposureModule, DefaultLogFcLiteExperiment defaultLogFcLiteExperiment) {
+        LogFcLiteExperiment providesLogFcLiteExperiment = linkHoldbackExposureModule.providesLogFcLiteExperiment(defaultLogFcLiteExperiment);
+        NullChecks.checkNotNull(providesLogFcLiteExperiment);
+        return providesLogFcLiteExperiment;
+    }
+
+    @Override // di.Provider
+    public LogFcLiteExperiment get() {
+        // A default is pulled from defaultProvider on every get().
+        return providesLogFcLiteExperiment(this.module, this.defaultProvider.get());
+    }
+}

@@ -1,0 +1,40 @@
+package com.stripe.android.paymentsheet.injection;
+
+import android.content.Context;
+
+import com.stripe.android.uicore.image.StripeImageLoader;
+
+import checks.NullChecks;
+
+import di.Provider;
+
+/**
+ * Supplies a StripeImageLoader built from a Context. Nothing is cached, so each get() calls the
+ * companion again with a freshly resolved Context.
+ */
+public final class PaymentSheetLauncherModule_Companion_ProvideStripeImageLoaderFactory implements Provider<StripeImageLoader> {
+    private final Provider<Context> contextProvider;
+
+    private PaymentSheetLauncherModule_Companion_ProvideStripeImageLoaderFactory(Provider<Context> provider) {
+        this.contextProvider = provider;
+    }
+
+    public static PaymentSheetLauncherModule_Companion_ProvideStripeImageLoaderFactory create(Provider<Context> provider) {
+        return new PaymentSheetLauncherModule_Companion_ProvideStripeImageLoaderFactory(provider);
+    }
+
+    /**
+     * Static, for callers that already hold a Context. The result passes NullChecks.checkNotNull
+     * and is returned as is.
+     */
+    public static StripeImageLoader provideStripeImageLoader(Context context) {
+        StripeImageLoader provideStripeImageLoader = PaymentSheetLauncherModule.Companion.provideStripeImageLoader(context);
+        NullChecks.checkNotNull(provideStripeImageLoader);
+        return provideStripeImageLoader;
+    }
+
+    @Override // di.Provider
+    public StripeImageLoader get() {
+        return provideStripeImageLoader(this.contextProvider.get());
+    }
+}

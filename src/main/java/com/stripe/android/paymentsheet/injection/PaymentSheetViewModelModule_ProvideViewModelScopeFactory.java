@@ -1,0 +1,37 @@
+package com.stripe.android.paymentsheet.injection;
+
+import checks.NullChecks;
+
+import coroutines.CoroutineScopeHolder;
+
+import di.Provider;
+
+/**
+ * Bound to one PaymentSheetViewModelModule instance. Every get() asks that same module for its
+ * scope holder, so whether callers share a scope is up to the module.
+ */
+public final class PaymentSheetViewModelModule_ProvideViewModelScopeFactory implements Provider<CoroutineScopeHolder> {
+    private final PaymentSheetViewModelModule module;
+
+    private PaymentSheetViewModelModule_ProvideViewModelScopeFactory(PaymentSheetViewModelModule paymentSheetViewModelModule) {
+        this.module = paymentSheetViewModelModule;
+    }
+
+    public static PaymentSheetViewModelModule_ProvideViewModelScopeFactory create(PaymentSheetViewModelModule paymentSheetViewModelModule) {
+        return new PaymentSheetViewModelModule_ProvideViewModelScopeFactory(paymentSheetViewModelModule);
+    }
+
+    /**
+     * The module's result passes NullChecks.checkNotNull and is returned as is.
+     */
+    public static CoroutineScopeHolder provideViewModelScope(PaymentSheetViewModelModule paymentSheetViewModelModule) {
+        CoroutineScopeHolder provideViewModelScope = paymentSheetViewModelModule.provideViewModelScope();
+        NullChecks.checkNotNull(provideViewModelScope);
+        return provideViewModelScope;
+    }
+
+    @Override // di.Provider
+    public CoroutineScopeHolder get() {
+        return provideViewModelScope(this.module);
+    }
+}

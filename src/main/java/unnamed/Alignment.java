@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The serializer is reached through Companion, which reads serializerDelegate.
+ */
+@serialization.Serialized
+public enum Alignment {
+    Left,
+    Center,
+    Right;
+
+    public static final AlignmentCompanion Companion = new AlignmentCompanion();
+    public static final Object serializerDelegate;
+
+    static {
+        // The serializer is created lazily on first access.
+        serializerDelegate = lazy.LazyFactory.create(lazy.LazyMode.PUBLICATION, new SerializerProvider(0));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class AlignmentCompanion {
+    public final serialization.TypeSerializer serializer() {
+        // Returns the serializer held by Alignment.serializerDelegate, creating it on first call.
+        return (serialization.TypeSerializer) ((lazy.LazyValue) Alignment.serializerDelegate).getValue();
+    }
+}

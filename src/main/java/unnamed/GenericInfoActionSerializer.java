@@ -1,0 +1,104 @@
+package unnamed;
+
+import com.stripe.android.financialconnections.model.Image;
+
+import descriptors.TypeDescriptor;
+
+import app.device.ActivityErrorReporter;
+
+import encoding.StructureDecoder;
+import encoding.StructureEncoder;
+import encoding.ValueDecoder;
+import encoding.ValueEncoder;
+
+import generated.GeneratedDescriptor;
+import generated.GeneratedTypeSerializer;
+import generated.StringValueSerializer;
+
+import serialization.TypeSerializer;
+
+/**
+ * Serializer for GenericInfoAction with elements id, label and icon at indexes 0, 1 and 2.
+ */
+public final class GenericInfoActionSerializer implements GeneratedTypeSerializer {
+    public static final GenericInfoActionSerializer instance;
+    private static final TypeDescriptor descriptor;
+
+    static {
+        GenericInfoActionSerializer genericInfoActionSerializer = new GenericInfoActionSerializer();
+        instance = genericInfoActionSerializer;
+        // The order of addElement calls fixes the element indexes used by serialize and
+        // deserialize. Only icon is flagged true, and it is the one element serialize may skip.
+        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("FinancialConnectionsGenericInfoScreen.Footer.GenericInfoAction", genericInfoActionSerializer, 3);
+        generatedDescriptor.addElement("id", false);
+        generatedDescriptor.addElement("label", false);
+        generatedDescriptor.addElement("icon", true);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final TypeSerializer[] childSerializers() {
+        // Must follow element order, and icon accepts null.
+        return new TypeSerializer[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, ActivityErrorReporter.nullable(Image.$serializer.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        TypeDescriptor serialDescriptor = getDescriptor();
+        StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+        String id = null;
+        String label = null;
+        Image icon = null;
+        boolean reading = true;
+        // Each bit marks an element that was present in the input.
+        int seen = 0;
+        while (reading) {
+            // -1 ends the structure. Indexes other than 0, 1 and 2 are passed to s_2.d and
+            // decoding returns null.
+            int index = composite.decodeElementIndex(serialDescriptor);
+            if (index == -1) {
+                reading = false;
+            } else if (index != 0) {
+                if (index == 1) {
+                    label = composite.decodeStringElement(serialDescriptor, 1);
+                    seen |= 2;
+                } else if (index != 2) {
+                    com.facebook.soloader.s_2.d(index);
+                    return null;
+                } else {
+                    // The icon decoded so far is passed in as the previous value.
+                    icon = (Image) composite.decodeNullableSerializableElement(serialDescriptor, 2, Image.$serializer.INSTANCE, icon);
+                    seen |= 4;
+                }
+            } else {
+                id = composite.decodeStringElement(serialDescriptor, 0);
+                seen |= 1;
+            }
+        }
+        composite.endStructure(serialDescriptor);
+        // seen holds bit 1 for id, 2 for label and 4 for icon, e.g. id and label only give 3.
+        return new FinancialConnectionsGenericInfoScreen.Footer.GenericInfoAction(seen, icon, id, label);
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object value) {
+        FinancialConnectionsGenericInfoScreen.Footer.GenericInfoAction action = (FinancialConnectionsGenericInfoScreen.Footer.GenericInfoAction) value;
+        encoder.getClass();
+        action.getClass();
+        TypeDescriptor serialDescriptor = getDescriptor();
+        StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+        // Elements must be written at the indexes declared in the descriptor.
+        composite.encodeStringElement(serialDescriptor, 0, action.a);
+        composite.encodeStringElement(serialDescriptor, 1, action.b);
+        // A null icon is written only when the encoder asks for defaults.
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || action.c != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, Image.$serializer.INSTANCE, action.c);
+        }
+        composite.endStructure(serialDescriptor);
+    }
+}
