@@ -462,7 +462,7 @@ public class FloatingWindowService extends Service {
                         mWindowManager.updateViewLayout(mSmallWindowView, mLayoutParams);
                     }
                 } catch (IllegalArgumentException e) {
-                    if (ApiLogger.logLevel <= 2) {
+                    if (ApiLogger.level <= 2) {
                         logger.log(3, "[PIP][%s] animateSnapToEdge: View not attached? %s", TAG, e.getMessage());
                     }
                     if (animation.isRunning()) {
@@ -1106,7 +1106,7 @@ public class FloatingWindowService extends Service {
                         mSurfaceView.setZOrderOnTop(false);
                         mSurfaceView.setZOrderMediaOverlay(false);
                     } catch (Throwable t) {
-                        if (ApiLogger.logLevel <= 2) {
+                        if (ApiLogger.level <= 2) {
                             logger.log(3, "[PIP][%s] setZOrder calls failed: %s", TAG, t.getMessage());
                         }
                     }

@@ -1,0 +1,25 @@
+// Stand-in for Flutter's FlutterFragmentActivity: creates the engine stand-in on create and lets the
+// subclass configure it, as the real host does.
+package io.flutter.embedding.android;
+
+import android.app.Activity;
+import android.os.Bundle;
+import qh.c_2;
+
+public class FlutterFragmentActivity extends Activity {
+    private c_2 flutterEngine;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        flutterEngine = new c_2();
+        configureFlutterEngine(flutterEngine);
+    }
+
+    public void configureFlutterEngine(c_2 flutterEngine) {
+    }
+
+    public c_2 getFlutterEngine() {
+        return flutterEngine;
+    }
+}
