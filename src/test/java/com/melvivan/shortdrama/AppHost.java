@@ -1,0 +1,55 @@
+package com.melvivan.shortdrama;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.window.OnBackInvokedCallback;
+import android.window.WindowOnBackInvokedDispatcher;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Plays the Android system for the app under Robolectric: launches MainActivity as the launcher does and
+ * presses Back the way the system routes it.
+ */
+final class AppHost {
+    private AppHost() {
+    }
+
+    /**
+     * Launches MainActivity. Debian's aapt predates API 33 and packages the manifest without
+     * android:enableOnBackInvokedCallback, so the opt-in that the manifest declares is applied here.
+     */
+    static ActivityController<MainActivity> launch() {
+        try {
+            if (new String(Files.readAllBytes(Paths.get("src/main/AndroidManifest.xml")))
+                    .contains("android:enableOnBackInvokedCallback=\"true\"")) {
+                RuntimeEnvironment.getApplication().getApplicationInfo().privateFlagsExt |= 8;
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    /** The window's top back callback, when the app registered one and has opted in. */
+    static OnBackInvokedCallback backCallback(MainActivity activity) {
+        WindowOnBackInvokedDispatcher dispatcher =
+                activity.getWindow().getDecorView().getViewRootImpl().getOnBackInvokedDispatcher();
+        return dispatcher.isOnBackInvokedCallbackEnabled() ? dispatcher.getTopCallback() : null;
+    }
+
+    /** Back pressed: to the app's callback where there is one, else to onBackPressed. */
+    static void pressBack(MainActivity activity) {
+        OnBackInvokedCallback callback = backCallback(activity);
+        if (callback != null) {
+            callback.onBackInvoked();
+        } else {
+            activity.onBackPressed();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
