@@ -911,11 +911,11 @@ public class FloatingWindowService extends Service {
 
         boolean isPortrait = screenHeight > screenWidth;
 
-        // If remember state is enabled, override startSmall with saved state
+        // If remember state is enabled, a saved startSmall overrides the passed one
         boolean actualStartSmall = startSmall;
         if (rememberState) {
             SharedPreferences prefs = getSharedPreferences("floating_window_state", MODE_PRIVATE);
-            actualStartSmall = prefs.getBoolean("saved_start_small", false);
+            actualStartSmall = prefs.getBoolean("saved_start_small", startSmall);
             logger.info("[PIP][%s] rememberState enabled, using saved startSmall=%b instead of passed startSmall=%b", TAG, actualStartSmall, startSmall);
         }
 
@@ -1414,6 +1414,23 @@ public class FloatingWindowService extends Service {
             logger.error("[PIP][%s] Error launching app: %s", TAG, e.getMessage());
             return false;
         }
+    }
+
+    // Entry points for ButtonClickListener, one per button action.
+    public static void dispatchCloseClick(FloatingWindowService service, View v) {
+        service.onCloseClicked(v);
+    }
+
+    public static void dispatchPlayClick(FloatingWindowService service, View v) {
+        service.onPlayClicked(v);
+    }
+
+    public static void dispatchPauseClick(FloatingWindowService service, View v) {
+        service.onPauseClicked(v);
+    }
+
+    public static void dispatchNewWindowClick(FloatingWindowService service, View v) {
+        service.onNewWindowClicked(v);
     }
 
     /**
