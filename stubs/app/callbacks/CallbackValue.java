@@ -1,0 +1,5 @@
+// Stand-in for a Compose no-argument holder (renamed app.callbacks.CallbackValue) that ComponentFactory builds fresh.
+package app.callbacks;
+
+public final class CallbackValue {
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.window's ExtensionsUtil (renamed app.extensions.ExtensionVersions): the vendor
+// API level from the extensions provider, 0 when there is none.
+package app.extensions;
+
+public final class ExtensionVersions {
+    public static int current() {
+        try {
+            Object extensions = Class.forName("androidx.window.extensions.WindowExtensionsProvider")
+                    .getMethod("getWindowExtensions").invoke(null);
+            return (Integer) extensions.getClass().getMethod("getVendorApiLevel").invoke(extensions);
+        } catch (ReflectiveOperationException | LinkageError | ClassCastException e) {
+            return 0;
+        }
+    }
+}

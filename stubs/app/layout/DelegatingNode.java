@@ -1,0 +1,7 @@
+// Stand-in for Compose UI's DelegatingNode (renamed app.layout): child starts its delegates.
+package app.layout;
+
+import app.modifier.ModifierNode;
+
+public class DelegatingNode extends ModifierNode {
+}

@@ -1,0 +1,23 @@
+// Stand-in for Compose UI's node helpers (renamed app.layout.LayoutUtils).
+package app.layout;
+
+import app.collection.MutableVector;
+import app.modifier.ModifierNode;
+
+public final class LayoutUtils {
+    /** The coordinator of a node of the given kind; a node without one is an error. */
+    public static Object requireNode(ModifierTarget target, int kind) {
+        ModifierNode node = (ModifierNode) target;
+        if ((node.kindMask & kind) == 0 || node.coordinator == null) {
+            throw new IllegalStateException("no coordinator for kind " + kind);
+        }
+        return node.coordinator;
+    }
+
+    public static ModifierNode popLast(MutableVector vector) {
+        if (vector == null || vector.size == 0) {
+            return null;
+        }
+        return (ModifierNode) vector.removeAt(vector.size - 1);
+    }
+}

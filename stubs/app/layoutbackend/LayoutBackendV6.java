@@ -1,0 +1,11 @@
+// Stand-in for androidx.window's extensions backend for vendor level 6 and up (renamed app.layoutbackend).
+package app.layoutbackend;
+
+import androidx.window.extensions.layout.WindowLayoutComponent;
+import app.adapters.CallbackAdapter;
+
+public class LayoutBackendV6 extends LayoutBackend {
+    public LayoutBackendV6(WindowLayoutComponent component, CallbackAdapter adapter) {
+        super(component, adapter);
+    }
+}

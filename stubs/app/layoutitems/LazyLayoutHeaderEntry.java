@@ -1,0 +1,6 @@
+// Stand-in for a Compose lazy-layout content-type marker (renamed app.layoutitems): one instance.
+package app.layoutitems;
+
+public final class LazyLayoutHeaderEntry {
+    public static final LazyLayoutHeaderEntry instance = new LazyLayoutHeaderEntry();
+}

@@ -1,0 +1,8 @@
+// Stand-in for SoLoader's RecoveryStrategy (renamed app.markers.Marker).
+package app.markers;
+
+import com.facebook.soloader.r;
+
+public interface Marker {
+    boolean recover(UnsatisfiedLinkError error, r[] loaders);
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Material static composition local (renamed app.theme.ComposeCallback).
+package app.theme;
+
+import androidx.compose.runtime.f3_2;
+
+public final class ComposeCallback {
+    public static final f3_2 local = new f3_2(null);
+}
