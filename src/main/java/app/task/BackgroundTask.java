@@ -19,22 +19,22 @@ import androidx.appcompat.app.p0_2;
 import app.coroutine.DualSlotHolder;
 import app.device.ActivityErrorReporter;
 
-import util.DeliverTask;
-import util.ErrorLog;
-import util.EventLogger;
-import util.FileUtils;
+import app.common.DeliverTask;
+import app.common.ErrorLog;
+import app.common.EventLogger;
+import app.common.FileUtils;
 import util.PrefsStore;
 
 import com.alipay.sdk.app.PayTask;
 
 import logging.Logs;
 
-import remote.DownloadSource;
+import app.webpay.DownloadSource;
 
 import messaging.Dispatcher;
 import messaging.PendingRequest;
 
-import download.DownloadTarget;
+import app.download.DownloadTarget;
 
 import alert.BackKeyListener;
 import alert.CertWarningListener;
@@ -139,20 +139,20 @@ public final class BackgroundTask implements Runnable {
                     ((p0_2) this.first).run();
                     return;
                 } catch (Throwable th) {
-                    Logs.instance().log(1, StringUtils.builder("Oaid#Thread:").append((String) this.second).append(" exception\n").append((String) this.third).toString(), th);
+                    Logs.get().error(1, StringUtils.builder("Oaid#Thread:").append((String) this.second).append(" exception\n").append((String) this.third).toString(), th);
                     return;
                 }
             case 3:
-                // Any earlier content at the target path is removed before the directory is
+                // Any earlier content in the download directory is removed before the directory is
                 // recreated.
                 DownloadTarget downloadTarget = (DownloadTarget) this.third;
-                File file = new File(downloadTarget.path);
+                File file = new File(downloadTarget.dir);
                 if (file.exists()) {
-                    FileUtils.delete(downloadTarget.path);
+                    FileUtils.delete(downloadTarget.dir);
                 }
                 file.mkdir();
                 String str = ((DownloadSource) this.first).url;
-                String sb2 = PathBuilder.join(new StringBuilder(), ((DownloadTarget) this.third).path, "/downloading.zip");
+                String sb2 = PathBuilder.join(new StringBuilder(), ((DownloadTarget) this.third).dir, "/downloading.zip");
                 DualSlotHolder dualSlotHolder2 = (DualSlotHolder) this.second;
                 try {
                     HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(str).openConnection();
@@ -180,10 +180,10 @@ public final class BackgroundTask implements Runnable {
                         dualSlotHolder2.unzipAndVerify();
                     }
                 } catch (Throwable th4) {
-                    // Every failure, including unzip or verify, clears inProgress so another
+                    // Every failure, including unzip or verify, clears busy so another
                     // download can start.
                     ErrorLog.report(th4);
-                    ((DownloadTarget) dualSlotHolder2.second).inProgress = false;
+                    ((DownloadTarget) dualSlotHolder2.second).busy = false;
                 }
                 return;
             case 4:

@@ -1,0 +1,93 @@
+// Stand-in for flutter_secure_storage's store (renamed util.PrefsStore) over SharedPreferences. Values
+// are AES-GCM sealed with the store's key unless the options ask for encrypted shared preferences, which
+// seal on their own ("plain" here).
+package util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Base64;
+import cipher.KeyAlgorithm;
+import cipher.StorageAlgorithm;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.Map;
+import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
+import plugin.StorageConfig;
+import securestorage.SecureStoragePlugin;
+
+public class PrefsStore {
+    private final Context context;
+    private SecretKey key;
+    public Object options = new HashMap<>();
+    public Object preferences;
+    public Object config;
+
+    public PrefsStore(Context context) {
+        this.context = context;
+    }
+
+    public void init() throws GeneralSecurityException {
+        config = isPlain() ? null : new StorageConfig(KeyAlgorithm.AES_KEY, StorageAlgorithm.AES_GCM_NoPadding);
+        if (key == null && !isPlain()) {
+            KeyGenerator generator = KeyGenerator.getInstance("AES");
+            generator.init(256);
+            key = generator.generateKey();
+        }
+    }
+
+    public void prepare() {
+        if (preferences == null) {
+            Object name = ((Map) options).get("sharedPreferencesName");
+            preferences = context.getSharedPreferences(name != null ? (String) name : "FlutterSecureStorage", Context.MODE_PRIVATE);
+        }
+    }
+
+    public boolean isPlain() {
+        return "true".equals(((Map) options).get("encryptedSharedPreferences"));
+    }
+
+    public String decrypt(String sealed) throws GeneralSecurityException {
+        ByteBuffer in = ByteBuffer.wrap(Base64.decode(sealed, Base64.NO_WRAP));
+        byte[] iv = new byte[12];
+        in.get(iv);
+        byte[] body = new byte[in.remaining()];
+        in.get(body);
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, iv));
+        return new String(cipher.doFinal(body), StandardCharsets.UTF_8);
+    }
+
+    String encrypt(String value) throws GeneralSecurityException {
+        byte[] iv = new byte[12];
+        new SecureRandom().nextBytes(iv);
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.ENCRYPT_MODE, key, new GCMParameterSpec(128, iv));
+        byte[] body = cipher.doFinal(value.getBytes(StandardCharsets.UTF_8));
+        return Base64.encodeToString(ByteBuffer.allocate(12 + body.length).put(iv).put(body).array(), Base64.NO_WRAP);
+    }
+
+    public void put(String key, String value) throws GeneralSecurityException {
+        prepare();
+        ((SharedPreferences) preferences).edit().putString(key, isPlain() ? value : encrypt(value)).apply();
+    }
+
+    /** Every stored entry of the plugin, under the key the caller gave. */
+    public Map<String, String> readAll() throws GeneralSecurityException {
+        prepare();
+        Map<String, String> all = new HashMap<>();
+        String prefix = SecureStoragePlugin.KEY_PREFIX + "_";
+        for (Map.Entry<String, ?> entry : ((SharedPreferences) preferences).getAll().entrySet()) {
+            if (entry.getKey().startsWith(prefix)) {
+                String value = (String) entry.getValue();
+                all.put(entry.getKey().substring(prefix.length()), isPlain() ? value : decrypt(value));
+            }
+        }
+        return all;
+    }
+}
