@@ -1,3 +1,5 @@
+@file:JvmName("UiUtils")
+
 package app.ui.util
 
 import android.animation.TimeInterpolator

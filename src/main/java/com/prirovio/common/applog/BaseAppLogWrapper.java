@@ -316,7 +316,7 @@ public abstract class BaseAppLogWrapper {
                     // Fills statsName from the resolver only when it is blank and the resolver
                     // returns something.
                     if (TextUtils.isEmpty(initConfig.statsName)) {
-                        String statsName = UiUtils.resolveStatsName("applog_stats", appLog);
+                        String statsName = UiUtils.withClientSuffix("applog_stats", appLog);
                         if (!TextUtils.isEmpty(statsName)) {
                             initConfig.statsName = statsName;
                         }
@@ -383,7 +383,7 @@ public abstract class BaseAppLogWrapper {
         AppLogInstance appLogInstance = mExternAppLogInstance;
         // 使用外部的日志组件对象
         if (appLogInstance == null) {
-            appLogInstance = TextChecks.isEmpty(appId) ? null : UiUtils.findInstanceByName(appId);
+            appLogInstance = TextChecks.isEmpty(appId) ? null : UiUtils.findClient(appId);
         }
         if (appLogInstance == null) {
             appLogInstance = createAppLogInstance(appInfo.context, appId, appInfo.region,

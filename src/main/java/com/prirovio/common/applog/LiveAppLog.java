@@ -109,7 +109,7 @@ public class LiveAppLog extends BaseAppLogWrapper {
             updateDefaultAppId(appId, appInfo);
             return;
         }
-        AppLog appLog = TextChecks.isEmpty(appId) ? null : UiUtils.findInstanceByName(appId);
+        AppLog appLog = TextChecks.isEmpty(appId) ? null : UiUtils.findClient(appId);
         AppLogInstance appLogInstance = appLog;
         if (appLogInstance == null) {
             appLogInstance = createAppLogInstance(appInfo.context, appId, appInfo.region,

@@ -19,12 +19,6 @@ public class UploadAppLog extends BaseAppLogWrapper {
 
     private static final String TAG = "UploadAppLog";
 
-    /**
-     * Hides the base field of the same name. The base init reads the base field, so assigning this
-     * one has no effect there.
-     */
-    public AppLogInstance mExternAppLogInstance;
-
     private UploadAppLog() {
         mBizType = 8;
     }

@@ -1,0 +1,5 @@
+// Stands in for Compose runtime's Composer interface.
+package androidx.compose.runtime;
+
+public interface n_2 {
+}

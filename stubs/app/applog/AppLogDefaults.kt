@@ -1,0 +1,10 @@
+// Stands in for the analytics SDK's global default instance (seen by UiUtils as app.sdk.Clients).
+package app.applog
+
+import app.device.AppLog
+
+object AppLogDefaults {
+    @JvmField val globalInstance = AppLog()
+
+    val defaultClient: AppLog get() = globalInstance
+}

@@ -1,0 +1,5 @@
+// Stands in for the analytics SDK's instance interface.
+package app.applog;
+
+public interface AppLogInstance {
+}

@@ -1,0 +1,16 @@
+// Stands in for Compose's pointer-input lambda of a selection handle: it keeps the drag observer it serves.
+package app.gestures;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.textfield.DragObserver;
+
+public class PointerHandler implements PointerInputEventHandler {
+    public final int kind;
+    public final DragObserver observer;
+
+    public PointerHandler(int kind, DragObserver observer) {
+        this.kind = kind;
+        this.observer = observer;
+    }
+}

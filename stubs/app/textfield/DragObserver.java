@@ -1,0 +1,5 @@
+// Stands in for Compose's text drag observer type.
+package app.textfield;
+
+public interface DragObserver {
+}

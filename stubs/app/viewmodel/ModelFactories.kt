@@ -1,0 +1,16 @@
+// Stands in for AndroidX Lifecycle's ViewModel factories: `shared` makes a model by its no-argument constructor.
+package app.viewmodel
+
+import androidx.lifecycle.j1_2
+import app.lifecycle.Extras
+
+fun interface ModelFactory {
+    fun create(modelClass: Class<*>, extras: Extras): j1_2
+}
+
+object ModelFactories {
+    @JvmField val shared = ModelFactory { modelClass, _ -> modelClass.getDeclaredConstructor().newInstance() as j1_2 }
+}
+
+/** Stands in for the ViewModel that is shared through its owner's store. */
+open class SharedModel : j1_2()
