@@ -231,7 +231,7 @@ public final class ResultMapper implements l_2 {
                 }
                 return arrayList;
             case 28:
-                return ((APIConnectionException.Companion) null).a((String) obj);
+                return APIConnectionException.Companion.a((String) obj);
             default:
                 return w_2.a;
         }

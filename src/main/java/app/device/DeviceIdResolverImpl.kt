@@ -1,0 +1,56 @@
+package app.device
+
+import app.listener.ListenerProtocol
+import com.google.crypto.tink.shaded.protobuf.h_2
+import com.google.crypto.tink.shaded.protobuf.o0_2
+
+/**
+ * A device id store kept in memory, chained to [next], which then decides every id this one resolves.
+ */
+open class DeviceIdResolverImpl(
+    next: DeviceIdResolverImpl? = null,
+) : DeviceIdResolver(next as Any?) {
+    private val strings = HashMap<String, String>()
+    private var stringArray: Array<String?>? = null
+    private var listener: ListenerProtocol? = null
+    private var current: Any? = null
+
+    override fun clear() {
+        strings.clear()
+        stringArray = null
+    }
+
+    override fun getString(key: String): String? = strings[key]
+
+    override fun putString(
+        key: String,
+        value: String,
+    ) {
+        strings[key] = value
+    }
+
+    override fun getStringArray(): Array<String?>? = stringArray
+
+    override fun setStringArray(array: Array<String?>) {
+        stringArray = array
+    }
+
+    override fun setListener(listener: ListenerProtocol?) {
+        this.listener = listener
+    }
+
+    override fun getCurrentValue(): Any? = current
+
+    /** The store has no default of its own. */
+    override fun getDefaultValue(): Any? = null
+
+    override fun setCurrentValue(value: Any?) {
+        current = value
+    }
+
+    override fun merge(message: o0_2): o0_2 = throw UnsupportedOperationException("not a key factory")
+
+    override fun parseFrom(data: h_2): o0_2 = throw UnsupportedOperationException("not a key factory")
+
+    override fun validate(message: o0_2): Unit = throw UnsupportedOperationException("not a key factory")
+}

@@ -1,0 +1,8 @@
+package app.tokens;
+
+/**
+ * A named set of token defaults.
+ */
+public final class Defaults {
+    public static final Defaults standard = new Defaults();
+}

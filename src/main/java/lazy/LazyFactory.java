@@ -1,0 +1,11 @@
+package lazy;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
+public final class LazyFactory {
+    public static LazyValue create(LazyThreadSafetyMode mode, Function0<?> initializer) {
+        return new LazyValue(LazyKt.lazy(mode, initializer));
+    }
+}

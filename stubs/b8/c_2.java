@@ -1,0 +1,17 @@
+// Stand-in for a shrinker-merged helper class (renamed b8.c_2): the trace-label trim of androidx.tracing and
+// Kotlin's listOf.
+package b8;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class c_2 {
+    /** A trace section label of at most 127 chars. */
+    public static String P(String label) {
+        return label.length() <= 127 ? label : label.substring(0, 127);
+    }
+
+    public static List<Object> j(Object[] items) {
+        return Arrays.asList(items);
+    }
+}

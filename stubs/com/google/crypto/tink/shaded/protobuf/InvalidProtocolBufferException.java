@@ -1,0 +1,7 @@
+// Stand-in for Tink's shaded protobuf InvalidProtocolBufferException.
+package com.google.crypto.tink.shaded.protobuf;
+
+import java.io.IOException;
+
+public class InvalidProtocolBufferException extends IOException {
+}

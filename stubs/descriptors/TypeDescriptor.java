@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.serialization's SerialDescriptor (renamed descriptors.TypeDescriptor).
+package descriptors;
+
+public interface TypeDescriptor {
+    String getSerialName();
+}

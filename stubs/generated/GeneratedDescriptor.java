@@ -1,0 +1,27 @@
+// Stand-in for kotlinx.serialization's plugin-generated descriptor (renamed generated.GeneratedDescriptor):
+// the type's name and its elements' names and optional flags, in the order they are added.
+package generated;
+
+import descriptors.TypeDescriptor;
+import java.util.ArrayList;
+import java.util.List;
+
+public class GeneratedDescriptor implements TypeDescriptor {
+    private final String serialName;
+    public final List<String> elementNames = new ArrayList<>();
+    public final List<Boolean> optional = new ArrayList<>();
+
+    public GeneratedDescriptor(String serialName, GeneratedTypeSerializer serializer, int elementsCount) {
+        this.serialName = serialName;
+    }
+
+    public void addElement(String name, boolean isOptional) {
+        elementNames.add(name);
+        optional.add(isOptional);
+    }
+
+    @Override
+    public String getSerialName() {
+        return serialName;
+    }
+}

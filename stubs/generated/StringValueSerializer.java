@@ -1,0 +1,27 @@
+// Stand-in for kotlinx.serialization's String serializer (renamed generated.StringValueSerializer).
+package generated;
+
+import descriptors.TypeDescriptor;
+import encoding.ValueDecoder;
+import encoding.ValueEncoder;
+import serialization.TypeSerializer;
+
+public final class StringValueSerializer implements TypeSerializer {
+    public static final StringValueSerializer INSTANCE = new StringValueSerializer();
+    private static final TypeDescriptor descriptor = () -> "kotlin.String";
+
+    @Override
+    public TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(ValueEncoder encoder, Object value) {
+        encoder.encodeString((String) value);
+    }
+
+    @Override
+    public Object deserialize(ValueDecoder decoder) {
+        return decoder.decodeString();
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a renamed Compose scroller position (m0.k1_2): its orientation and offset; g is its saver.
+package m0;
+
+public class k1_2 {
+    public static final Object g = new Object();
+    public final d0.k1_2 a;
+    public final float b;
+
+    public k1_2(d0.k1_2 orientation, float offset) {
+        this.a = orientation;
+        this.b = offset;
+    }
+}
