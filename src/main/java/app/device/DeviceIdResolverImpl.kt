@@ -5,11 +5,15 @@ import com.google.crypto.tink.shaded.protobuf.h_2
 import com.google.crypto.tink.shaded.protobuf.o0_2
 
 /**
- * A device id store kept in memory, chained to [next], which then decides every id this one resolves.
+ * A device id store kept in memory, chained to the next store, which then decides every id this one
+ * resolves.
  */
-open class DeviceIdResolverImpl(
-    next: DeviceIdResolverImpl? = null,
-) : DeviceIdResolver(next as Any?) {
+open class DeviceIdResolverImpl : DeviceIdResolver {
+    constructor(next: DeviceIdResolverImpl? = null) : super(next as Any?)
+
+    /** A store that records source entries instead (mode 4 keeps a state). */
+    constructor(mode: Int) : super(mode)
+
     private val strings = HashMap<String, String>()
     private var stringArray: Array<String?>? = null
     private var listener: ListenerProtocol? = null
