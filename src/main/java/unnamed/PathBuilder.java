@@ -1,19 +1,22 @@
-// Stands in for AndroidX core's path data parser: splits path data into commands and their numbers.
 package unnamed;
 
 import app.graphics.PathNode;
+import com.ss.texturerender.TextureRenderLog;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+/**
+ * Shared string helpers, and AndroidX core's path data parser under the same name.
+ */
 public final class PathBuilder {
     private static final Pattern COMMAND = Pattern.compile("([A-Za-z])([^A-Za-z]*)");
 
-    private PathBuilder() {
-    }
-
+    /**
+     * Splits path data into commands and their numbers.
+     */
     public static PathNode[] createNodes(String pathData) {
         List<PathNode> nodes = new ArrayList<>();
         Matcher m = COMMAND.matcher(pathData);
@@ -27,5 +30,20 @@ public final class PathBuilder {
             nodes.add(new PathNode(m.group(1).charAt(0), params));
         }
         return nodes.toArray(new PathNode[0]);
+    }
+
+    /**
+     * Logs prefix followed by value, e.g. ("onInit status = ", 0) logs "onInit status = 0".
+     */
+    public static void logInfo(int value, int texType, String prefix, String tag) {
+        TextureRenderLog.i(texType, tag, prefix + value);
+    }
+
+    /**
+     * Appends value to the message being built and logs the whole message.
+     */
+    public static void appendAndLogInfo(int value, int texType, String tag, StringBuilder sb) {
+        sb.append(value);
+        TextureRenderLog.i(texType, tag, sb.toString());
     }
 }
