@@ -1,9 +1,16 @@
-// Stand-in for the payment SDK's helpers (renamed app.device.ActivityErrorReporter): a file's SHA-256
-// in hex, and a failed-activity report that is recorded, not sent.
 package app.device;
 
 import android.app.Activity;
+
 import app.common.BizContext;
+
+import descriptors.TypeDescriptor;
+
+import encoding.ValueDecoder;
+import encoding.ValueEncoder;
+
+import serialization.TypeSerializer;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -15,8 +22,12 @@ import java.util.Collections;
 import java.util.List;
 
 public final class ActivityErrorReporter {
+    /** What report() was told; nothing is sent. */
     public static final List<String> reports = Collections.synchronizedList(new ArrayList<>());
 
+    /**
+     * A file's SHA-256 in lower-case hex.
+     */
     public static String computeSha256(File file) throws IOException, NoSuchAlgorithmException {
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
         try (InputStream in = new FileInputStream(file)) {
@@ -33,7 +44,34 @@ public final class ActivityErrorReporter {
         return hex.toString();
     }
 
+    /**
+     * The payment SDK's failed-activity report: recorded, not sent.
+     */
     public static void report(BizContext context, Activity activity, String what) {
         reports.add(what);
+    }
+
+    /**
+     * The serializer for the same type where the value may be null: a null writes nothing.
+     */
+    public static TypeSerializer nullable(TypeSerializer serializer) {
+        return new TypeSerializer() {
+            @Override
+            public TypeDescriptor getDescriptor() {
+                return serializer.getDescriptor();
+            }
+
+            @Override
+            public void serialize(ValueEncoder encoder, Object value) {
+                if (value != null) {
+                    serializer.serialize(encoder, value);
+                }
+            }
+
+            @Override
+            public Object deserialize(ValueDecoder decoder) {
+                return serializer.deserialize(decoder);
+            }
+        };
     }
 }
