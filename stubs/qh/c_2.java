@@ -1,13 +1,58 @@
 // Stand-in for the Flutter engine (renamed qh.c_2): c is the Dart executor with its messenger s, g the
-// lifecycle channel. It records the lifecycle states that the app reports.
+// lifecycle channel. It records the lifecycle states that the app reports, attaches the plug-ins added
+// to it with its binding, and makes the platform views that Dart creates on "flutter/platform_views".
 package qh;
 
+import binding.PluginBinding;
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.plugin.platform.PlatformView;
+import io.flutter.plugin.platform.PlatformViewFactory;
+import io.flutter.plugin.platform.PlatformViewRegistryImpl;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class c_2 {
     public final DartExecutor c = new DartExecutor();
     public final LifecycleChannel g = new LifecycleChannel();
+    public final PlatformViewRegistryImpl platformViewRegistry = new PlatformViewRegistryImpl();
+    /** The platform views made so far, by view id. */
+    public final Map<Integer, PlatformView> platformViews = new HashMap<>();
+    public final Plugins plugins;
+
+    public c_2(android.content.Context context) {
+        plugins = new Plugins(new PluginBinding(context.getApplicationContext(), c.s, platformViewRegistry));
+        c.s.setHandler("flutter/platform_views", (call, result) -> {
+            if (!"create".equals(call.a)) {
+                result.notImplemented();
+                return;
+            }
+            Map<?, ?> args = (Map<?, ?>) call.b;
+            PlatformViewFactory factory = platformViewRegistry.getFactory((String) args.get("viewType"));
+            if (factory == null) {
+                result.error("error", "Unregistered view type: " + args.get("viewType"), null);
+                return;
+            }
+            int id = (Integer) args.get("id");
+            platformViews.put(id, factory.create(context, id, args.get("params")));
+            result.success(id);
+        });
+    }
+
+    public static class Plugins {
+        private final PluginBinding binding;
+        public final List<FlutterPlugin> added = new ArrayList<>();
+
+        Plugins(PluginBinding binding) {
+            this.binding = binding;
+        }
+
+        public void add(FlutterPlugin plugin) {
+            added.add(plugin);
+            plugin.onAttachedToEngine(binding);
+        }
+    }
 
     public static class DartExecutor {
         public final qe.b_2 s = new qe.b_2();

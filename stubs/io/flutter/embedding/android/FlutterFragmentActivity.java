@@ -1,5 +1,5 @@
 // Stand-in for Flutter's FlutterFragmentActivity: creates the engine stand-in on create and lets the
-// subclass configure it, as the real host does.
+// subclass configure it, as the real host does; configuring registers the app's generated plug-ins.
 package io.flutter.embedding.android;
 
 import android.app.Activity;
@@ -12,11 +12,12 @@ public class FlutterFragmentActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        flutterEngine = new c_2();
+        flutterEngine = new c_2(this);
         configureFlutterEngine(flutterEngine);
     }
 
     public void configureFlutterEngine(c_2 flutterEngine) {
+        io.flutter.plugins.GeneratedPluginRegistrant.registerWith(flutterEngine);
     }
 
     public c_2 getFlutterEngine() {

@@ -4,7 +4,7 @@ import channel.MethodCall;
 import channel.MethodCallHandler;
 import channel.MethodResult;
 import channel.PendingResult;
-import plugin.PluginBinding;
+import binding.PluginBinding;
 
 import android.content.Context;
 import android.graphics.Bitmap;

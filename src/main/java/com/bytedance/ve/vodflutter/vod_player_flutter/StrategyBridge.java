@@ -264,29 +264,7 @@ public class StrategyBridge implements q_2 {
                 PreloaderVidItem vidItem = PreloadTaskFactory.super.createVidItem(source, taskType);
                 
                 // 设置FetchEndListener来处理视频模型回调
-                vidItem.setFetchEndListener((videoModel, error) -> {
-                    // The null-model check runs first, so a failed fetch with no model logs only
-                    // this message and never reaches the error branch.
-                    if (videoModel == null) {
-                        TTVideoEngineLog.w(TAG, "VideoModel is null in createVidItem");
-                        return;
-                    }
-                    
-                    if (error != null) {
-                        TTVideoEngineLog.w(TAG, "Error in createVidItem: " + error.description);
-                        return;
-                    }
-
-                    // 应用预加载ABR策略
-                    if (sPreloadABRConfig != null) {
-                        vidItem.mResolution = TTVideoABRStrategy.preloadSelect(videoModel, sPreloadABRConfig);
-                        TTVideoEngineLog.d(TAG, "PreloadSelect for VidItem - vid: " + source.vid() + 
-                            ", resolution: " + (vidItem.mResolution != null ? vidItem.mResolution.toString(0) : "null") +
-                            ", configHash: " + sCurrentConfigHash);
-                    } else {
-                        TTVideoEngineLog.d(TAG, "PreloadABRConfig is null for VidItem - vid: " + source.vid());
-                    }
-                });
+                vidItem.setFetchEndListener(new PlayerCallbackAdapter(0, vidItem, source));
 
                 return vidItem;
             }

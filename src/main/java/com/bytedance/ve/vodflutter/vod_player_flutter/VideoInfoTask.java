@@ -27,7 +27,7 @@ public final class VideoInfoTask implements Runnable {
                         (VideoEngineInfos) this.payload);
                 return;
             default:
-                SampleMethodChannel.applyMethodCallHandler((SampleMethodChannel) this.owner,
+                SampleMethodChannel.dispatchSetMethodCallHandler((SampleMethodChannel) this.owner,
                         (MethodCallHandler) this.payload);
                 return;
         }

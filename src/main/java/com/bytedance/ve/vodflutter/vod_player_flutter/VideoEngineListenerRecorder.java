@@ -1,0 +1,83 @@
+package com.bytedance.ve.vodflutter.vod_player_flutter;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.ss.ttvideoengine.Resolution;
+import com.ss.ttvideoengine.TTVideoEngine;
+import com.ss.ttvideoengine.VideoEngineInfos;
+import com.ss.ttvideoengine.VideoEngineListener;
+import com.ss.ttvideoengine.utils.Error;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Listens to one player and forwards its events to Dart on the player's event channel. The player
+ * calls it from its own threads, so each event is posted to the main looper as a task first.
+ */
+public class VideoEngineListenerRecorder implements VideoEngineListener {
+    private final SampleEventChannel mEventChannel;
+    private final int mEngineId;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+
+    public VideoEngineListenerRecorder(SampleEventChannel eventChannel, int engineId) {
+        this.mEventChannel = eventChannel;
+        this.mEngineId = engineId;
+    }
+
+    @Override
+    public void onPlaybackStateChanged(TTVideoEngine engine, int playbackState) {
+        mHandler.post(new ResolutionTask(this, engine, playbackState, 1));
+    }
+
+    /** Sends the event with its fields, given as name, value pairs. */
+    private void send(String event, Object... fields) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("event", event);
+        for (int i = 0; i < fields.length; i += 2) {
+            map.put((String) fields[i], fields[i + 1]);
+        }
+        mEventChannel.sendEvent(mEngineId, map);
+    }
+
+    static void forwardEngineInfos(VideoEngineListenerRecorder recorder, VideoEngineInfos infos) {
+        recorder.send("engineInfos");
+    }
+
+    static void forwardIntPairEvent(VideoEngineListenerRecorder recorder, int primary, int secondary) {
+        recorder.send("intPairEvent", "primary", primary, "secondary", secondary);
+    }
+
+    static void forwardIntPairUpdate(VideoEngineListenerRecorder recorder, int primary, int secondary) {
+        recorder.send("intPairUpdate", "primary", primary, "secondary", secondary);
+    }
+
+    static void forwardEngineEvent(VideoEngineListenerRecorder recorder, TTVideoEngine engine) {
+        recorder.send("engineEvent");
+    }
+
+    static void forwardEngineUpdate(VideoEngineListenerRecorder recorder, TTVideoEngine engine) {
+        recorder.send("engineUpdate");
+    }
+
+    static void forwardErrorEvent(VideoEngineListenerRecorder recorder, String name, Error error) {
+        recorder.send("errorEvent", "name", name, "code", error.code, "description", error.description);
+    }
+
+    static void forwardResolutionEvent(VideoEngineListenerRecorder recorder, Resolution resolution, int index) {
+        recorder.send("resolutionEvent", "resolution", resolution.toString(0), "index", index);
+    }
+
+    static void forwardEngineStateEvent(VideoEngineListenerRecorder recorder, TTVideoEngine engine, int playbackState) {
+        recorder.send("engineStateEvent", "playbackState", playbackState);
+    }
+
+    static void forwardCodeMessageEvent(VideoEngineListenerRecorder recorder, int code, String message) {
+        recorder.send("codeMessageEvent", "code", code, "message", message);
+    }
+
+    static void forwardCodeMessageUpdate(VideoEngineListenerRecorder recorder, int code, String message) {
+        recorder.send("codeMessageUpdate", "code", code, "message", message);
+    }
+}

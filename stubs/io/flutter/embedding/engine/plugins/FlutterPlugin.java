@@ -1,0 +1,8 @@
+// Stand-in for Flutter's FlutterPlugin: a plug-in that the engine attaches with its binding.
+package io.flutter.embedding.engine.plugins;
+
+import binding.PluginBinding;
+
+public interface FlutterPlugin {
+    void onAttachedToEngine(PluginBinding binding);
+}
