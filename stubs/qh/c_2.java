@@ -3,6 +3,7 @@
 // to it with its binding, and makes the platform views that Dart creates on "flutter/platform_views".
 package qh;
 
+import android.content.Context;
 import binding.PluginBinding;
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.plugin.platform.PlatformView;
@@ -21,7 +22,7 @@ public class c_2 {
     public final Map<Integer, PlatformView> platformViews = new HashMap<>();
     public final Plugins plugins;
 
-    public c_2(android.content.Context context) {
+    public c_2(Context context) {
         plugins = new Plugins(new PluginBinding(context.getApplicationContext(), c.s, platformViewRegistry));
         c.s.setHandler("flutter/platform_views", (call, result) -> {
             if (!"create".equals(call.a)) {
@@ -42,14 +43,12 @@ public class c_2 {
 
     public static class Plugins {
         private final PluginBinding binding;
-        public final List<FlutterPlugin> added = new ArrayList<>();
 
         Plugins(PluginBinding binding) {
             this.binding = binding;
         }
 
         public void add(FlutterPlugin plugin) {
-            added.add(plugin);
             plugin.onAttachedToEngine(binding);
         }
     }

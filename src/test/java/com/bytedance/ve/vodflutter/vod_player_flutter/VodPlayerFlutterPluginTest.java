@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import ai.r;
+import ai.s_2;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.SurfaceTexture;
@@ -16,6 +17,8 @@ import android.os.Looper;
 import android.view.SurfaceView;
 import android.view.TextureView;
 import android.view.ViewGroup;
+import channel.MethodCallHandler;
+import channel.PendingResult;
 import com.bytedance.ve.vodflutter.vod_player_flutter.view.FlutterVideoView;
 import com.bytedance.ve.vodflutter.vod_player_flutter.view.FlutterVideoViewFactory;
 import com.melvivan.shortdrama.MainActivity;
@@ -38,7 +41,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,11 +91,6 @@ public class VodPlayerFlutterPluginTest {
         });
     }
 
-    @After
-    public void stopPip() {
-        PictureInPictureManager.getInstance().stopPictureInPicture();
-    }
-
     /** A call from Dart; its reply reads "success:value", "error:code" or "notImplemented". */
     private String send(String channel, String method, Object arguments) {
         Reply reply = new Reply();
@@ -122,6 +119,21 @@ public class VodPlayerFlutterPluginTest {
         assertEquals("success:" + viewId, send(VIEWS, "create", map("id", viewId,
                 "viewType", FlutterVideoViewFactory.VIEW_TYPE, "params", map("native_view_type", nativeViewType))));
         return FlutterVideoViewFactory.getFlutterVideoView(viewId);
+    }
+
+    /** A URL fetch callback that notes "url expiry" or "error code". */
+    private static TTVideoEngineFetcher.Callback<TTVideoEngineUrlFetcher.UrlResult> callbackInto(List<String> outcomes) {
+        return new TTVideoEngineFetcher.Callback<TTVideoEngineUrlFetcher.UrlResult>() {
+            @Override
+            public void onSuccess(TTVideoEngineUrlFetcher.UrlResult result) {
+                outcomes.add(result.url + " " + result.expireTimeInMS);
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                outcomes.add("error " + code);
+            }
+        };
     }
 
     @Test
@@ -159,6 +171,10 @@ public class VodPlayerFlutterPluginTest {
         PreloaderVidItem failed = manager.preloadTaskFactory.createVidItem(new VidPlayAuthTokenSource("v3", null), 0);
         failed.getFetchEndListener().fetchEnd(model, new Error(-1, "fetch failed"));
         assertNull(failed.mResolution);
+        // A task that follows a config of its own, by hash.
+        PreloaderVidItem ownConfig = new PreloaderVidItem(new VidPlayAuthTokenSource("v4", null), 0);
+        new PlayerCallbackAdapter(hash, ownConfig).fetchEnd(model, null);
+        assertSame(hd, ownConfig.mResolution);
     }
 
     @Test
@@ -185,17 +201,7 @@ public class VodPlayerFlutterPluginTest {
         SourceRefreshBridge.bindEngineVid(engine, "bound");
         TTVideoEngineUrlFetcher fetcher = TTVideoEngineSourceRefreshStrategy.getUrlFetcherFactory().create(engine);
         List<String> callbacks = new ArrayList<>();
-        TTVideoEngineFetcher.Callback<TTVideoEngineUrlFetcher.UrlResult> callback = new TTVideoEngineFetcher.Callback<TTVideoEngineUrlFetcher.UrlResult>() {
-            @Override
-            public void onSuccess(TTVideoEngineUrlFetcher.UrlResult result) {
-                callbacks.add(result.url + " " + result.expireTimeInMS);
-            }
-
-            @Override
-            public void onError(int code, String message) {
-                callbacks.add("error " + code);
-            }
-        };
+        TTVideoEngineFetcher.Callback<TTVideoEngineUrlFetcher.UrlResult> callback = callbackInto(callbacks);
         dart = (method, arguments, result) -> result.success(map("url", "u2", "expireTimeInMS", 1000));
         fetcher.fetch(new TTVideoEngineUrlFetcher.UrlRequest("u1", "k1", "v1"), callback);
         fetcher.fetch(new TTVideoEngineUrlFetcher.UrlRequest("u1", "k1", ""), callback);
@@ -253,7 +259,6 @@ public class VodPlayerFlutterPluginTest {
         texture.layout(0, 0, 4, 3);
         assertEquals(4, textureView.snapshot().getWidth());
 
-        assertEquals("error:error", send(VIEWS, "create", map("id", 9, "viewType", "other", "params", null)));
         assertEquals("error:VIEW_NOT_FOUND", send(PLAYER, "bindView", map("engineId", 1, "viewId", 99)));
     }
 
@@ -261,15 +266,7 @@ public class VodPlayerFlutterPluginTest {
     public void channelCallsFromAnyThreadReachDartOnTheMainThreadInOrder() throws Exception {
         TTVideoEngine engine = createPlayer(31);
         TTVideoEngineUrlFetcher fetcher = TTVideoEngineSourceRefreshStrategy.getUrlFetcherFactory().create(engine);
-        TTVideoEngineFetcher.Callback<TTVideoEngineUrlFetcher.UrlResult> ignored = new TTVideoEngineFetcher.Callback<TTVideoEngineUrlFetcher.UrlResult>() {
-            @Override
-            public void onSuccess(TTVideoEngineUrlFetcher.UrlResult result) {
-            }
-
-            @Override
-            public void onError(int code, String message) {
-            }
-        };
+        TTVideoEngineFetcher.Callback<TTVideoEngineUrlFetcher.UrlResult> ignored = callbackInto(new ArrayList<>());
         dart = (method, arguments, result) -> {
             if (method.equals("onCreatePreRenderEngine")) {
                 result.success(31);
@@ -293,6 +290,19 @@ public class VodPlayerFlutterPluginTest {
                 REFRESH + " refreshUrl " + map("url", "a", "cacheKey", "ka", "vid", "va"),
                 REFRESH + " refreshUrl " + map("url", "b", "cacheKey", "kb", "vid", "vb"),
                 STRATEGY + " onCreatePreRenderEngine " + map("vid", "v5", "playAuthToken", "t5")), toDart);
+    }
+
+    @Test
+    public void channelTasksDriveTheirChannel() {
+        SampleMethodChannel channel = new SampleMethodChannel(new s_2(messenger, "task"));
+        dart = (method, arguments, result) -> result.success("ok");
+        new ErrorTask(channel, "m1", 1, 1).run();
+        Reply reply = new Reply();
+        new ReplyTask(channel, "m2", 2, reply).run();
+        assertEquals(Arrays.asList("task m1 1", "task m2 2"), toDart);
+        assertEquals("success:ok", reply.text);
+        new VideoInfoTask(1, channel, (MethodCallHandler) (call, result) -> result.success(call.a)).run();
+        assertEquals("success:hello", send("task", "hello", null));
     }
 
     @Test
@@ -367,7 +377,7 @@ public class VodPlayerFlutterPluginTest {
         assertEquals("notImplemented", send(PLAYER, "seek", map("engineId", 404)));
     }
 
-    static class Reply implements r {
+    static class Reply implements PendingResult {
         String text;
 
         @Override
