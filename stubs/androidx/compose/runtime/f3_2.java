@@ -1,0 +1,10 @@
+// Stand-in for Compose runtime's StaticProvidableCompositionLocal (renamed androidx.compose.runtime.f3_2).
+package androidx.compose.runtime;
+
+import kotlin.jvm.functions.Function0;
+
+public final class f3_2 extends s1_2 {
+    public f3_2(Function0<?> defaultFactory) {
+        super(defaultFactory);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for AndroidX Lifecycle's SavedStateHandle, the same type as its renamed name b1_2.
+package androidx.lifecycle;
+
+import android.os.Bundle;
+
+public class SavedStateHandle extends b1_2 {
+    private final Bundle defaults;
+
+    public SavedStateHandle(Bundle defaults) {
+        this.defaults = defaults;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-ins for the payment SDK's vertical-mode interactors.
+package com.stripe.android.paymentsheet.verticalmode
+
+import com.stripe.android.common.spms.SavedPaymentMethodLinkFormHelper
+import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
+import com.stripe.android.paymentelement.embedded.sheet.SheetActivityStateHolder
+import jj.z_2
+
+class DefaultVerticalModeFormInteractor
+
+class SavedPaymentMethodConfirmInteractor {
+    data class Factory(
+        val coroutineScope: z_2,
+        val paymentMethodMetadata: PaymentMethodMetadata,
+        val sheetActivityStateHolder: SheetActivityStateHolder,
+        val savedPaymentMethodLinkFormHelper: SavedPaymentMethodLinkFormHelper,
+    )
+}
