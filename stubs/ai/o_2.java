@@ -9,4 +9,10 @@ public class o_2 {
         this.a = method;
         this.b = arguments;
     }
+
+    /** argument(key): the value under key in the map of arguments, null when there are none. */
+    @SuppressWarnings("unchecked")
+    public <T> T a(String key) {
+        return b == null ? null : (T) ((java.util.Map<?, ?>) b).get(key);
+    }
 }

@@ -4,3 +4,7 @@ package com.stripe.android.model
 class ClientAttributionMetadata
 
 class PaymentMethodMessagePromotion
+
+class CardParams
+
+data class Token(val id: String)

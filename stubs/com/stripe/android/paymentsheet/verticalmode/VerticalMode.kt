@@ -16,3 +16,20 @@ class SavedPaymentMethodConfirmInteractor {
         val savedPaymentMethodLinkFormHelper: SavedPaymentMethodLinkFormHelper,
     )
 }
+
+class BankFormInteractor
+
+data class DefaultPaymentMethodVerticalLayoutInteractor(val parts: List<Any?>) {
+    companion object {
+        fun f(
+            viewModel: com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel,
+            paymentMethodMetadata: PaymentMethodMetadata,
+            customerStateHolder: com.stripe.android.paymentsheet.CustomerStateHolder,
+            bankFormInteractor: BankFormInteractor,
+            promotionsHelper: com.stripe.android.paymentsheet.repositories.PaymentMethodMessagePromotionsHelper,
+            paymentMethodCode: String,
+        ) = DefaultPaymentMethodVerticalLayoutInteractor(
+            listOf(viewModel, paymentMethodMetadata, customerStateHolder, bankFormInteractor, promotionsHelper, paymentMethodCode),
+        )
+    }
+}

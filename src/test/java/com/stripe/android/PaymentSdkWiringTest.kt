@@ -2,10 +2,14 @@ package com.stripe.android
 
 import android.app.Application
 import android.content.ContextWrapper
+import android.os.Bundle
 import androidx.activity.result.ActivityResultCaller
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.compose.runtime.s1_2
 import androidx.lifecycle.c0_2
+import com.stripe.android.cards.*
 import com.stripe.android.common.analytics.experiment.DefaultLogFcLiteExperiment
 import com.stripe.android.common.spms.*
 import com.stripe.android.common.taptoadd.*
@@ -36,6 +40,8 @@ import com.stripe.stripeterminal.external.models.TapToPayUxConfiguration
 import coroutines.CoroutineScopeHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
 import org.junit.Test
 import java.lang.reflect.Modifier
@@ -43,7 +49,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KClass
 
-class InjectionFactoriesTest {
+class PaymentSdkWiringTest {
     private fun f(v: Any?) = v as? jh.f_2 ?: jh.f_2 { v }
 
     private data class Handler(val scope: CoroutineScope) : ConfirmationHandler {
@@ -55,7 +61,7 @@ class InjectionFactoriesTest {
 
     private data class Helper(val args: List<Any?>) : TapToAddHelper
 
-    /** The factory's static create(...) over providers of the values (or the module itself), then get. */
+    /** create(...) over providers of the values (a module goes as is), then get. */
     private fun make(factory: KClass<*>, vararg values: Any?): Any? {
         val create = factory.java.methods.single { it.name == "create" && Modifier.isStatic(it.modifiers) }
         val args = create.parameterTypes.zip(values) { type, v ->
@@ -167,9 +173,9 @@ class InjectionFactoriesTest {
             make(EmbeddedActivityModule_Companion_ProvidesTapToAddHelperFactory::class, scope, conf, nullHelpers, sel, csh, pmm)
         }
         assertThrows(NullPointerException::class.java) { make(LinkHoldbackExposureModule_ProvidesLogFcLiteExperimentFactory::class, LinkHoldbackExposureModule(), null) }
-        assertNull(make(TapToAddViewModelModule_Companion_ProvidesAnalyticEventCallbackFactory::class, "unknown"))
-        assertNull(make(TapToAddConnectionModule_Companion_ProvidesCreateCardPresentSetupIntentCallbackFactory::class, "unknown"))
-        assertNull(make(TapToAddViewModelModule_Companion_ProvidesStatusBarColorFactory::class))
+        check(TapToAddViewModelModule_Companion_ProvidesAnalyticEventCallbackFactory::class, null, "unknown")
+        check(TapToAddConnectionModule_Companion_ProvidesCreateCardPresentSetupIntentCallbackFactory::class, null, "unknown")
+        check(TapToAddViewModelModule_Companion_ProvidesStatusBarColorFactory::class, null)
     }
 
     @Test
@@ -201,5 +207,42 @@ class InjectionFactoriesTest {
         val factory = TapToAddRegistrar_Factory.create(f(handler), f(caller), f(owner))
         factory.get_2(); factory.get_2()
         assertEquals(listOf<Pair<Any, Any>>(caller to owner, caller to owner), handler.registered)
+    }
+
+    @Test
+    fun viewModelFactoryGivesTheComponentsViewModelAndOnClearedCancelsItsScope() {
+        val args = TapToAddContract.Args(pmm, TapToAddMode.Complete, "complete", "element", setOf("usage"))
+        val extras = CreationExtras().set(Application::class.java, Application()).set(Bundle::class.java, Bundle())
+        val viewModel = TapToAddViewModel.Factory { args }.create(TapToAddViewModel::class.java, extras)
+        assertSame(viewModel, viewModel.component.viewModel)
+
+        TapToAddViewModel(viewModel.component, scope).onCleared()
+        assertFalse(scope.isActive)
+    }
+
+    @Test
+    fun modeEntriesAndTheImageRepositoryDefault() {
+        assertEquals(listOf(TapToAddMode.Complete, TapToAddMode.Continue), TapToAddMode.getEntries())
+        assertSame(TapToAddMode.getEntries(), TapToAddMode.getEntries())
+        assertNull(TapToAddImageRepositoryKt.getDefaultImageRepository())
+        assertNull((TapToAddImageRepositoryKt.getLocalTapToAddImageRepository() as s1_2).defaultValue)
+    }
+
+    @Test
+    fun accountRangeIsTheFirstMatchInListOrderOrNull() = runBlocking {
+        var ranges: List<AccountRange>? = null
+        val source = object : CardAccountRangeSource {
+            override suspend fun getAccountRanges(cardNumber: CardNumber.Unvalidated) = ranges
+            override val loading get() = error("unused")
+        }
+        val number = CardNumber.Unvalidated("4242 4242 4242 4242")
+        val other = AccountRange(BinRange("510000", "559999"))
+        val wide = AccountRange(BinRange("400000", "499999"))
+        ranges = listOf(other, wide, AccountRange(BinRange("424200", "424299")))
+        assertSame(wide, source.getAccountRange(number))
+        ranges = listOf(other)
+        assertNull(source.getAccountRange(number))
+        ranges = null
+        assertNull(source.getAccountRange(number))
     }
 }
