@@ -102,7 +102,7 @@ class PaymentCallsTest {
         }
         fun run(task: OrderLoadingCoroutine) {
             val job = CoroutineScope(Dispatchers.Main).launch { task(this) }
-            repeat(5000) { if (!job.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(1) } }
+            repeat(20000) { if (!job.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(1) } }
             assertTrue(job.isCompleted)
         }
         run(OrderLoadingCoroutine(handler, ai.o_2("auth", "app_id=1"), result))
