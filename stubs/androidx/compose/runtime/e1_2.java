@@ -1,18 +1,6 @@
-// Stand-in for Compose runtime's MutableState (renamed e1_2): holds a value.
+// Stand-in for Compose runtime's State (renamed androidx.compose.runtime.e1_2): a value read through getValue().
 package androidx.compose.runtime;
 
-public class e1_2 {
-    private Object value;
-
-    public e1_2(Object value) {
-        this.value = value;
-    }
-
-    public Object getValue() {
-        return value;
-    }
-
-    public void setValue(Object value) {
-        this.value = value;
-    }
+public interface e1_2 {
+    Object getValue();
 }
