@@ -1,4 +1,4 @@
-// Stand-in for a Flutter embedding reply type (renamed ai.p_2): a MethodChannel.Result.
+// Stand-in for the Flutter embedding's MethodChannel.Result under its other renamed name (ai.p_2), the same type as ai.r.
 package ai;
 
 public interface p_2 extends r {

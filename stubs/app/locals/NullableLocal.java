@@ -4,5 +4,5 @@ package app.locals;
 import androidx.compose.runtime.e0_2;
 
 public final class NullableLocal {
-    public static final e0_2 local = new e0_2(null);
+    public static final e0_2 local = new e0_2(() -> null);
 }

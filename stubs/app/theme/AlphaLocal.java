@@ -4,5 +4,5 @@ package app.theme;
 import androidx.compose.runtime.e0_2;
 
 public final class AlphaLocal {
-    public static final e0_2 local = new e0_2(1.0f);
+    public static final e0_2 local = new e0_2(() -> 1.0f);
 }

@@ -4,5 +4,5 @@ package app.theme;
 import androidx.compose.runtime.f3_2;
 
 public final class OptionalStaticLocal {
-    public static final f3_2 local = new f3_2(null);
+    public static final f3_2 local = new f3_2(() -> null);
 }

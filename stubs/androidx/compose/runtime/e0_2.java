@@ -1,10 +1,10 @@
-// Stand-in for Compose runtime's ProvidableCompositionLocal (renamed e0_2): holds its default.
+// Stand-in for Compose runtime's DynamicProvidableCompositionLocal (renamed e0_2): a local with a default.
 package androidx.compose.runtime;
 
-public class e0_2 {
-    public final Object defaultValue;
+import kotlin.jvm.functions.Function0;
 
-    public e0_2(Object defaultValue) {
-        this.defaultValue = defaultValue;
+public class e0_2 extends s1_2 {
+    public e0_2(Function0<?> defaultFactory) {
+        super(defaultFactory);
     }
 }

@@ -1,0 +1,35 @@
+// Stand-ins for the payment SDK's vertical-mode interactors.
+package com.stripe.android.paymentsheet.verticalmode
+
+import com.stripe.android.common.spms.SavedPaymentMethodLinkFormHelper
+import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
+import com.stripe.android.paymentelement.embedded.sheet.SheetActivityStateHolder
+import jj.z_2
+
+class DefaultVerticalModeFormInteractor
+
+class SavedPaymentMethodConfirmInteractor {
+    data class Factory(
+        val coroutineScope: z_2,
+        val paymentMethodMetadata: PaymentMethodMetadata,
+        val sheetActivityStateHolder: SheetActivityStateHolder,
+        val savedPaymentMethodLinkFormHelper: SavedPaymentMethodLinkFormHelper,
+    )
+}
+
+class BankFormInteractor
+
+data class DefaultPaymentMethodVerticalLayoutInteractor(val parts: List<Any?>) {
+    companion object {
+        fun f(
+            viewModel: com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel,
+            paymentMethodMetadata: PaymentMethodMetadata,
+            customerStateHolder: com.stripe.android.paymentsheet.CustomerStateHolder,
+            bankFormInteractor: BankFormInteractor,
+            promotionsHelper: com.stripe.android.paymentsheet.repositories.PaymentMethodMessagePromotionsHelper,
+            paymentMethodCode: String,
+        ) = DefaultPaymentMethodVerticalLayoutInteractor(
+            listOf(viewModel, paymentMethodMetadata, customerStateHolder, bankFormInteractor, promotionsHelper, paymentMethodCode),
+        )
+    }
+}
