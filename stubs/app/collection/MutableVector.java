@@ -18,6 +18,11 @@ public class MutableVector {
         content[size++] = item;
     }
 
+    public void clear() {
+        Arrays.fill(content, 0, size, null);
+        size = 0;
+    }
+
     public Object removeAt(int index) {
         Object item = content[index];
         System.arraycopy(content, index + 1, content, index, size - index - 1);

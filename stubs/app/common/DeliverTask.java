@@ -6,6 +6,7 @@ package app.common;
 import android.app.Application;
 import android.graphics.Typeface;
 import app.tracking.Tracker;
+import recreate.LifecycleCallbacks;
 import java.util.function.Consumer;
 
 public class DeliverTask implements Runnable {
@@ -22,6 +23,9 @@ public class DeliverTask implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 9:
+                ((LifecycleCallbacks) a).currentlyRecreatingToken = b;
+                return;
             case 10:
                 ((Application) a).unregisterActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) b);
                 return;

@@ -3,6 +3,6 @@ package androidx.compose.runtime;
 
 public class t_2 {
     public static e1_2 z(Object value) {
-        return () -> value;
+        return new x2_2(value);
     }
 }

@@ -11,7 +11,7 @@ internal class ReportFullyDrawnExecutor(
     private val activity: ComponentActivity
 ) : FullyDrawnExecutor, ViewTreeObserver.OnDrawListener, Runnable {
     private var drawPending: Boolean = false
-    private var pendingRunnable: Runnable? = null
+    internal var pendingRunnable: Runnable? = null
     /**
      * Fixed once, at construction: 10000 ms of uptime later.
      */

@@ -57,7 +57,7 @@ import pending.PendingEntry
 import recreate.ActivityRecreateHelper
 import recreate.LifecycleCallbacks
 import requests.PendingRequest
-import tasks.DeliverTask
+import app.common.DeliverTask
 import tasks.TraceNames
 import tracing.FontRequestConfig
 import typefaces.TypefaceCompat

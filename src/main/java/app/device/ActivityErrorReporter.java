@@ -11,6 +11,7 @@ import encoding.ValueEncoder;
 
 import serialization.TypeSerializer;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -42,6 +43,25 @@ public final class ActivityErrorReporter {
             hex.append(String.format("%02x", b));
         }
         return hex.toString();
+    }
+
+    /**
+     * The analytics SDK's response headers worth keeping: the log id.
+     */
+    public static boolean isReportedHeader(String name) {
+        return "x-tt-logid".equalsIgnoreCase(name);
+    }
+
+    /**
+     * Closes what is open, ignoring a failure to close.
+     */
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     /**

@@ -1,0 +1,5 @@
+// Stand-in for a renamed handler configuration (handlers.HandlerConfig).
+package handlers;
+
+public class HandlerConfig {
+}

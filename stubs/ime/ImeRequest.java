@@ -1,0 +1,6 @@
+// Stand-in for Compose's text-input command (renamed ime.ImeRequest).
+package ime;
+
+public enum ImeRequest {
+    StartInput, StopInput, ShowKeyboard, HideKeyboard
+}

@@ -1,0 +1,23 @@
+// Stand-in for AndroidX core's TypefaceCompatUtil.mmap (renamed mmap.MmapUtil): the file behind a uri,
+// mapped read-only; null when it can't be opened.
+package mmap;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.channels.FileChannel;
+
+public final class MmapUtil {
+    public static ByteBuffer map(Context context, Uri uri) {
+        try (ParcelFileDescriptor pfd = context.getContentResolver().openFileDescriptor(uri, "r");
+             FileInputStream in = new FileInputStream(pfd.getFileDescriptor())) {
+            FileChannel channel = in.getChannel();
+            return channel.map(FileChannel.MapMode.READ_ONLY, 0, channel.size());
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for OkHttp's RealConnection (renamed routing.PooledConnection).
+package routing;
+
+public class PooledConnection {
+}
