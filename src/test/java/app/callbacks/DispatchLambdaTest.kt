@@ -1,0 +1,332 @@
+package app.callbacks
+
+import android.view.textclassifier.TextClassification
+import android.widget.FrameLayout
+import androidx.compose.runtime.l0_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.x2_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.c0_2
+import activityresult.ResultCaller
+import base.Outcome
+import binding.ViewBindingRef
+import com.stripe.android.core.networking.ApiRequest
+import com.stripe.android.link.ui.wallet.AddPaymentMethodOption
+import com.stripe.android.link.ui.wallet.WalletPaymentMethodMenuItem
+import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
+import com.stripe.android.model.ConfirmPaymentIntentParams
+import com.stripe.android.model.ConfirmSetupIntentParams
+import com.stripe.android.networking.StripeApiRepository
+import com.stripe.android.payments.paymentlauncher.StripePaymentLauncherAssistedFactory
+import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
+import com.stripe.android.paymentsheet.addresselement.AddressLauncherResult
+import com.stripe.android.paymentsheet.paymentdatacollection.ach.USBankAccountFormArguments
+import com.stripe.android.paymentsheet.paymentdatacollection.ach.USBankAccountFormViewModel
+import com.stripe.android.paymentsheet.verticalmode.BankFormInteractor
+import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
+import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState
+import common.SelectionAdjustment
+import common.StackEntry
+import contextmenu.ClassificationItem
+import contextmenu.MenuItem
+import contextmenu.MenuItems
+import contextmenu.MenuSeparator
+import contextmenu.MenuSession
+import drawing.DrawScope
+import graphics.Canvas
+import graphics.ColorValue
+import gestures.Orientation
+import gestures.ScrollAnimationNode
+import gestures.ScrollTarget
+import gestures.ScrollingLogic
+import gestures.ScrollingScope
+import input.CommitTextCommand
+import input.OffsetMapping
+import input.TextFieldValue
+import input.TextInputSession
+import kotlin.jvm.internal.u_2
+import kotlin.jvm.internal.y_2
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import layout.MeasureScope
+import layout.Placeable
+import layout.PlacementScope
+import lazylist.ListScope
+import material.DraggableOffsetNode
+import material.ListItemDimens
+import mathutil.MathUtils
+import menu.MenuDivider
+import menu.MenuScope
+import menubuilder.MenuBuilder
+import observers.EventDispatcher
+import observers.EventObserver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import pointer.SelectionGestureHandler
+import pointerinput.PointerChange
+import registry.EntryRegistry
+import saveable.DisposeHandle
+import saveable.RegistryHolder
+import saveable.SaveableStateHolder
+import shared.ValueNode
+import style.TextForeground
+import text.AnnotatedString
+import text.MultiParagraph
+import text.SpanStyle
+import text.StyledRange
+import text.TextLayoutInput
+import text.TextLayoutResult
+import text.TextRange
+import text.TextStyle
+import textfield.KeyCommand
+import textfield.KeyInputHandler
+import textfield.KeyboardActionRunner
+import textfield.LayoutResultProxy
+import textfield.TextFieldState
+import textfield.UndoManager
+import textselection.PreparedSelection
+import textselection.SelectionManager
+import unit.Density
+import unit.Dp
+import unit.IntSize
+
+@RunWith(RobolectricTestRunner::class)
+class DispatchLambdaTest {
+  private fun value(text: String, start: Int, end: Int = start) = TextFieldValue(AnnotatedString(text), TextRange.of(start, end))
+
+  private fun text(v: Any?) = (v as TextFieldValue).annotatedString.text
+
+  @Test fun heightChangeUpdatesStateThenCallsBackOnce() {
+    val heard = ArrayList<Any?>()
+    val state = x2_2(Dp(0f))
+    val lambda = DispatchLambda(Density(2f), { h: Any? -> heard.add((state.value as Dp).value to h) }, state, 0)
+    lambda.invoke(IntSize((100L shl 32) or 48L))
+    lambda.invoke(IntSize((100L shl 32) or 48L))
+    assertEquals(listOf(24f to 24f), heard)
+  }
+
+  @Test fun textFieldValueIsStoredAndEditsAreHandedOn() {
+    val heard = ArrayList<Any?>()
+    val last = x2_2(null)
+    val current = x2_2("a")
+    val onText = DispatchLambda({ t: Any? -> heard.add(t) }, last, current)
+    onText.invoke(value("ab", 2))
+    onText.invoke(value("ab", 0, 2))
+    assertEquals(listOf("ab"), heard)
+    assertEquals(value("ab", 0, 2), last.value)
+
+    val session = y_2().apply { a = TextInputSession() }
+    val onEdit = DispatchLambda(ValueNode(0, null, value("ab", 2)), { v: Any? -> heard.add((session.a as TextInputSession).value to v) }, session, 15)
+    onEdit.invoke(listOf(CommitTextCommand("c", 1)))
+    assertEquals(value("abc", 3) to value("abc", 3), heard.last())
+  }
+
+  private class Field(text: String, start: Int, end: Int = start, singleLine: Boolean = false, ime: Boolean = false) {
+    val changes = ArrayList<Any?>()
+    val clipboard = SelectionManager.Clipboard()
+    val undo = UndoManager()
+    val manager = SelectionManager(TextFieldValue(AnnotatedString(text), TextRange.of(start, end)), { v: Any? -> changes.add(v) }, clipboard = clipboard)
+    val keys = KeyInputHandler(
+      TextFieldState(keyboardActionRunner = KeyboardActionRunner(KeyboardActionRunner.Actions { ime })),
+      manager, ValueNode(0, null, manager.value), { v: Any? -> changes.add(v) }, singleLine, 7, undo,
+    )
+    val handled = u_2().apply { a = true }
+    val selection = PreparedSelection(manager.value)
+
+    fun run(ordinal: Int): Field = apply { DispatchLambda(KeyCommand(ordinal), keys, handled, 16).invoke(selection) }
+  }
+
+  @Test fun keyCommandsMoveSelectCopyAndDelete() {
+    assertEquals(TextRange.of(1, 1), Field("hello", 1, 3).run(0).selection.selection)
+    assertEquals(TextRange.of(2, 2), Field("ab cd", 0).run(3).selection.selection)
+    assertEquals(TextRange.of(0, 5), Field("hello", 2).run(26).selection.selection)
+    assertEquals(TextRange.of(1, 2), Field("hello", 1).run(28).selection.selection)
+    assertEquals(TextRange.of(4, 3), Field("ab\ncd", 4).run(37).selection.selection)
+    assertEquals("el", Field("hello", 1, 3).run(17).clipboard.text)
+    assertEquals("hllo", text(Field("hello", 2).run(20).changes.single()))
+    assertEquals("hello ", text(Field("hello world", 11).run(22).changes.single()))
+    assertTrue(Field("", 0).run(24).changes.isEmpty())
+  }
+
+  @Test fun newlineTabUndoAndRedo() {
+    assertEquals("a\n", text(Field("a", 1).run(44).changes.single()))
+    assertTrue(Field("a", 1, singleLine = true, ime = true).apply { handled.a = false }.run(44).handled.a)
+    assertFalse(Field("a", 1, singleLine = true).run(45).handled.a)
+    assertEquals("a\t", text(Field("a", 1).run(45).changes.single()))
+
+    val field = Field("ab", 2)
+    field.undo.makeSnapshot(value("a", 1))
+    field.run(46)
+    assertEquals(listOf<Any?>(value("a", 1)), field.changes)
+    assertEquals(1, field.undo.storedCharacters)
+    field.run(47)
+    assertEquals(value("ab", 2), field.changes.last())
+    assertEquals(3, field.undo.storedCharacters)
+    assertNull(field.undo.redoStack)
+  }
+
+  @Test fun textFieldDrawsOneHighlightClipped() {
+    val opaqueBlack = 0xff000000L shl 32
+    val foreground = object : TextForeground {
+      override fun brush(): Any? = null
+      override fun alpha() = 1f
+      override fun color() = opaqueBlack
+    }
+    val style = TextStyle(SpanStyle(foreground))
+    val size = (200L shl 32) or 40L
+    val layout = TextLayoutResult(MultiParagraph("hello"), TextLayoutInput(style, 1), size, true)
+    fun draw(selection: Long, preview: Long, own: TextFieldValue): List<List<Any?>> {
+      val state = TextFieldState(LayoutResultProxy(layout), x2_2(TextRange(selection)), x2_2(TextRange(preview)), selectionColor = 5L)
+      val canvas = Canvas()
+      DispatchLambda(state, own, OffsetMapping { it + 1 }, 13).invoke(DrawScope(DrawScope.Context(canvas)))
+      return canvas.ops
+    }
+    val none = TextRange.of(0, 0)
+    assertEquals(
+      listOf(listOf("drawPath", TextRange.of(2, 4), 5L), listOf("save"), listOf("clipRect", listOf(0f, 0f, 200f, 40f)),
+        listOf("drawText", "hello", opaqueBlack), listOf("restore")),
+      draw(TextRange.of(3, 1), TextRange.of(0, 2), value("hello", 0, 5)),
+    )
+    val previewColor = ColorValue.copyWithAlpha(opaqueBlack, 14, 0.2f)
+    assertEquals(listOf("drawPath", TextRange.of(1, 3), previewColor), draw(none, TextRange.of(0, 2), value("hello", 0, 5))[0])
+    assertEquals(listOf("drawPath", TextRange.of(2, 5), 5L), draw(none, none, value("hello", 1, 4))[0])
+  }
+
+  @Test fun contextMenusUseFrameworkStringsAndIcons() {
+    val context = RuntimeEnvironment.getApplication()
+    fun menu(manager: SelectionManager) =
+      MenuBuilder().also { DispatchLambda(manager, GlobalScope, context, 21).invoke(it) }.items
+    val selected = SelectionManager(value("hello", 1, 3), { _: Any? -> }, clipboard = SelectionManager.Clipboard(), clipboardHasText = x2_2(true))
+    val items = menu(selected)
+    assertSame(MenuSeparator.INSTANCE, items.first())
+    assertSame(MenuSeparator.INSTANCE, items.last())
+    assertEquals(listOf("Cut", "Copy", "Paste", "Select all"), items.filterIsInstance<MenuItem>().map { it.title })
+    assertEquals(android.R.attr.actionModeCutDrawable, (items[1] as MenuItem).iconId)
+    ((items[4] as MenuItem).onClick as () -> Unit).invoke()
+    assertEquals(TextRange.of(0, 5), selected.value.selection)
+    val collapsed = SelectionManager(value("", 0), { _: Any? -> }, clipboard = null)
+    assertEquals(listOf("Autofill"), menu(collapsed).filterIsInstance<MenuItem>().map { it.title })
+
+    val scope = MenuScope()
+    val classification = TextClassification.Builder().setText("x").build()
+    val listed = MenuItems(listOf(MenuItem("k", "t", 0, null), ClassificationItem(classification, -1), MenuSeparator.INSTANCE))
+    DispatchLambda(listed, context, MenuSession(), 19).invoke(scope)
+    assertEquals(3, scope.components.size)
+    assertNull((scope.components[0] as MenuScope.Item).icon)
+    assertSame(MenuDivider.INSTANCE, scope.components[2])
+  }
+
+  @Test fun registrationsAreUndoneByTheirHandles() {
+    val holder = SaveableStateHolder().apply { savedStates["k"] = "old" }
+    val registry = RegistryHolder()
+    val handle = DispatchLambda(holder, "k", registry, 11).invoke(null) as DisposeHandle
+    assertSame(registry, holder.registries["k"])
+    assertFalse(holder.savedStates.containsKey("k"))
+    assertEquals("Key k was used multiple times ",
+      runCatching { DispatchLambda(holder, "k", registry, 11).invoke(null) }.exceptionOrNull()?.message)
+    handle.dispose()
+    assertTrue(holder.registries.isEmpty())
+
+    val owner = object : c0_2 { override val lifecycle = Lifecycle() }
+    val observing = DispatchLambda(owner, EventDispatcher(), { _: Any? -> }).invoke(null) as DisposeHandle
+    assertTrue(owner.lifecycle.observers.single() is EventObserver)
+    observing.dispose()
+    assertTrue(owner.lifecycle.observers.isEmpty())
+
+    val entries = SnapshotStateList<Any?>()
+    val entry = StackEntry()
+    val stacked = DispatchLambda(entries, entry, EntryRegistry(), 30).invoke(null) as DisposeHandle
+    assertEquals(listOf<Any?>(entry), entries)
+    stacked.dispose()
+    assertTrue(entries.isEmpty())
+  }
+
+  @Test fun scrollSpanBindingDragAndPlacement() {
+    fun scroll(consumed: Float): Job {
+      val job = Job()
+      val logic = ScrollingLogic(Orientation.Vertical, false) { MathUtils.pack(0f, -consumed) }
+      DispatchLambda(ScrollAnimationNode(false, logic), ScrollTarget(), job, ScrollingScope(logic)).invoke(10f)
+      return job
+    }
+    assertTrue(scroll(6f).isCancelled)
+    assertFalse(scroll(10f).isCancelled)
+
+    val latest = SpanStyle()
+    val last = StyledRange(0, 2, SpanStyle())
+    val span = DispatchLambda(u_2(), last, latest, 14)
+    assertSame(last, span.invoke(last))
+    assertEquals(StyledRange(0, 2, latest), span.invoke(StyledRange(0, 2, SpanStyle())))
+
+    val context = RuntimeEnvironment.getApplication()
+    val binding = ViewBindingRef()
+    val bound = ArrayList<Any?>()
+    val frame = FrameLayout(context).apply { setTag(2131296384, binding); addView(FrameLayout(context)) }
+    DispatchLambda(null, { b: Any? -> bound.add(b) }, context, 18).invoke(frame)
+    assertEquals(listOf<Any?>(binding), bound)
+
+    val manager = SelectionManager(value("hi", 0), { _: Any? -> }, TextFieldState(LayoutResultProxy(
+      TextLayoutResult(MultiParagraph("hi"), TextLayoutInput(TextStyle(SpanStyle()), 1), 0L, false))))
+    val gesture = SelectionGestureHandler(manager)
+    val handled = u_2()
+    val change = PointerChange(42L)
+    DispatchLambda(gesture, object : SelectionAdjustment {}, handled, 20).invoke(change)
+    assertTrue(change.isConsumed && handled.a)
+    assertEquals(42L, gesture.lastUpdate!![1])
+
+    val density = MeasureScope(2f, false)
+    val leading = Placeable(100, 10)
+    val content = Placeable(30, 20)
+    val places = PlacementScope().also { DispatchLambda(leading, density, content, 22).invoke(it) }.placements
+    assertEquals(listOf(Triple(content, 0, 0), Triple(leading, 30 + density.roundToPx(ListItemDimens.largePadding), -5)), places)
+
+    val anchors = DraggableOffsetNode.Anchors(mapOf("open" to 8f))
+    val node = DraggableOffsetNode(DraggableOffsetNode.DragState(anchors, x2_2("open"), 3.6f), Orientation.Horizontal)
+    assertEquals(Triple(content, 4, 0), PlacementScope().also { DispatchLambda(density, node, content, 23).invoke(it) }.placements.single())
+    val ahead = MeasureScope(2f, true)
+    assertEquals(Triple(content, 8, 0), PlacementScope().also { DispatchLambda(ahead, node, content, 23).invoke(it) }.placements.single())
+  }
+
+  @Test fun paymentTargetsGetTheirArgumentsInStoredOrder() {
+    fun call(kind: Int, first: Any?, third: Any?, second: Any?, arg: Any?) = DispatchLambda(first, third, second, kind).invoke(arg)
+    val f2: (Any?, Any?) -> Unit = { _, _ -> }
+    val (a0, b0, c0) = List(3) { { } }
+    val (f1, g1) = List(2) { { _: Any? -> } }
+    val list = object : ListScope {}
+    assertEquals(listOf(f2, "t", "s", list), call(1, f2, "t", "s", list))
+    val item = WalletPaymentMethodMenuItem()
+    assertEquals(listOf(a0, b0, c0, item), call(2, a0, b0, c0, item))
+    val option = AddPaymentMethodOption()
+    assertEquals(listOf(f1, GlobalScope, g1, option), call(3, GlobalScope, f1, g1, option))
+    val repo = StripeApiRepository()
+    val options = ApiRequest.Options()
+    val outcome = Outcome()
+    val setup = ConfirmSetupIntentParams()
+    val payment = ConfirmPaymentIntentParams()
+    assertEquals(listOf(repo, setup, options, outcome), call(4, repo, setup, options, outcome))
+    assertEquals(listOf(payment, repo, options, outcome), call(5, payment, repo, options, outcome))
+    val factory = object : StripePaymentLauncherAssistedFactory {}
+    val provider = javax.inject.Provider { 1 }
+    val caller = object : ResultCaller {}
+    assertEquals(listOf(factory, 3, provider, caller), call(6, factory, 3, provider, caller))
+    val sheet = StripeBottomSheetState()
+    val activity = AddressElementActivity()
+    val result = AddressLauncherResult()
+    assertEquals(listOf(GlobalScope, sheet, activity, result), call(7, GlobalScope, sheet, activity, result))
+    val vm = USBankAccountFormViewModel()
+    val args = USBankAccountFormArguments()
+    val registry = activityresult.ResultRegistry()
+    val effect = l0_2()
+    assertEquals(listOf(vm, registry, args, effect), call(8, vm, registry, args, effect))
+    val base = BaseSheetViewModel()
+    val metadata = PaymentMethodMetadata()
+    val bank = object : BankFormInteractor {}
+    assertEquals(listOf(base, metadata, bank, "code"), call(9, base, metadata, bank, "code"))
+  }
+}

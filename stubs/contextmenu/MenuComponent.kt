@@ -1,0 +1,4 @@
+// Stand-in for Compose's text context-menu component (renamed contextmenu.MenuComponent).
+package contextmenu
+
+interface MenuComponent

@@ -1,0 +1,21 @@
+// Stand-in for Compose's Canvas (renamed graphics.Canvas): records what is drawn on it, in order.
+package graphics
+
+class Canvas {
+  @JvmField val ops = ArrayList<List<Any?>>()
+
+  fun record(vararg op: Any?) {
+    ops.add(op.toList())
+  }
+
+  /** The paint's colour is recorded as it is when drawn. */
+  fun drawPath(path: Any, paint: Paint) = record("drawPath", path, paint.color)
+
+  fun save() = record("save")
+
+  fun restore() = record("restore")
+
+  companion object {
+    @JvmStatic fun clipRect(canvas: Canvas, bounds: FloatArray) = canvas.record("clipRect", bounds.toList())
+  }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose's Color (renamed graphics.ColorValue): sRGB packed with the ARGB in the high 32 bits.
+package graphics
+
+class ColorValue(@JvmField val packed: Long) {
+  companion object {
+    /** The packed unspecified colour. */
+    const val UNSPECIFIED = 16L
+
+    @JvmStatic fun alphaOf(color: Long): Float = ((color ushr 56) and 0xffL) / 255f
+
+    /** A copy with a new alpha; the mask marks the arguments left at the colour's own (only the alpha is given). */
+    @JvmStatic fun copyWithAlpha(color: Long, mask: Int, alpha: Float): Long =
+      (Math.round(alpha * 255f).toLong() shl 56) or (color and 0x00ffffffffffffffL)
+  }
+}

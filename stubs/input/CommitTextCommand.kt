@@ -1,0 +1,16 @@
+// Stand-in for Compose's CommitTextCommand (renamed): replaces the selection with text and places the cursor.
+package input
+
+import text.AnnotatedString
+import text.TextRange
+
+class CommitTextCommand(@JvmField val text: String, @JvmField val newCursorPosition: Int) : EditCommand {
+  override fun applyTo(value: TextFieldValue): TextFieldValue {
+    val old = value.annotatedString.text
+    val start = TextRange.rangeMin(value.selection)
+    val end = TextRange.rangeMax(value.selection)
+    // A position above 0 counts from the end of the new text (1 is right after it), else from its start.
+    val cursor = if (newCursorPosition > 0) start + text.length + newCursorPosition - 1 else start + newCursorPosition
+    return TextFieldValue(AnnotatedString(old.substring(0, start) + text + old.substring(end)), TextRange.of(cursor, cursor))
+  }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's range-deleting edit command: removes [start, end) and leaves the cursor at start.
+package input
+
+import text.AnnotatedString
+import text.TextRange
+
+class DeleteRangeCommand(@JvmField val start: Int, @JvmField val end: Int) : EditCommand {
+  override fun applyTo(value: TextFieldValue): TextFieldValue =
+    TextFieldValue(AnnotatedString(value.annotatedString.text.removeRange(start, end)), TextRange.of(start, start))
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's TextStyle (renamed): its span style, and the colour of its foreground.
+package text
+
+class TextStyle(@JvmField val spanStyle: SpanStyle) {
+  fun color(): Long = spanStyle.foreground.color()
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's TextLayoutResultProxy (renamed): wraps a text layout.
+package textfield
+
+import text.TextLayoutResult
+
+class LayoutResultProxy(@JvmField val result: TextLayoutResult)

@@ -1,0 +1,8 @@
+// Stand-in for Compose's Dp (renamed unit.Dp): a length in density-independent pixels.
+package unit
+
+class Dp(@JvmField val value: Float) {
+  companion object {
+    @JvmStatic fun areEqual(a: Float, b: Float): Boolean = a == b
+  }
+}
