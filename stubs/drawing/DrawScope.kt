@@ -1,12 +1,16 @@
-// Stand-in for Compose's DrawScope (renamed drawing.DrawScope): the draw context and its canvas.
+// Stand-in for Compose graphics' DrawScope: the drawing calls made on it, and its draw context's canvas.
 package drawing
 
+import graphics.Brush
 import graphics.Canvas
+import graphics.Path
 
-class DrawScope(private val context: Context) {
-  class Context(private val canvas: Canvas) {
-    fun canvas(): Canvas = canvas
-  }
+interface DrawScope {
+    fun drawPath(path: Path, brush: Brush)
 
-  fun drawContext(): Context = context
+    fun drawContext(): Context
+
+    class Context(private val canvas: Canvas) {
+        fun canvas(): Canvas = canvas
+    }
 }

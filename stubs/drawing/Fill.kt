@@ -1,8 +1,7 @@
-// Stand-in for Compose's Fill draw style (renamed drawing.Fill).
+// Stand-in for Compose graphics' Fill draw style.
 package drawing
 
-class Fill private constructor() {
-  companion object {
-    @JvmField val INSTANCE = Fill()
-  }
+object Fill {
+    /** The object itself, as Java-style callers name it. */
+    val INSTANCE: Fill get() = this
 }

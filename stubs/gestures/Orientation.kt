@@ -1,4 +1,7 @@
-// Stand-in for Compose's Orientation (renamed gestures.Orientation).
+// Stand-in for Compose foundation's Orientation.
 package gestures
 
-enum class Orientation { Vertical, Horizontal }
+enum class Orientation {
+    Vertical,
+    Horizontal,
+}

@@ -1,4 +1,4 @@
-// Stand-in for Compose's LazyListScope (renamed lazylist.ListScope); only passed on here.
+// Stand-in for Compose foundation's lazy list scope (the same type as list.ListScope).
 package lazylist
 
-interface ListScope
+typealias ListScope = list.ListScope

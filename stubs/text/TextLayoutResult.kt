@@ -1,11 +1,11 @@
-// Stand-in for Compose's TextLayoutResult (renamed): paragraphs, input, size (width high, height low) and overflow.
+// Stand-in for Compose text's TextLayoutResult: paragraphs, input, size (width high, height low) and overflow.
 package text
 
-class TextLayoutResult(
-  @JvmField val paragraphs: MultiParagraph,
-  @JvmField val layoutInput: TextLayoutInput,
-  @JvmField val size: Long,
-  private val visualOverflow: Boolean,
+open class TextLayoutResult(
+  @JvmField val paragraphs: MultiParagraph = MultiParagraph(""),
+  @JvmField val layoutInput: TextLayoutInput = TextLayoutInput(TextStyle(SpanStyle()), 0),
+  @JvmField val size: Long = 0L,
+  private val visualOverflow: Boolean = false,
 ) {
   /** The path over a range of offsets; a stand-in path is the range itself. */
   fun selectionPath(start: Int, end: Int): Any = TextRange.of(start, end)

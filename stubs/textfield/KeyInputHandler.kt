@@ -9,7 +9,7 @@ class KeyInputHandler(
   @JvmField val state: TextFieldState,
   @JvmField val selectionManager: SelectionManager,
   private val processor: ValueNode,
-  @JvmField val onValueChange: Consumer2,
+  @JvmField val onValueChange: Consumer2<Any?, Any?>,
   @JvmField val singleLine: Boolean = false,
   @JvmField val imeAction: Int = 0,
   @JvmField val undoManager: UndoManager? = null,

@@ -10,7 +10,7 @@ import textfield.TextFieldState
 
 class SelectionManager(
   @JvmField var value: TextFieldValue,
-  private val onValueChange: Consumer2,
+  private val onValueChange: Consumer2<Any?, Any?>,
   @JvmField val state: TextFieldState? = null,
   @JvmField val clipboard: Clipboard? = null,
   @JvmField val clipboardHasText: Any? = x2_2(false),

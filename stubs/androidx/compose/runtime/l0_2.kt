@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's DisposableEffectScope (renamed l0_2); only passed on here.
+// Stand-in for the Compose runtime's Composer.
 package androidx.compose.runtime
 
-class l0_2
+interface l0_2

@@ -123,7 +123,7 @@ import java.util.concurrent.CancellationException
  * on the captured values.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_VARIABLE", "UNUSED_PARAMETER")
-class DispatchLambda : Consumer2 {
+class DispatchLambda : Consumer2<Any?, Any?> {
   /**
    * Each constructor fixes kind, and invoke branches on it. Values 0..23 have explicit bodies, and
    * any other value falls to the final branch.
@@ -133,7 +133,7 @@ class DispatchLambda : Consumer2 {
   @JvmField val second: Any?
   @JvmField val third: Any?
 
-  constructor(first: c0_2, second: EventDispatcher, third: Consumer2) {
+  constructor(first: c0_2, second: EventDispatcher, third: Consumer2<*, *>) {
     kind = 17
     this.first = first
     this.second = second
@@ -161,7 +161,7 @@ class DispatchLambda : Consumer2 {
     this.second = second
   }
 
-  constructor(third: Consumer2, second: e1_2, first: e1_2) {
+  constructor(third: Consumer2<*, *>, second: e1_2, first: e1_2) {
     kind = 12
     this.third = third
     this.second = second
@@ -171,7 +171,7 @@ class DispatchLambda : Consumer2 {
   /**
    * Here third comes first, and kind is supplied by the caller.
    */
-  constructor(third: Consumer2, first: Any?, second: Any?, kind: Int) {
+  constructor(third: Consumer2<*, *>, first: Any?, second: Any?, kind: Int) {
     this.kind = kind
     this.third = third
     this.first = first
@@ -184,7 +184,7 @@ class DispatchLambda : Consumer2 {
       // only when the height actually differs, so repeated measures at one height notify once.
       0 -> {
         val density = first as Density
-        val onHeightChanged = third as Consumer2
+        val onHeightChanged = third as Consumer2<Any?, Unit>
         val heightState = second as e1_2
         // The low 32 bits of the packed IntSize are the height. A packed value of (100 shl 32) or
         // 48 gives 48 px, which is then converted to Dp.
@@ -208,9 +208,9 @@ class DispatchLambda : Consumer2 {
         p1 as WalletPaymentMethodMenuItem,
       )
       3 -> return WalletScreenKt.y(
-        third as Consumer2,
+        third as Consumer2<Any?, Unit>,
         first as LaunchScope,
-        second as Consumer2,
+        second as Consumer2<Any?, Unit>,
         p1 as AddPaymentMethodOption,
       )
       4 -> return StripeApiRepository.Q(
@@ -306,7 +306,7 @@ class DispatchLambda : Consumer2 {
       // The full value, including the selection, is stored on every call. onValueChange fires only
       // when the text differs from the previous string, so selection-only changes never reach it.
       12 -> {
-        val onValueChange = third as Consumer2
+        val onValueChange = third as Consumer2<Any?, Unit>
         val lastTextValue = second as e1_2
         val currentValue = first as e1_2
         val newValue = p1 as TextFieldValue
@@ -454,7 +454,7 @@ class DispatchLambda : Consumer2 {
         // The edits are applied once. The result goes to the input session, if one is set, and
         // then to onValueChange, in that order.
         val editProcessor = first as ValueNode
-        val onValueChange = third as Consumer2
+        val onValueChange = third as Consumer2<Any?, Unit>
         val sessionRef = second as y_2
         val commands = p1 as List<*>
         val session = sessionRef.a as TextInputSession?
@@ -926,7 +926,7 @@ class DispatchLambda : Consumer2 {
       17 -> {
         val source = first as c0_2
         val dispatcher = second as EventDispatcher
-        val onEvent = third as Consumer2
+        val onEvent = third as Consumer2<Any?, Unit>
         val observerRef = y_2()
         val observer = EventObserver(dispatcher, observerRef, onEvent, 0)
         source.lifecycle.a(observer)
@@ -935,7 +935,7 @@ class DispatchLambda : Consumer2 {
       // The binding stored in the view's tag goes to update first. Only then are child views
       // walked.
       18 -> {
-        val update = third as Consumer2
+        val update = third as Consumer2<Any?, Unit>
         val fragment = first as j0_2?
         val context = second as Context?
         val container = p1 as View

@@ -33,8 +33,10 @@ import contextmenu.MenuItems
 import contextmenu.MenuSeparator
 import contextmenu.MenuSession
 import drawing.DrawScope
+import graphics.Brush
 import graphics.Canvas
 import graphics.ColorValue
+import graphics.Path
 import gestures.Orientation
 import gestures.ScrollAnimationNode
 import gestures.ScrollTarget
@@ -185,7 +187,10 @@ class DispatchLambdaTest {
     fun draw(selection: Long, preview: Long, own: TextFieldValue): List<List<Any?>> {
       val state = TextFieldState(LayoutResultProxy(layout), x2_2(TextRange(selection)), x2_2(TextRange(preview)), selectionColor = 5L)
       val canvas = Canvas()
-      DispatchLambda(state, own, OffsetMapping { it + 1 }, 13).invoke(DrawScope(DrawScope.Context(canvas)))
+      DispatchLambda(state, own, OffsetMapping { it + 1 }, 13).invoke(object : DrawScope {
+        override fun drawPath(path: Path, brush: Brush) = Unit
+        override fun drawContext() = DrawScope.Context(canvas)
+      })
       return canvas.ops
     }
     val none = TextRange.of(0, 0)
@@ -224,7 +229,10 @@ class DispatchLambdaTest {
   }
 
   @Test fun registrationsAreUndoneByTheirHandles() {
-    val holder = SaveableStateHolder().apply { savedStates["k"] = "old" }
+    val holder = object : SaveableStateHolder {
+      override val registries = HashMap<Any?, Any?>()
+      override val savedStates = hashMapOf<Any?, Any?>("k" to "old")
+    }
     val registry = RegistryHolder()
     val handle = DispatchLambda(holder, "k", registry, 11).invoke(null) as DisposeHandle
     assertSame(registry, holder.registries["k"])
@@ -322,7 +330,7 @@ class DispatchLambdaTest {
     val vm = USBankAccountFormViewModel()
     val args = USBankAccountFormArguments()
     val registry = activityresult.ResultRegistry()
-    val effect = l0_2()
+    val effect = object : l0_2 {}
     assertEquals(listOf(vm, registry, args, effect), call(8, vm, registry, args, effect))
     val base = BaseSheetViewModel()
     val metadata = PaymentMethodMetadata()

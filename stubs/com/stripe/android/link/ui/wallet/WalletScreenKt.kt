@@ -6,6 +6,6 @@ import functions.Consumer2
 
 object WalletScreenKt {
   /** Hands its arguments back, in the order received. */
-  @JvmStatic fun y(a: Consumer2, scope: LaunchScope, b: Consumer2, option: AddPaymentMethodOption): Any =
+  @JvmStatic fun y(a: Consumer2<Any?, Unit>, scope: LaunchScope, b: Consumer2<Any?, Unit>, option: AddPaymentMethodOption): Any =
     listOf(a, scope, b, option)
 }

@@ -1,4 +1,0 @@
-// Stand-in for the payment SDK's payment-method metadata; only passed on here.
-package com.stripe.android.lpmfoundations.paymentmethod
-
-class PaymentMethodMetadata
