@@ -47,7 +47,7 @@ class CoroutineTask(private var value: Any?, private val kind: Int) {
     /**
      * Kind 9: label is the index later passed to update.
      */
-    constructor(state: IndexState, label: Int) : this(state, 9) {
+    constructor(state: IndexState, label: Int) : this(state as Any?, 9) {
         this.label = label
     }
 

@@ -6,8 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 class ResultCallbackAdapter(
     private val fn: (EmbeddedPaymentElement.Result) -> Unit
 ) : EmbeddedPaymentElement.ResultCallback, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = fn
+    override fun getFunctionDelegate(): Function<*> = fn
 
     /**
      * Two adapters are equal when they wrap the same function, so the same lambda wrapped twice

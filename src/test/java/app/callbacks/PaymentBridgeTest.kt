@@ -1,0 +1,159 @@
+package app.callbacks
+
+import android.app.Activity
+import android.graphics.drawable.ColorDrawable
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.x2_2
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.lifecycle.g_2
+import animation.AnimationRunner
+import com.stripe.android.paymentelement.EmbeddedPaymentElement
+import com.stripe.android.paymentsheet.PaymentSheetActivity
+import controls.PressNode
+import interaction.InteractionEvents
+import kotlin.jvm.internal.y_2
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.advanceTimeBy
+import kotlinx.coroutines.test.runCurrent
+import kotlinx.coroutines.test.runTest
+import kotlinx.coroutines.yield
+import observers.ObserverWatcher
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import overlay.OverlayState
+import payment.SessionHost
+import pointer.PointerNode
+import selection.IndexState
+import signals.Signal
+import tracking.TrackingSession
+import widgets.FrameNode
+import widgets.FrameTicker
+import widgets.GestureNode
+import widgets.InteractionNode
+
+@RunWith(RobolectricTestRunner::class)
+class PaymentBridgeTest {
+  private val app get() = RuntimeEnvironment.getApplication()
+
+  private fun host() = SessionHost(Robolectric.buildActivity(Activity::class.java).create().get())
+
+  @Test fun paymentSheetActivityIsHeldWhileItLives() {
+    val ref = y_2()
+    app.registerActivityLifecycleCallbacks(ActivityWatcher(ref, PaymentSheetSession(host()), 0))
+    Robolectric.buildActivity(Activity::class.java).create().destroy()
+    assertNull(ref.a)
+    val sheet = Robolectric.buildActivity(PaymentSheetActivity::class.java).create()
+    assertSame(sheet.get(), ref.a)
+    sheet.destroy()
+    assertNull(ref.a)
+    Robolectric.buildActivity(PaymentSheetActivity::class.java).create()
+    assertNull(ref.a)
+  }
+
+  @Test fun otherKindsCollectUntilTheFirstDestroy() {
+    val ref = y_2().apply { a = ArrayList<Any>() }
+    app.registerActivityLifecycleCallbacks(ActivityWatcher(ref, TrackingSession(host()), 1))
+    val first = Robolectric.buildActivity(Activity::class.java).create()
+    val second = Robolectric.buildActivity(Activity::class.java).create()
+    assertEquals(listOf(first.get(), second.get()), ref.a)
+    first.destroy()
+    Robolectric.buildActivity(Activity::class.java).create()
+    assertEquals(emptyList<Any>(), ref.a)
+  }
+
+  @Test fun resultAdapterHandsOnAndComparesByFunction() {
+    val heard = ArrayList<Any>()
+    val fn: (EmbeddedPaymentElement.Result) -> Unit = { heard.add(it) }
+    val result = EmbeddedPaymentElement.Result()
+    ResultCallbackAdapter(fn).onResult(result)
+    assertEquals(listOf<Any>(result), heard)
+    assertEquals(ResultCallbackAdapter(fn), ResultCallbackAdapter(fn))
+    assertEquals(ResultCallbackAdapter(fn).hashCode(), fn.hashCode())
+    assertNotEquals(ResultCallbackAdapter(fn), ResultCallbackAdapter { })
+  }
+
+  private class DeferredDrawable : ColorDrawable() {
+    var asked = 0
+
+    override fun invalidateSelf() {
+      asked++
+    }
+  }
+
+  @Test fun drawableWaitEndsOnInvalidateAndCleansUpOnCancel() = runBlocking {
+    val drawable = DeferredDrawable()
+    val waiting = launch(start = CoroutineStart.UNDISPATCHED) { CoroutineTask(drawable, 0).run(null) }
+    assertEquals(1, drawable.asked)
+    assertTrue(waiting.isActive)
+    drawable.callback!!.invalidateDrawable(drawable)
+    waiting.join()
+    assertFalse(waiting.isCancelled)
+    val other = DeferredDrawable()
+    launch(start = CoroutineStart.UNDISPATCHED) { CoroutineTask(other, 0).run(null) }.cancelAndJoin()
+    assertNull(other.callback)
+  }
+
+  @Test fun liveDataJobIsCancelledAfterFiveSecondsWithoutObservers() = runTest {
+    val job = Job()
+    val watcher = ObserverWatcher(g_2(), job)
+    launch { CoroutineTask(watcher, 2).run(null) }
+    advanceTimeBy(4999)
+    assertTrue(job.isActive)
+    advanceTimeBy(2)
+    assertTrue(job.isCancelled)
+    assertNull(watcher.job)
+    val watched = ObserverWatcher(g_2().apply { activeObservers = 1 }, Job())
+    launch { CoroutineTask(watched, 2).run(null) }
+    advanceTimeBy(5001)
+    assertTrue(watched.job!!.isActive)
+  }
+
+  @Test fun blockAndUiKindsRunThroughTheirStandIns() = runTest {
+    var ran = false
+    assertEquals(Unit, CoroutineTask { ran = true }.run(null))
+    assertTrue(ran)
+    val offset = x2_2(3f)
+    CoroutineTask(OverlayState(offset), 1).run(null)
+    assertEquals(0f, offset.value)
+    val index = IndexState()
+    CoroutineTask(index, 4).run(null)
+    assertEquals(4, index.index)
+    val gesture = GestureNode()
+    CoroutineTask(gesture, 4).run(null)
+    assertEquals(1, gesture.handled)
+    val seen = ArrayList<Any?>()
+    val node = PointerNode(PointerInputEventHandler { seen.add(this) })
+    CoroutineTask(node, 10).run(null)
+    assertEquals(listOf<Any?>(node), seen)
+    CoroutineTask(InteractionNode(InteractionEvents(flowOf("press", "release"))), 3).run(null)
+    val runner = AnimationRunner().apply { pending.add { seen.add("animated") } }
+    CoroutineTask(runner, 15).run(null)
+    assertEquals("animated", seen.last())
+
+    val clock = object : MonotonicFrameClock {
+      var frames = 0
+      override suspend fun a(onFrame: (Long) -> Any?): Any? = onFrame(++frames * 16L)
+    }
+    val wakeups = Signal()
+    val ticker = FrameTicker()
+    val frames = launch(clock) { CoroutineTask(FrameNode(wakeups, ticker), 5).run(null) }
+    wakeups.fire()
+    runCurrent()
+    assertEquals(1, ticker.ticks)
+    frames.cancel()
+  }
+}

@@ -1,0 +1,16 @@
+// Stand-in for a Compose wake-up signal (renamed signals.Signal): await() suspends until the next fire().
+package signals
+
+import kotlinx.coroutines.channels.Channel
+
+class Signal {
+    private val channel = Channel<Unit>(Channel.CONFLATED)
+
+    suspend fun await() {
+        channel.receive()
+    }
+
+    fun fire() {
+        channel.trySend(Unit)
+    }
+}
