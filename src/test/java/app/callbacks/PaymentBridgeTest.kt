@@ -136,9 +136,9 @@ class PaymentBridgeTest {
     CoroutineTask(gesture, 4).run(null)
     assertEquals(1, gesture.handled)
     val seen = ArrayList<Any?>()
-    val node = PointerNode(PointerInputEventHandler { seen.add(this) })
+    val node = PointerNode(object : PointerInputEventHandler {})
     CoroutineTask(node, 10).run(null)
-    assertEquals(listOf<Any?>(node), seen)
+    assertEquals(1, node.inputs)
     CoroutineTask(InteractionNode(InteractionEvents(flowOf("press", "release"))), 3).run(null)
     val runner = AnimationRunner().apply { pending.add { seen.add("animated") } }
     CoroutineTask(runner, 15).run(null)
