@@ -8,6 +8,19 @@ open class s_2 : n_2 {
         @JvmField var d: ((n_2, Int) -> Unit)? = null
     }
 
+    /** The change list writer (M): its buffer and whether it records. */
+    class Writer {
+        @JvmField var buffer: Any? = null
+        @JvmField var enabled = true
+    }
+
+    @JvmField val M = Writer()
+
+    /** The slot table being inserted (G), and two pending-insert fields (o, v). */
+    @JvmField var G: Any? = null
+    @JvmField var o: Any? = null
+    @JvmField var v: Any? = null
+
     @JvmField val slots = ArrayList<Any?>()
     private var cursor = 0
     private var scope: Scope? = null

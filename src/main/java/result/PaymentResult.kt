@@ -1,0 +1,4 @@
+package result
+
+/** The outcome of a payment as the payment session reports it. */
+open class PaymentResult

@@ -1,0 +1,9 @@
+// Stand-in for the payment SDK's institution picker search (a top-level function).
+package com.stripe.android.financialconnections.features.institutionpicker
+
+import coroutines.Scope
+import input.InstitutionArgs
+import lazylist.ListState
+
+/** Hands its arguments back, in the order received. */
+fun J(scope: Scope, args: InstitutionArgs, state: ListState): Any = listOf(scope, args, state)

@@ -1,0 +1,12 @@
+// Stand-in for the payment SDK's Shop Pay activity: its dismissal lambda body.
+package com.stripe.android.shoppay
+
+import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState
+import coroutines.Scope
+
+class ShopPayActivity {
+  companion object {
+    /** Hands its arguments back, in the order received. */
+    @JvmStatic fun r(scope: Scope, state: StripeBottomSheetState, activity: ShopPayActivity): Any = listOf(scope, state, activity)
+  }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the institution picker's arguments (renamed input.InstitutionArgs); only passed on here.
+package input
+
+class InstitutionArgs
