@@ -1,6 +1,7 @@
 // Stand-in for the Flutter engine's DartExecutor messenger (renamed qe.b_2). The Dart VM can't run here:
 // calls from Dart are delivered by send() to the handler the app registered on that channel, and calls
-// that the app makes reach whatever plays the Dart side (setDart).
+// that the app makes reach whatever plays the Dart side (setDart). The UI toolkit uses the same renamed name for a
+// draw transform: made over a draw context, B moves and A scales its canvas.
 package qe;
 
 import ai.g_2;
@@ -18,6 +19,24 @@ public class b_2 implements g_2 {
 
     private final Map<String, q_2> handlers = new HashMap<>();
     private Dart dart;
+    private x1.a_2 drawContext;
+
+    public b_2() {
+    }
+
+    public b_2(x1.a_2 drawContext) {
+        this.drawContext = drawContext;
+    }
+
+    /** translate. */
+    public void B(float dx, float dy) {
+        drawContext.p().translate(dx, dy);
+    }
+
+    /** scale about a pivot (x in the high 32 bits, y in the low, as float bits). */
+    public void A(long pivot, float scaleX, float scaleY) {
+        drawContext.p().scale(scaleX, scaleY, Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) pivot));
+    }
 
     public void setHandler(String channel, q_2 handler) {
         if (handler == null) {

@@ -1,4 +1,4 @@
-// Kotlin's Ref.IntRef under its renamed name (w_2): one mutable int that lambdas share.
+// Stand-in for Kotlin's Ref.IntRef under its renamed name (kotlin.jvm.internal.w_2): a captured variable, field a.
 package kotlin.jvm.internal;
 
 public final class w_2 {

@@ -1,4 +1,4 @@
-// Kotlin's Ref.ObjectRef under its renamed name (y_2): one mutable slot that lambdas share.
+// Stand-in for Kotlin's Ref.ObjectRef under its renamed name (kotlin.jvm.internal.y_2): a captured variable, field a.
 package kotlin.jvm.internal;
 
 public final class y_2 {
