@@ -1,18 +1,11 @@
-// Stand-in for Compose runtime's MutableState (renamed e1_2): holds a value.
+// Stand-in for Compose runtime's State (renamed androidx.compose.runtime.e1_2): a value read through getValue().
+// A MutableState writes it through setValue(); a state made read-only refuses the write.
 package androidx.compose.runtime;
 
-public class e1_2 implements e3_2 {
-    private Object value;
+public interface e1_2 extends e3_2 {
+    Object getValue();
 
-    public e1_2(Object value) {
-        this.value = value;
-    }
-
-    public Object getValue() {
-        return value;
-    }
-
-    public void setValue(Object value) {
-        this.value = value;
+    default void setValue(Object value) {
+        throw new UnsupportedOperationException("This state is read-only.");
     }
 }

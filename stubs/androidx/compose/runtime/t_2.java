@@ -3,7 +3,7 @@ package androidx.compose.runtime;
 
 public class t_2 {
     public static e1_2 z(Object value) {
-        return new e1_2(value);
+        return () -> value;
     }
 
     public static MonotonicFrameClock s(kotlin.coroutines.CoroutineContext context) {

@@ -5,7 +5,6 @@ import android.widget.FrameLayout
 import androidx.compose.runtime.l0_2
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.x2_2
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.c0_2
 import activityresult.ResultCaller
 import base.Outcome
@@ -242,7 +241,7 @@ class DispatchLambdaTest {
     handle.dispose()
     assertTrue(holder.registries.isEmpty())
 
-    val owner = object : c0_2 { override val lifecycle = Lifecycle() }
+    val owner = object : c0_2 {}
     val observing = DispatchLambda(owner, EventDispatcher(), { _: Any? -> }).invoke(null) as DisposeHandle
     assertTrue(owner.lifecycle.observers.single() is EventObserver)
     observing.dispose()
@@ -334,7 +333,7 @@ class DispatchLambdaTest {
     assertEquals(listOf(vm, registry, args, effect), call(8, vm, registry, args, effect))
     val base = BaseSheetViewModel()
     val metadata = PaymentMethodMetadata()
-    val bank = object : BankFormInteractor {}
+    val bank = BankFormInteractor()
     assertEquals(listOf(base, metadata, bank, "code"), call(9, base, metadata, bank, "code"))
   }
 }

@@ -148,7 +148,7 @@ class DispatchingActionTest {
     val (f1, g1) = List(2) { { _: Any? -> } }
     val f2: (Any?, Any?) -> Unit = { _, _ -> }
     val metadata = PaymentMethodMetadata()
-    val helper = PaymentMethodMessagePromotionsHelper()
+    val helper = PaymentMethodMessagePromotionsHelper(null, com.stripe.android.paymentsheet.analytics.EventReporter())
     val sheet = BaseSheetViewModel()
     val content = WalletButtonsContent()
     val click = object : WalletButtonsViewClickHandler {}

@@ -1,6 +1,6 @@
-// Stand-in for the payment SDK's API request; its Options are only passed on here.
+// Stand-in for the payment SDK core's ApiRequest: only its request Options type.
 package com.stripe.android.core.networking
 
 class ApiRequest {
-  class Options
+    class Options
 }

@@ -1,4 +1,4 @@
-// Stand-in for the payment SDK's payment-sheet base view model; only passed on here.
+// Stand-in for the payment SDK's BaseSheetViewModel (type only here).
 package com.stripe.android.paymentsheet.viewmodels
 
 open class BaseSheetViewModel

@@ -1,0 +1,33 @@
+// Stand-in for Compose UI's DrawScope (renamed x1.d_2): its size and centre, and its draw helpers; G() draws a line,
+// o0 a rect and p0 a path, each recorded on the scope.
+package x1;
+
+import java.util.Arrays;
+import java.util.List;
+
+public interface d_2 {
+    static void G(n2.j0_2 scope, v1.s0_2 brush, long start, long end, float strokeWidth, float alpha, int flags) {
+        scope.lines.add(new Object[] {brush, start, end, strokeWidth, alpha});
+    }
+
+    /** The size: width and height as float bits, width high. */
+    long d();
+
+    /** The centre of the size. */
+    default long q0() {
+        float width = Float.intBitsToFloat((int) (d() >> 32)) / 2f;
+        float height = Float.intBitsToFloat((int) d()) / 2f;
+        return mathutil.MathUtils.pack(width, height);
+    }
+
+    /** What was drawn, in order. */
+    List<List<Object>> drawn();
+
+    static void o0(d_2 scope, long color, long size, float alpha, Object style, int mask) {
+        scope.drawn().add(Arrays.asList("drawRect", color, size));
+    }
+
+    static void p0(d_2 scope, Object path, Object brush, float alpha, Object style, int mask) {
+        scope.drawn().add(Arrays.asList("drawPath", path, brush, style));
+    }
+}
