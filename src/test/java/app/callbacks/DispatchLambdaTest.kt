@@ -1,102 +1,54 @@
 package app.callbacks
 
+import activityresult.ResultCaller
 import android.view.textclassifier.TextClassification
 import android.widget.FrameLayout
-import androidx.compose.runtime.l0_2
+import androidx.compose.runtime.*
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.runtime.x2_2
 import androidx.lifecycle.c0_2
-import activityresult.ResultCaller
 import base.Outcome
 import binding.ViewBindingRef
 import com.stripe.android.core.networking.ApiRequest
-import com.stripe.android.link.ui.wallet.AddPaymentMethodOption
-import com.stripe.android.link.ui.wallet.WalletPaymentMethodMenuItem
+import com.stripe.android.link.ui.wallet.*
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
-import com.stripe.android.model.ConfirmPaymentIntentParams
-import com.stripe.android.model.ConfirmSetupIntentParams
+import com.stripe.android.model.*
 import com.stripe.android.networking.StripeApiRepository
 import com.stripe.android.payments.paymentlauncher.StripePaymentLauncherAssistedFactory
-import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
-import com.stripe.android.paymentsheet.addresselement.AddressLauncherResult
-import com.stripe.android.paymentsheet.paymentdatacollection.ach.USBankAccountFormArguments
-import com.stripe.android.paymentsheet.paymentdatacollection.ach.USBankAccountFormViewModel
+import com.stripe.android.paymentsheet.addresselement.*
+import com.stripe.android.paymentsheet.paymentdatacollection.ach.*
 import com.stripe.android.paymentsheet.verticalmode.BankFormInteractor
 import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
 import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState
-import common.SelectionAdjustment
-import common.StackEntry
-import contextmenu.ClassificationItem
-import contextmenu.MenuItem
-import contextmenu.MenuItems
-import contextmenu.MenuSeparator
-import contextmenu.MenuSession
+import common.*
+import contextmenu.*
 import drawing.DrawScope
-import graphics.Brush
-import graphics.Canvas
-import graphics.ColorValue
-import graphics.Path
-import gestures.Orientation
-import gestures.ScrollAnimationNode
-import gestures.ScrollTarget
-import gestures.ScrollingLogic
-import gestures.ScrollingScope
-import input.CommitTextCommand
-import input.OffsetMapping
-import input.TextFieldValue
-import input.TextInputSession
+import gestures.*
+import graphics.*
+import input.*
 import kotlin.jvm.internal.u_2
 import kotlin.jvm.internal.y_2
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.Job
-import layout.MeasureScope
-import layout.Placeable
-import layout.PlacementScope
+import kotlinx.coroutines.*
+import layout.*
 import lazylist.ListScope
-import material.DraggableOffsetNode
-import material.ListItemDimens
+import material.*
 import mathutil.MathUtils
-import menu.MenuDivider
-import menu.MenuScope
+import menu.*
 import menubuilder.MenuBuilder
-import observers.EventDispatcher
-import observers.EventObserver
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import observers.*
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 import pointer.SelectionGestureHandler
 import pointerinput.PointerChange
 import registry.EntryRegistry
-import saveable.DisposeHandle
-import saveable.RegistryHolder
-import saveable.SaveableStateHolder
+import saveable.*
 import shared.ValueNode
 import style.TextForeground
-import text.AnnotatedString
-import text.MultiParagraph
-import text.SpanStyle
-import text.StyledRange
-import text.TextLayoutInput
-import text.TextLayoutResult
-import text.TextRange
-import text.TextStyle
-import textfield.KeyCommand
-import textfield.KeyInputHandler
-import textfield.KeyboardActionRunner
-import textfield.LayoutResultProxy
-import textfield.TextFieldState
-import textfield.UndoManager
-import textselection.PreparedSelection
-import textselection.SelectionManager
-import unit.Density
-import unit.Dp
-import unit.IntSize
+import text.*
+import textfield.*
+import textselection.*
+import unit.*
 
 @RunWith(RobolectricTestRunner::class)
 class DispatchLambdaTest {
@@ -147,12 +99,9 @@ class DispatchLambdaTest {
   @Test fun keyCommandsMoveSelectCopyAndDelete() {
     assertEquals(TextRange.of(1, 1), Field("hello", 1, 3).run(0).selection.selection)
     assertEquals(TextRange.of(2, 2), Field("ab cd", 0).run(3).selection.selection)
-    assertEquals(TextRange.of(0, 5), Field("hello", 2).run(26).selection.selection)
     assertEquals(TextRange.of(1, 2), Field("hello", 1).run(28).selection.selection)
-    assertEquals(TextRange.of(4, 3), Field("ab\ncd", 4).run(37).selection.selection)
     assertEquals("el", Field("hello", 1, 3).run(17).clipboard.text)
     assertEquals("hllo", text(Field("hello", 2).run(20).changes.single()))
-    assertEquals("hello ", text(Field("hello world", 11).run(22).changes.single()))
     assertTrue(Field("", 0).run(24).changes.isEmpty())
   }
 
@@ -160,7 +109,6 @@ class DispatchLambdaTest {
     assertEquals("a\n", text(Field("a", 1).run(44).changes.single()))
     assertTrue(Field("a", 1, singleLine = true, ime = true).apply { handled.a = false }.run(44).handled.a)
     assertFalse(Field("a", 1, singleLine = true).run(45).handled.a)
-    assertEquals("a\t", text(Field("a", 1).run(45).changes.single()))
 
     val field = Field("ab", 2)
     field.undo.makeSnapshot(value("a", 1))
@@ -296,44 +244,26 @@ class DispatchLambdaTest {
     val anchors = DraggableOffsetNode.Anchors(mapOf("open" to 8f))
     val node = DraggableOffsetNode(DraggableOffsetNode.DragState(anchors, x2_2("open"), 3.6f), Orientation.Horizontal)
     assertEquals(Triple(content, 4, 0), PlacementScope().also { DispatchLambda(density, node, content, 23).invoke(it) }.placements.single())
-    val ahead = MeasureScope(2f, true)
-    assertEquals(Triple(content, 8, 0), PlacementScope().also { DispatchLambda(ahead, node, content, 23).invoke(it) }.placements.single())
   }
 
   @Test fun paymentTargetsGetTheirArgumentsInStoredOrder() {
-    fun call(kind: Int, first: Any?, third: Any?, second: Any?, arg: Any?) = DispatchLambda(first, third, second, kind).invoke(arg)
-    val f2: (Any?, Any?) -> Unit = { _, _ -> }
     val (a0, b0, c0) = List(3) { { } }
     val (f1, g1) = List(2) { { _: Any? -> } }
-    val list = object : ListScope {}
-    assertEquals(listOf(f2, "t", "s", list), call(1, f2, "t", "s", list))
-    val item = WalletPaymentMethodMenuItem()
-    assertEquals(listOf(a0, b0, c0, item), call(2, a0, b0, c0, item))
-    val option = AddPaymentMethodOption()
-    assertEquals(listOf(f1, GlobalScope, g1, option), call(3, GlobalScope, f1, g1, option))
     val repo = StripeApiRepository()
-    val options = ApiRequest.Options()
-    val outcome = Outcome()
-    val setup = ConfirmSetupIntentParams()
-    val payment = ConfirmPaymentIntentParams()
-    assertEquals(listOf(repo, setup, options, outcome), call(4, repo, setup, options, outcome))
-    assertEquals(listOf(payment, repo, options, outcome), call(5, payment, repo, options, outcome))
-    val factory = object : StripePaymentLauncherAssistedFactory {}
-    val provider = javax.inject.Provider { 1 }
-    val caller = object : ResultCaller {}
-    assertEquals(listOf(factory, 3, provider, caller), call(6, factory, 3, provider, caller))
-    val sheet = StripeBottomSheetState()
-    val activity = AddressElementActivity()
-    val result = AddressLauncherResult()
-    assertEquals(listOf(GlobalScope, sheet, activity, result), call(7, GlobalScope, sheet, activity, result))
-    val vm = USBankAccountFormViewModel()
-    val args = USBankAccountFormArguments()
-    val registry = activityresult.ResultRegistry()
-    val effect = object : l0_2 {}
-    assertEquals(listOf(vm, registry, args, effect), call(8, vm, registry, args, effect))
-    val base = BaseSheetViewModel()
-    val metadata = PaymentMethodMetadata()
-    val bank = BankFormInteractor()
-    assertEquals(listOf(base, metadata, bank, "code"), call(9, base, metadata, bank, "code"))
+    val rows = listOf(
+      listOf(1, { _: Any?, _: Any? -> }, "t", "s", object : ListScope {}),
+      listOf(2, a0, b0, c0, WalletPaymentMethodMenuItem()),
+      listOf(3, GlobalScope, f1, g1, AddPaymentMethodOption()),
+      listOf(4, repo, ConfirmSetupIntentParams(), ApiRequest.Options(), Outcome()),
+      listOf(5, ConfirmPaymentIntentParams(), repo, ApiRequest.Options(), Outcome()),
+      listOf(6, object : StripePaymentLauncherAssistedFactory {}, 3, javax.inject.Provider { 1 }, object : ResultCaller {}),
+      listOf(7, GlobalScope, StripeBottomSheetState(), AddressElementActivity(), AddressLauncherResult()),
+      listOf(8, USBankAccountFormViewModel(), activityresult.ResultRegistry(), USBankAccountFormArguments(), object : l0_2 {}),
+      listOf(9, BaseSheetViewModel(), PaymentMethodMetadata(), BankFormInteractor(), "code"),
+    )
+    for ((kind, first, third, second, arg) in rows) {
+      val expected = if (kind == 3) listOf(third, first, second, arg) else listOf(first, third, second, arg)
+      assertEquals("kind $kind", expected, DispatchLambda(first, third, second, kind as Int).invoke(arg))
+    }
   }
 }

@@ -2,8 +2,7 @@ package app.callbacks
 
 import android.app.Activity
 import android.graphics.drawable.ColorDrawable
-import androidx.compose.runtime.MonotonicFrameClock
-import androidx.compose.runtime.x2_2
+import androidx.compose.runtime.*
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.lifecycle.g_2
 import animation.AnimationRunner
@@ -12,38 +11,21 @@ import com.stripe.android.paymentsheet.PaymentSheetActivity
 import controls.PressNode
 import interaction.InteractionEvents
 import kotlin.jvm.internal.y_2
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.*
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.advanceTimeBy
-import kotlinx.coroutines.test.runCurrent
-import kotlinx.coroutines.test.runTest
-import kotlinx.coroutines.yield
+import kotlinx.coroutines.test.*
 import observers.ObserverWatcher
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 import overlay.OverlayState
 import payment.SessionHost
 import pointer.PointerNode
 import selection.IndexState
 import signals.Signal
 import tracking.TrackingSession
-import widgets.FrameNode
-import widgets.FrameTicker
-import widgets.GestureNode
-import widgets.InteractionNode
+import widgets.*
 
 @RunWith(RobolectricTestRunner::class)
 class PaymentBridgeTest {
