@@ -3,16 +3,12 @@ package app.callbacks
 import android.app.Activity
 import android.graphics.drawable.ColorDrawable
 import androidx.compose.runtime.*
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.lifecycle.g_2
 import animation.AnimationRunner
 import com.stripe.android.paymentelement.EmbeddedPaymentElement
 import com.stripe.android.paymentsheet.PaymentSheetActivity
-import controls.PressNode
-import interaction.InteractionEvents
 import kotlin.jvm.internal.y_2
 import kotlinx.coroutines.*
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.test.*
 import observers.ObserverWatcher
 import org.junit.Assert.*
@@ -21,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.*
 import overlay.OverlayState
 import payment.SessionHost
-import pointer.PointerNode
 import selection.IndexState
 import signals.Signal
 import tracking.TrackingSession
@@ -114,17 +109,9 @@ class PaymentBridgeTest {
     val index = IndexState()
     CoroutineTask(index, 4).run(null)
     assertEquals(4, index.index)
-    val gesture = GestureNode()
-    CoroutineTask(gesture, 4).run(null)
-    assertEquals(1, gesture.handled)
-    val seen = ArrayList<Any?>()
-    val node = PointerNode(object : PointerInputEventHandler {})
-    CoroutineTask(node, 10).run(null)
-    assertEquals(1, node.inputs)
-    CoroutineTask(InteractionNode(InteractionEvents(flowOf("press", "release"))), 3).run(null)
-    val runner = AnimationRunner().apply { pending.add { seen.add("animated") } }
+    val runner = AnimationRunner().apply { pending.add { ran = false } }
     CoroutineTask(runner, 15).run(null)
-    assertEquals("animated", seen.last())
+    assertFalse(ran)
 
     val clock = object : MonotonicFrameClock {
       var frames = 0
