@@ -1,10 +1,4 @@
-// Stand-in for Compose's PointerInputChange (renamed pointerinput.PointerChange): a position that can be consumed.
+// Stand-in for Compose UI's pointer input change (the same class as pointer.PointerChange).
 package pointerinput
 
-class PointerChange(@JvmField val position: Long) {
-  @JvmField var isConsumed = false
-
-  fun consume() {
-    isConsumed = true
-  }
-}
+typealias PointerChange = pointer.PointerChange

@@ -2,5 +2,5 @@
 package v1
 
 fun interface Shape {
-    fun a(size: Long, layoutDirection: Any?, density: Any?): Outline
+    fun a(size: Long, layoutDirection: Any?, density: Any?): graphics.Outline
 }

@@ -1,6 +1,4 @@
-// Stand-in for Compose's generic path outline (renamed v1.h0_2): its path f.
+// Stand-in for Compose graphics' generic outline under its renamed name (the same class as graphics.PathOutline).
 package v1
 
-import graphics.PathOutline
-
-class h0_2(@JvmField val f: j_2) : PathOutline(f), Outline
+typealias h0_2 = graphics.PathOutline

@@ -1,4 +1,4 @@
-// Stand-in for Compose's rectangle outline (renamed v1.i0_2): its rect f.
+// Stand-in for Compose graphics' rectangle outline under its renamed name (graphics.RectangleOutline).
 package v1
 
-class i0_2(@JvmField val f: u1.c_2) : Outline
+typealias i0_2 = graphics.RectangleOutline

@@ -1,4 +1,4 @@
-// Stand-in for Compose's rounded-rectangle outline (renamed v1.j0_2): its rounded rect f.
+// Stand-in for Compose graphics' rounded-rectangle outline under its renamed name (graphics.RoundedOutline).
 package v1
 
-class j0_2(@JvmField val f: u1.d_2) : Outline
+typealias j0_2 = graphics.RoundedOutline

@@ -111,7 +111,8 @@ class DispatchingActionTest {
     assertSame(range, (provider.keys as j1_2).range)
 
     val below = Decorator(scroller, Bounds(0f, 120f, 10f, 130f))
-    assertEquals(Bounds(0f, 90f, 10f, 100f), DispatchingAction(below, Constraints(), Offset(), 27).invoke())
+    val moved = DispatchingAction(below, Constraints(), Offset(), 27).invoke() as Bounds
+    assertEquals(listOf(0f, 90f, 10f, 100f), listOf(moved.left, moved.top, moved.right, moved.bottom))
     assertNull(DispatchingAction(Decorator(scroller, null), Constraints(), Offset(), 27).invoke())
     val unplaced = Decorator(Scroller(0L) { null }, inView)
     assertEquals("Expected BringIntoViewRequester to not be used before parents are placed.",

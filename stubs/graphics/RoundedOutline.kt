@@ -1,0 +1,4 @@
+// Stand-in for Compose graphics' rounded-rectangle outline: its rounded rect f.
+package graphics
+
+class RoundedOutline(@JvmField val f: u1.d_2) : Outline
