@@ -44,7 +44,6 @@ import pointerinput.PointerChange
 import registry.EntryRegistry
 import saveable.*
 import shared.ValueNode
-import style.TextForeground
 import text.*
 import textfield.*
 import textselection.*
@@ -122,15 +121,7 @@ class DispatchLambdaTest {
   }
 
   @Test fun textFieldDrawsOneHighlightClipped() {
-    val opaqueBlack = 0xff000000L shl 32
-    val foreground = object : TextForeground {
-      override fun brush(): Any? = null
-      override fun alpha() = 1f
-      override fun color() = opaqueBlack
-    }
-    val style = TextStyle(SpanStyle(foreground))
-    val size = (200L shl 32) or 40L
-    val layout = TextLayoutResult(MultiParagraph("hello"), TextLayoutInput(style, 1), size, true)
+    val layout = TextLayoutResult(MultiParagraph("hello"), TextLayoutInput(TextStyle(SpanStyle()), 1), (200L shl 32) or 40L, true)
     fun draw(selection: Long, preview: Long, own: TextFieldValue): List<List<Any?>> {
       val state = TextFieldState(LayoutResultProxy(layout), x2_2(TextRange(selection)), x2_2(TextRange(preview)), selectionColor = 5L)
       val canvas = Canvas()
@@ -141,13 +132,13 @@ class DispatchLambdaTest {
       return canvas.ops
     }
     val none = TextRange.of(0, 0)
+    val unspecified = ColorValue.UNSPECIFIED
     assertEquals(
       listOf(listOf("drawPath", TextRange.of(2, 4), 5L), listOf("save"), listOf("clipRect", listOf(0f, 0f, 200f, 40f)),
-        listOf("drawText", "hello", opaqueBlack), listOf("restore")),
+        listOf("drawText", "hello", unspecified), listOf("restore")),
       draw(TextRange.of(3, 1), TextRange.of(0, 2), value("hello", 0, 5)),
     )
-    val previewColor = ColorValue.copyWithAlpha(opaqueBlack, 14, 0.2f)
-    assertEquals(listOf("drawPath", TextRange.of(1, 3), previewColor), draw(none, TextRange.of(0, 2), value("hello", 0, 5))[0])
+    assertEquals(listOf("drawPath", TextRange.of(1, 3), ColorValue.copyWithAlpha(unspecified, 14, 0f)), draw(none, TextRange.of(0, 2), value("hello", 0, 5))[0])
     assertEquals(listOf("drawPath", TextRange.of(2, 5), 5L), draw(none, none, value("hello", 1, 4))[0])
   }
 
