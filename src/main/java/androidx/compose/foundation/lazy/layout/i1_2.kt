@@ -159,7 +159,7 @@ class i1_2(
 
             7 -> DefaultStripeNetworkClient.b(b as DefaultStripeNetworkClient, c as StripeRequest)
 
-            8 -> AttachPaymentScreenKt.b(b as Consumer2, c as Throwable)
+            8 -> AttachPaymentScreenKt.b(b as Consumer2<*, *>, c as Throwable)
 
             9 -> BottomSheetNavigator.a(b as BottomSheetNavigator, c as e3_2)
 
@@ -172,7 +172,7 @@ class i1_2(
 
             12 -> LinkInlineSignupKt.c(b as CoroutineScopeHolder, c as ModifierState)
 
-            13 -> SignUpScreenKt.b(b as Consumer2, c as String)
+            13 -> SignUpScreenKt.b(b as Consumer2<*, *>, c as String)
 
             14 -> EmbeddedPaymentElement.RowSelectionBehavior.Companion.a(
                 b as EmbeddedPaymentElement.RowSelectionBehavior,
@@ -189,7 +189,7 @@ class i1_2(
 
             19 -> PaymentSheetViewModel.j(b as PaymentSheetViewModel, c as LinkBrand)
 
-            20 -> AutocompleteScreenKt.b(b as Consumer2, c as AutocompletePrediction)
+            20 -> AutocompleteScreenKt.b(b as Consumer2<*, *>, c as AutocompletePrediction)
 
             // c is passed on without a cast, so any value is accepted here.
             21 -> NavigationHandler.c(b as NavigationHandler, c)
@@ -204,7 +204,7 @@ class i1_2(
 
             26 -> PaymentElementKt.h(b as USBankAccountFormArguments, c as e1_2)
 
-            27 -> SavedPaymentMethodTabLayoutUIKt.r(b as Consumer2, c as LinkBrand)
+            27 -> SavedPaymentMethodTabLayoutUIKt.r(b as Consumer2<*, *>, c as LinkBrand)
 
             28 -> UpdatePaymentMethodUIKt.i(b as e1_2, c as UpdatePaymentMethodInteractor)
 

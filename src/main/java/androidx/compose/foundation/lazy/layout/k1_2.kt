@@ -18,7 +18,7 @@ import util.FileUtils
 class k1_2(
     @JvmField val b: Ref.ObjectRef<Any?>,
     @JvmField val a: Int,
-) : Consumer2 {
+) : Consumer2<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         return when (a) {
             0 -> {

@@ -1,0 +1,4 @@
+package context
+
+/** Kotlin's CoroutineContext. */
+typealias WorkContext = kotlin.coroutines.CoroutineContext

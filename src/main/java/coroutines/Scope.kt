@@ -1,0 +1,4 @@
+package coroutines
+
+/** kotlinx's CoroutineScope. */
+typealias Scope = kotlinx.coroutines.CoroutineScope

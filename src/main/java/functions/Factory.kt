@@ -1,0 +1,4 @@
+package functions
+
+/** A zero-argument function: Kotlin's Function0. */
+typealias Factory = () -> Any?

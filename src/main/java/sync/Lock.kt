@@ -1,0 +1,4 @@
+package sync
+
+/** The monitor objects lock on: any object. */
+typealias Lock = Any

@@ -1,0 +1,279 @@
+package androidx.compose.foundation.lazy.layout
+
+import androidx.compose.runtime.b2_2
+import androidx.compose.runtime.e3_2
+import androidx.compose.runtime.w1_2
+import androidx.compose.runtime.z_2
+import collection.ObjectSet
+import com.stripe.android.customersheet.CustomerAdapter
+import com.stripe.android.customersheet.CustomerEphemeralKey
+import font.DefaultFontFamily
+import font.Font
+import font.FontListFamily
+import font.FontResolver
+import font.FontWeight
+import font.ImmutableResult
+import font.NamedFontFamily
+import font.PlatformTypefaces
+import font.TypefaceRequest
+import gestures.Orientation
+import graphics.Brush
+import graphics.Path
+import graphics.PathOutline
+import interaction.CompletionEvent
+import interaction.EndEvent
+import interaction.SourceImpl
+import items.ItemsSnapshot
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import layoutnode.LayoutNode
+import layoutnode.LayoutNodeState
+import list.ItemCountState
+import measure.Coordinates
+import node.ContentDrawScope
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import platform.MeasurePolicyDefaults
+import resolve.TypefaceRequestCache
+import saveable.SaveableStateHolder
+import saveable.SaveableStateRegistry
+import scope.ScopeHolder
+import semantics.Actions
+import semantics.CollectionDimensions
+import semantics.Properties
+import semantics.PropertyReceiver
+import uinode.MeasureScope
+import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
+
+class LazyLayoutTest {
+    private val registry = object : SaveableStateRegistry {}
+    private val stateHolder = object : SaveableStateHolder {}
+
+    @Test
+    fun prefetchHandleAndSignalAreLetGoOnce() {
+        var released = 0
+        val entry = e_2().apply { B = e_2.Handle { released++ } }
+        val signal = CompletableDeferred<Unit>()
+        val pending = f_2().apply { b = signal }
+        val release = d_2(0, entry, pending)
+        release(null)
+        release(null)
+        assertEquals(1, released)
+        assertTrue(signal.isCompleted)
+        assertNull(entry.B)
+        assertNull(pending.b)
+    }
+
+    @Test
+    fun itemStateHolderKeepsRestoredValuesAndItemKeys() {
+        val restored = mapOf("k" to listOf<Any?>(1))
+        val holder = d_2(2, registry, stateHolder)(restored) as h1_2
+        assertSame(restored, holder.b)
+        assertSame(stateHolder, holder.d)
+        val disposeResult = d_2(1, holder, "key")(null) as g1_2
+        assertTrue("key" in holder.c.keys)
+        assertSame(holder, disposeResult.b)
+        assertEquals("key", disposeResult.c)
+        val empty = i1_2(0, registry, stateHolder)() as h1_2
+        assertEquals(emptyMap<String, Any>(), empty.b)
+    }
+
+    @Test
+    fun readsAreRecordedAndWalkedFromTheSet() {
+        val composition = z_2()
+        val reads = ObjectSet()
+        (0 until 20).forEach { d_2(3, composition, reads)("v$it") }
+        d_2(3, composition, null)("no set")
+        assertEquals((0 until 20).map { "v$it" } + "no set", composition.reads)
+        val walked = z_2()
+        i1_2(2, reads, walked)()
+        assertEquals((0 until 20).map { "v$it" }.toSet(), walked.reads.toSet())
+        assertEquals(20, walked.reads.size)
+    }
+
+    @Test
+    fun shutdownKeepsTheCauseWithAnyNonCancellationError() {
+        val recomposer = b2_2()
+        val cause = IllegalStateException("cause")
+        val error = RuntimeException("error")
+        d_2(4, recomposer, cause)(error)
+        assertSame(cause, recomposer.e)
+        assertEquals(listOf(error), cause.suppressed.toList())
+        assertEquals(w1_2.ShutDown, recomposer.u.value)
+        val cancelled = IllegalStateException()
+        d_2(4, recomposer, cancelled)(CancellationException())
+        assertEquals(0, cancelled.suppressed.size)
+        d_2(4, recomposer, null)(error)
+        assertNull(recomposer.e)
+    }
+
+    @Test
+    fun interactionsAreEmittedAndBordersDrawnOverContent() {
+        val source = SourceImpl()
+        val press = CompletionEvent()
+        val drag = EndEvent()
+        d_2(5, source, press)(null)
+        d_2(8, source, drag)(null)
+        assertEquals(listOf(press, drag), source.interactions)
+        val drawn = ArrayList<Any>()
+        val scope = object : ContentDrawScope {
+            override fun drawContent() {
+                drawn.add("content")
+            }
+
+            override fun drawPath(path: Path, brush: Brush) {
+                drawn.add(path to brush)
+            }
+        }
+        val path = Path()
+        val brush = Brush()
+        d_2(6, path, brush)(scope)
+        d_2(7, PathOutline(path), brush)(scope)
+        assertEquals(listOf("content", path to brush, "content", path to brush), drawn)
+    }
+
+    private val typefaces = object : PlatformTypefaces {
+        override fun createDefault(weight: FontWeight, style: Int) = "default-${weight.weight}"
+
+        override fun createNamed(family: NamedFontFamily, weight: FontWeight, style: Int) = "${family.name}-${weight.weight}"
+    }
+
+    private fun resolver(loader: FontResolver.PlatformLoader) = FontResolver(
+        FontResolver.AsyncLoader(FontResolver.TypefaceCache(), CoroutineScope(Dispatchers.Unconfined)),
+        loader,
+        { "fallback" },
+        lazy { typefaces },
+    )
+
+    private fun resolve(resolver: FontResolver, family: Any?, weight: Int): Any? =
+        (d_2(9, resolver, TypefaceRequest(family, FontWeight(weight), 0, 0))({ it }) as ImmutableResult).value
+
+    private fun family(vararg weights: Int) = FontListFamily(weights.map { Font(FontWeight(it)) })
+
+    @Test
+    fun fontWeightFollowsTheCssRules() {
+        val byWeight = resolver { "face-${it.weight.weight}" }
+        val fonts = family(100, 300, 500, 700)
+        // exact, light (lighter first), normal range (heavier up to 500 first), heavy (heavier first)
+        assertEquals("face-300", resolve(byWeight, fonts, 300))
+        assertEquals("face-100", resolve(byWeight, fonts, 200))
+        assertEquals("face-500", resolve(byWeight, fonts, 450))
+        assertEquals("face-700", resolve(byWeight, fonts, 600))
+        assertEquals("face-700", resolve(byWeight, fonts, 800))
+        assertEquals("face-500", resolve(byWeight, family(500, 700), 300))
+        assertEquals("face-300", resolve(byWeight, family(300, 600), 400))
+        assertEquals("face-600", resolve(byWeight, family(600, 700), 450))
+    }
+
+    @Test
+    fun fontsLoadThroughTheCacheOrFallBack() {
+        var loads = 0
+        val counting = resolver { loads++; "face" }
+        val fonts = family(400)
+        assertEquals("face", resolve(counting, fonts, 400))
+        assertEquals("face", resolve(counting, fonts, 400))
+        assertEquals(1, loads)
+        assertEquals("fallback", resolve(resolver { throw RuntimeException() }, family(400), 400))
+        assertEquals("default-700", resolve(counting, DefaultFontFamily(), 700))
+        assertEquals("serif-400", resolve(counting, NamedFontFamily("serif"), 400))
+        val failure = runCatching { resolve(counting, Any(), 400) }.exceptionOrNull()
+        assertEquals("Could not load font", failure?.message)
+    }
+
+    @Test
+    fun requestCacheKeepsOnlyCacheableResults() {
+        val cache = TypefaceRequestCache()
+        val request = TypefaceRequest(null, FontWeight(400), 0, 0)
+        val kept = ImmutableResult("a", true)
+        d_2(10, cache, request)(kept)
+        assertSame(kept, cache.resultCache.get(request))
+        d_2(10, cache, request)(ImmutableResult("b", false))
+        assertNull(cache.resultCache.get(request))
+    }
+
+    @Test
+    fun listSemanticsFollowOrientationAndScrolling() {
+        fun counts(isVertical: Boolean) = object : ItemCountState {
+            override val vertical = isVertical
+            override val itemCount = object : e3_2 {
+                override val value: Any? = 7
+            }
+        }
+        val props = HashMap<String, Any?>()
+        val receiver = object : PropertyReceiver {
+            override fun set(key: String, value: Any?) {
+                props[key] = value
+            }
+        }
+        val node = e1_2({ null }, counts(true), Orientation.Vertical, true)
+        node.x0(receiver)
+        assertEquals(true, props[Properties.IsTraversalGroup])
+        assertSame(node.G, props[Properties.IndexForKey])
+        assertSame(node.scrollAxisRange, props[Properties.VerticalScrollAxisRange])
+        assertTrue(Actions.ScrollBy in props && Actions.ScrollToIndex in props)
+        assertEquals(CollectionDimensions(7, 1), props[Properties.CollectionInfo])
+        props.clear()
+        node.E = false
+        node.D = Orientation.Horizontal
+        node.C = counts(false)
+        node.O0()
+        node.x0(receiver)
+        assertFalse(Actions.ScrollBy in props)
+        assertTrue(Properties.HorizontalScrollAxisRange in props && Actions.ScrollToIndex in props)
+        assertEquals(CollectionDimensions(1, 7), props[Properties.CollectionInfo])
+    }
+
+    @Test
+    fun itemContentIsCachedPerKeyUntilIndexOrTypeChange() {
+        val items = object : ItemsSnapshot {
+            override val keyToIndex = listOf<Any?>("a", "b")
+
+            override fun getContentType(index: Int) = "type$index"
+        }
+        val factory = g0_2(stateHolder, k0_2 { items })
+        val first = factory.a(0, "a", "t")
+        assertSame(first, factory.a(0, "a", "t"))
+        val moved = factory.a(1, "a", "t")
+        assertNotSame(first, moved)
+        assertNotSame(moved, factory.a(1, "a", "u"))
+        assertEquals("u", factory.b("a"))
+        assertEquals("type1", factory.b("b"))
+        assertNull(factory.b("missing"))
+        assertNull(factory.b(null))
+    }
+
+    @Test
+    fun zeroArgumentBodiesDoTheirWork() {
+        val guard = ScopeHolder()
+        var runs = 0
+        i1_2(1, guard, androidx.compose.runtime.v1_2 { runs++ })()
+        guard.counter.incrementAndGet()
+        i1_2(1, guard, androidx.compose.runtime.v1_2 { runs++ })()
+        assertEquals(1, runs)
+
+        val node = LayoutNode { constraints, direction, _ -> listOf(constraints, direction) }
+        val scope = object : MeasureScope {
+            override val coordinator = object : Coordinates {
+                override fun current() = "constraints"
+            }
+            override val layoutDirection = "Ltr"
+        }
+        i1_2(3, node, scope)()
+        assertEquals(listOf("constraints", "Ltr"), node.measureResult)
+
+        val ref = Ref.ObjectRef<Any?>()
+        val local = LayoutNodeState().apply { locals[MeasurePolicyDefaults.local] = "policy" }
+        i1_2(4, ref, local)()
+        assertEquals("policy", ref.element)
+
+        val key = (i1_2(5, "cus_1", "ek_1")() as CustomerAdapter.Result).value as CustomerEphemeralKey
+        assertEquals("cus_1" to "ek_1", key.customerId to key.ephemeralKey)
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose foundation's cached lazy item content: owner, index, key, content type and the built slot.
+package androidx.compose.foundation.lazy.layout
+
+import functions.ContentSlot
+
+class f0_2(
+    @JvmField val e: g0_2,
+    @JvmField val c: Int,
+    @JvmField val a: Any?,
+    @JvmField val b: Any?,
+) {
+    @JvmField
+    var d: ContentSlot? = null
+}

@@ -1,0 +1,21 @@
+// Stand-in for Compose foundation's lazy saveable-state holder: the registry, the restored values, the wrapped holder and the set of item keys.
+package androidx.compose.foundation.lazy.layout
+
+import saveable.SaveableStateHolder
+import saveable.SaveableStateRegistry
+
+class h1_2(
+    @JvmField val a: SaveableStateRegistry,
+    @JvmField val b: Map<String, List<Any?>>?,
+    @JvmField val d: SaveableStateHolder,
+) {
+    @JvmField
+    val c = KeySet()
+
+    class KeySet {
+        @JvmField
+        val keys = LinkedHashSet<Any?>()
+
+        fun insert(key: Any?): Boolean = keys.add(key)
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Compose runtime's composition: records the state values read through it.
+package androidx.compose.runtime
+
+open class z_2 {
+    @JvmField
+    val reads = ArrayList<Any?>()
+
+    fun A(value: Any?) {
+        reads.add(value)
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the AndroidX collection scatter map: stores and hands back a value per key.
+package collection
+
+open class ObjectMap {
+    private val map = HashMap<Any?, Any?>()
+
+    operator fun get(key: Any?): Any? = map[key]
+
+    operator fun set(key: Any?, value: Any?) {
+        map[key] = value
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the payment SDK's prepane list content: hands back the arguments it was given.
+package com.stripe.android.financialconnections.features.common
+
+import com.stripe.android.financialconnections.model.OauthPrepane
+import list.ListScope
+
+fun f(prepane: OauthPrepane, onClick: (Any?) -> Any?, scope: ListScope): Any? = listOf(prepane, onClick, scope)

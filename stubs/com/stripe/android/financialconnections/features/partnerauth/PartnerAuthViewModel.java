@@ -1,0 +1,17 @@
+// Stand-in for the payment SDK's partner-auth view model: its factory call hands back the arguments it was given.
+package com.stripe.android.financialconnections.features.partnerauth;
+
+import com.stripe.android.financialconnections.di.FinancialConnectionsSheetNativeComponent;
+import java.util.Arrays;
+import viewmodel.Extras;
+
+public class PartnerAuthViewModel {
+    public static class Args {
+    }
+
+    public static final class Companion {
+        public static Object a(FinancialConnectionsSheetNativeComponent component, Args args, Extras extras) {
+            return Arrays.asList(component, args, extras);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the payment SDK's lite request executor: its decode call hands back the arguments it was given.
+package com.stripe.android.financialconnections.lite.network;
+
+import java.util.Arrays;
+import serialization.Deserializer;
+
+public class FinancialConnectionsLiteRequestExecutor {
+    public static Object a(FinancialConnectionsLiteRequestExecutor executor, Deserializer deserializer, String body) {
+        return Arrays.asList(executor, deserializer, body);
+    }
+}

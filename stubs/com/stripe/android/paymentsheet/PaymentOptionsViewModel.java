@@ -1,0 +1,11 @@
+// Stand-in for the payment SDK's payment options view model: its call hands back the arguments it was given.
+package com.stripe.android.paymentsheet;
+
+import com.stripe.android.paymentsheet.analytics.EventReporter;
+import java.util.Arrays;
+
+public class PaymentOptionsViewModel {
+    public static Object j(PaymentOptionsViewModel viewModel, EventReporter reporter) {
+        return Arrays.asList(viewModel, reporter);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the Compose runtime's composable lambda, the same class as ComposableLambdaHolder.
+package composable
+
+typealias ComposableLambda = ComposableLambdaHolder

@@ -1,0 +1,4 @@
+// Stand-in for Compose graphics' Fill draw style.
+package drawing
+
+object Fill

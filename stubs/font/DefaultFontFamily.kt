@@ -1,0 +1,4 @@
+// Stand-in for Compose text's default font family.
+package font
+
+class DefaultFontFamily

@@ -1,0 +1,4 @@
+// Stand-in for Compose text's font-list family: the fonts it offers.
+package font
+
+class FontListFamily(val fonts: List<Font>)

@@ -1,0 +1,26 @@
+// Stand-in for Compose text's font-family resolver: its async loader (cache and scope), platform loader, default typeface and platform typefaces.
+package font
+
+import collection.LruCache
+import collection.ObjectMap
+import kotlinx.coroutines.CoroutineScope
+
+class FontResolver(
+    val asyncFontLoader: AsyncLoader,
+    val platformFontLoader: PlatformLoader,
+    val createDefaultTypeface: (TypefaceRequest) -> Any,
+    val platformTypefaces: Lazy<Any?>,
+) {
+    class AsyncLoader(val cache: TypefaceCache, val scope: CoroutineScope)
+
+    /** Loaded typefaces: an evicting cache, a permanent map for fonts that gave none, and their lock. */
+    class TypefaceCache(
+        val lock: Any = Any(),
+        val resultCache: LruCache = LruCache(16),
+        val permanentCache: ObjectMap = ObjectMap(),
+    )
+
+    fun interface PlatformLoader {
+        fun loadBlocking(font: Font): Any?
+    }
+}

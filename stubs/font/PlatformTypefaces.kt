@@ -1,0 +1,8 @@
+// Stand-in for Compose text's platform typefaces: the default and the named system faces.
+package font
+
+interface PlatformTypefaces {
+    fun createDefault(weight: FontWeight, style: Int): Any
+
+    fun createNamed(family: NamedFontFamily, weight: FontWeight, style: Int): Any
+}

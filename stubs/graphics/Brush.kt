@@ -1,0 +1,4 @@
+// Stand-in for Compose graphics' Brush.
+package graphics
+
+open class Brush

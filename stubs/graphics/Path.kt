@@ -1,0 +1,4 @@
+// Stand-in for Compose graphics' Path.
+package graphics
+
+open class Path

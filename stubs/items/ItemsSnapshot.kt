@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's lazy-layout item provider: keys by index and the content type of an index.
+package items
+
+interface ItemsSnapshot {
+    val keyToIndex: List<Any?>
+
+    fun getContentType(index: Int): Any?
+}

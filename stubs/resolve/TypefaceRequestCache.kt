@@ -1,0 +1,10 @@
+// Stand-in for Compose text's typeface request cache: results by request, under a lock.
+package resolve
+
+import collection.LruCache
+
+class TypefaceRequestCache {
+    val lock = Any()
+
+    val resultCache = LruCache(16)
+}

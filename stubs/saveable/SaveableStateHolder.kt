@@ -1,0 +1,4 @@
+// Stand-in for Compose runtime-saveable's SaveableStateHolder.
+package saveable
+
+interface SaveableStateHolder

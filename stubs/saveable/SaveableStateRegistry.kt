@@ -1,0 +1,4 @@
+// Stand-in for Compose runtime-saveable's SaveableStateRegistry.
+package saveable
+
+interface SaveableStateRegistry

@@ -1,0 +1,4 @@
+// Stand-in for Compose UI's accessibility action: a label and the action.
+package semantics
+
+class AccessibilityAction(val label: String?, val action: Any?)

@@ -1,0 +1,4 @@
+// Stand-in for Compose UI's traversable node.
+package uinode
+
+interface TraversalNode
