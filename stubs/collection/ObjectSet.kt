@@ -38,6 +38,11 @@ class ObjectSet {
         return true
     }
 
+    fun clear() {
+        allocate(elements.size)
+        size = 0
+    }
+
     private fun put(element: Any?) {
         val slot = (0 until elements.size).first { !isFull(it) }
         elements[slot] = element

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Lifecycle's lifecycle owner, passed through as a type only.
+// Stand-in for AndroidX Lifecycle's LifecycleOwner under its renamed name.
 package androidx.lifecycle
 
-interface c0_2
+typealias c0_2 = LifecycleOwner

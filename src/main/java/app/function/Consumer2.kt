@@ -1,0 +1,4 @@
+package app.function
+
+/** A one-argument function: Kotlin's Function1. */
+typealias Consumer2<P, R> = (P) -> R

@@ -1,0 +1,4 @@
+package app.text
+
+/** Kotlin's MatchResult. */
+typealias TextMatch = MatchResult

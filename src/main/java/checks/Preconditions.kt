@@ -1,0 +1,4 @@
+package checks
+
+/** The same precondition helper as errors.Preconditions. */
+typealias Preconditions = errors.Preconditions

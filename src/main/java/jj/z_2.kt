@@ -1,0 +1,4 @@
+package jj
+
+/** kotlinx's CoroutineScope. */
+typealias z_2 = kotlinx.coroutines.CoroutineScope

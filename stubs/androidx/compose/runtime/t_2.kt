@@ -1,0 +1,26 @@
+// Stand-in for Compose runtime functions: snapshotFlow (H) and the context's frame clock (s).
+package androidx.compose.runtime
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+
+object t_2 {
+    /** A flow of the block's value: read once per collection. */
+    @JvmStatic
+    fun H(block: () -> Any?): Flow<Any?> = flow { emit(block()) }
+
+    @JvmStatic
+    fun s(context: CoroutineContext): FrameClock = context[FrameClock] ?: error("No frame clock in the context")
+
+    /** A frame clock: a calls the frame callback with the frame time. */
+    class FrameClock(private val nanoTime: () -> Long) : CoroutineContext.Element {
+        override val key: CoroutineContext.Key<*> get() = FrameClock
+
+        @Suppress("UNCHECKED_CAST")
+        fun a(onFrame: Any?, continuation: Continuation<*>): Any? = (onFrame as (Any?) -> Any?)(nanoTime())
+
+        companion object Key : CoroutineContext.Key<FrameClock>
+    }
+}

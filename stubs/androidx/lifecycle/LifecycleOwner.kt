@@ -1,0 +1,6 @@
+// Stand-in for AndroidX Lifecycle's LifecycleOwner.
+package androidx.lifecycle
+
+interface LifecycleOwner {
+    val lifecycle: Lifecycle
+}

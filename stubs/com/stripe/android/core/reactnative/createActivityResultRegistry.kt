@@ -1,0 +1,6 @@
+// Stand-in for the payment SDK's React Native result registry factory: hands back the arguments it was given.
+package com.stripe.android.core.reactnative
+
+import results.ResultRegistry
+
+fun createActivityResultRegistry(registry: ResultRegistry): Any? = listOf(registry)

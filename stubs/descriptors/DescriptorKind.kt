@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.serialization's polymorphic kinds.
+package descriptors
+
+enum class DescriptorKind {
+    OPEN,
+}

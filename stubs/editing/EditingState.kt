@@ -1,0 +1,6 @@
+// Stand-in for Compose text's editing state: its current value.
+package editing
+
+fun interface EditingState {
+    fun currentValue(): Any?
+}

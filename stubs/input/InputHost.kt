@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's text input host: its view.
+package input
+
+import android.view.View
+
+class InputHost(@JvmField val view: View)

@@ -1,0 +1,6 @@
+// Stand-in for a closable platform handle.
+package platform
+
+fun interface ClosableHandle {
+    fun close()
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose UI's pointer event scope, passed through as a type only.
+package pointer
+
+interface PointerScope

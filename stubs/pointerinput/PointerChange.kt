@@ -1,0 +1,4 @@
+// Stand-in for Compose UI's pointer input change (the same class as pointer.PointerChange).
+package pointerinput
+
+typealias PointerChange = pointer.PointerChange

@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's rect conversion to the platform Rect.
+package v1
+
+import android.graphics.Rect
+
+object z_2 {
+    @JvmStatic
+    fun A(bounds: m3.k): Rect = Rect(bounds.a, bounds.b, bounds.c, bounds.d)
+}

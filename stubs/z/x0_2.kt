@@ -1,0 +1,15 @@
+// Stand-in for Compose animation's seekable transition state: current state, pending animation, mutation lock and fraction.
+package z
+
+import androidx.compose.runtime.x2_2
+import rj.c_2
+
+class x0_2(current: Any?, @JvmField var e: Any?, private val fraction: Float) {
+    @JvmField
+    val c = x2_2(current)
+
+    @JvmField
+    val k = c_2()
+
+    fun z(): Float = fraction
+}
