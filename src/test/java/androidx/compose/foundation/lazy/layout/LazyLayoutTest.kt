@@ -1,8 +1,6 @@
 package androidx.compose.foundation.lazy.layout
 
-import androidx.compose.runtime.b2_2
 import androidx.compose.runtime.e3_2
-import androidx.compose.runtime.w1_2
 import androidx.compose.runtime.z_2
 import collection.ObjectSet
 import com.stripe.android.customersheet.CustomerAdapter
@@ -49,7 +47,6 @@ import semantics.CollectionDimensions
 import semantics.Properties
 import semantics.PropertyReceiver
 import uinode.MeasureScope
-import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 
 class LazyLayoutTest {
@@ -99,22 +96,6 @@ class LazyLayoutTest {
     }
 
     @Test
-    fun shutdownKeepsTheCauseWithAnyNonCancellationError() {
-        val recomposer = b2_2()
-        val cause = IllegalStateException("cause")
-        val error = RuntimeException("error")
-        d_2(4, recomposer, cause)(error)
-        assertSame(cause, recomposer.e)
-        assertEquals(listOf(error), cause.suppressed.toList())
-        assertEquals(w1_2.ShutDown, recomposer.u.value)
-        val cancelled = IllegalStateException()
-        d_2(4, recomposer, cancelled)(CancellationException())
-        assertEquals(0, cancelled.suppressed.size)
-        d_2(4, recomposer, null)(error)
-        assertNull(recomposer.e)
-    }
-
-    @Test
     fun interactionsAreEmittedAndBordersDrawnOverContent() {
         val source = SourceImpl()
         val press = CompletionEvent()
@@ -153,7 +134,7 @@ class LazyLayoutTest {
     )
 
     private fun resolve(resolver: FontResolver, family: Any?, weight: Int): Any? =
-        (d_2(9, resolver, TypefaceRequest(family, FontWeight(weight), 0, 0))({ it }) as ImmutableResult).value
+        (d_2(9, resolver, TypefaceRequest(family, FontWeight(weight), 0, 0))({ x: Any? -> x }) as ImmutableResult).value
 
     private fun family(vararg weights: Int) = FontListFamily(weights.map { Font(FontWeight(it)) })
 

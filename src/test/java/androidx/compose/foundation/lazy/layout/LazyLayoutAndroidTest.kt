@@ -2,9 +2,11 @@ package androidx.compose.foundation.lazy.layout
 
 import android.os.Bundle
 import android.view.View
+import androidx.compose.runtime.b2_2
 import androidx.compose.runtime.c1_2
 import androidx.compose.runtime.e1_2
 import androidx.compose.runtime.l0_2
+import androidx.compose.runtime.w1_2
 import androidx.fragment.app.j0_2
 import com.stripe.android.common.taptoadd.TapToAddActivity
 import com.stripe.android.common.taptoadd.ui.DefaultTapToAddDelayInteractor
@@ -61,6 +63,8 @@ import navigation.ClientState
 import navigation.Navigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,17 +76,21 @@ import serialization.Deserializer
 import text.TextLayoutResult
 import uinode.TraversalResult
 import viewmodel.Extras
+import java.util.concurrent.CancellationException
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref
 
 @RunWith(RobolectricTestRunner::class)
-class LazyLayoutForwardTest {
+class LazyLayoutAndroidTest {
     private val app = RuntimeEnvironment.getApplication()
     private val composer = object : l0_2 {}
     private val state = object : e1_2 {
         override var value: Any? = null
     }
     private val list = object : ListScope {}
+    private val owner = object : androidx.lifecycle.c0_2 {
+        override val lifecycle: androidx.lifecycle.Lifecycle get() = throw UnsupportedOperationException()
+    }
     private val fn1: (Any?) -> Any? = { it }
     private val fn0: () -> Any? = { null }
 
@@ -106,7 +114,7 @@ class LazyLayoutForwardTest {
             }),
             listOf("url", FinancialConnectionsLiteViewModel(), FinancialConnectionsLiteViewModel.State()),
             listOf(FinancialConnectionsLiteRequestExecutor(), deserializer, "{}"),
-            listOf(object : androidx.lifecycle.c0_2 {}, state, composer),
+            listOf(owner, state, composer),
             listOf(FinancialConnectionsRequestExecutor(), deserializer, "{}"),
             listOf(Navigator(), state, composer),
             listOf(fn1, { _: Any?, _: Any? -> null }, list),
@@ -146,6 +154,23 @@ class LazyLayoutForwardTest {
             DefaultPaymentMethodVerticalLayoutInteractor() to SupportedPaymentMethod(),
         )
         paired.forEachIndexed { i, (b, c) -> assertEquals(listOf(b, c), i1_2(6 + i, b, c)()) }
+    }
+
+    /** Kotlin's addSuppressed reads the platform version, so this runs on the Android runtime. */
+    @Test
+    fun shutdownKeepsTheCauseWithAnyNonCancellationError() {
+        val recomposer = b2_2()
+        val cause = IllegalStateException("cause")
+        val error = RuntimeException("error")
+        d_2(4, recomposer, cause)(error)
+        assertSame(cause, recomposer.e)
+        assertEquals(listOf(error), cause.suppressed.toList())
+        assertEquals(w1_2.ShutDown, recomposer.u.value)
+        val cancelled = IllegalStateException()
+        d_2(4, recomposer, cancelled)(CancellationException())
+        assertEquals(0, cancelled.suppressed.size)
+        d_2(4, recomposer, null)(error)
+        assertNull(recomposer.e)
     }
 
     @Test
