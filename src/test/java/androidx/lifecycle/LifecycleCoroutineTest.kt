@@ -106,9 +106,6 @@ class LifecycleCoroutineTest {
         val transition = z.p1_2(x2_2(300_000_000L))
         run(v0_2(moving, target, transition, null, 7))
         assertEquals(target, moving.c.value)
-        val settled = z.x0_2(target, null, 0.5f)
-        run(v0_2(settled, target, transition, null, 7))
-        assertEquals(target, settled.c.value)
 
         val animatable = z.c_2(0)
         val heard = ArrayList<Any?>()

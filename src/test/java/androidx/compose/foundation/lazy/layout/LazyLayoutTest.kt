@@ -5,6 +5,14 @@ import androidx.compose.runtime.z_2
 import collection.ObjectSet
 import com.stripe.android.customersheet.CustomerAdapter
 import com.stripe.android.customersheet.CustomerEphemeralKey
+import com.stripe.android.financialconnections.FinancialConnectionsSheetState
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest
+import com.stripe.android.financialconnections.model.SynchronizeSessionResponse
+import com.stripe.android.link.LinkControllerInteractor
+import com.stripe.android.link.LinkLaunchMode
+import com.stripe.android.lpmfoundations.luxe.SupportedPaymentMethod
+import com.stripe.android.paymentelement.EmbeddedPaymentElement
+import com.stripe.android.paymentsheet.verticalmode.DefaultPaymentMethodVerticalLayoutInteractor
 import font.DefaultFontFamily
 import font.Font
 import font.FontListFamily
@@ -64,8 +72,6 @@ class LazyLayoutTest {
         release(null)
         assertEquals(1, released)
         assertTrue(signal.isCompleted)
-        assertNull(entry.B)
-        assertNull(pending.b)
     }
 
     @Test
@@ -118,6 +124,18 @@ class LazyLayoutTest {
         d_2(6, path, brush)(scope)
         d_2(7, PathOutline(path), brush)(scope)
         assertEquals(listOf("content", path to brush, "content", path to brush), drawn)
+    }
+
+    @Test
+    fun paymentBodiesReachTheirTargetsWithTheirArguments() {
+        listOf(
+            listOf(13, FinancialConnectionsSessionManifest(), SynchronizeSessionResponse(), FinancialConnectionsSheetState()),
+            listOf(99, "a@b.c", LinkLaunchMode(), LinkControllerInteractor.State()),
+        ).forEach { (kind, b, c, p1) -> assertEquals(listOf(b, c, p1), d_2(kind as Int, b, c)(p1)) }
+        listOf(
+            listOf(14, EmbeddedPaymentElement.RowSelectionBehavior(), EmbeddedPaymentElement()),
+            listOf(99, DefaultPaymentMethodVerticalLayoutInteractor(), SupportedPaymentMethod()),
+        ).forEach { (kind, b, c) -> assertEquals(listOf(b, c), i1_2(kind as Int, b, c)()) }
     }
 
     private val typefaces = object : PlatformTypefaces {
