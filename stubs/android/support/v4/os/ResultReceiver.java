@@ -1,0 +1,25 @@
+// Stands in for the support library's ResultReceiver: a parcelable holder of a result callback binder.
+package android.support.v4.os;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel.ParcelCreator;
+import app.parcel.ResultCallback;
+
+public class ResultReceiver implements Parcelable {
+    public static final Parcelable.Creator<ResultReceiver> CREATOR = new ParcelCreator(0);
+
+    /** Where results go: the local callback or a proxy to a remote one. */
+    public ResultCallback a;
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeStrongBinder(a == null ? null : a.asBinder());
+    }
+}

@@ -1,0 +1,32 @@
+// Stands in for Play services' BinderWrapper (common.internal): a binder carried in a parcel.
+package com.google.android.gms.common.internal;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel.ParcelCreator;
+
+public class BinderWrapper implements Parcelable {
+    public static final Parcelable.Creator<BinderWrapper> CREATOR = new ParcelCreator(23);
+
+    public IBinder binder;
+
+    public BinderWrapper(IBinder binder) {
+        this.binder = binder;
+    }
+
+    public BinderWrapper(Parcel parcel) {
+        this.binder = parcel.readStrongBinder();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeStrongBinder(binder);
+    }
+}

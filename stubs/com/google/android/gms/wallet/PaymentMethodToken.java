@@ -1,0 +1,19 @@
+// Stands in for Play services' wallet PaymentMethodToken.
+package com.google.android.gms.wallet;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.FieldParcelable;
+
+public class PaymentMethodToken extends FieldParcelable {
+    public static final Parcelable.Creator<PaymentMethodToken> CREATOR = null; // becomes WalletParcelCreator(3) when that creator is built
+
+    public int a;
+    public String b;
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        write(parcel, flags, 2, a, 3, b);
+    }
+}
