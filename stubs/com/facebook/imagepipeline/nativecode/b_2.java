@@ -87,21 +87,21 @@ public final class b_2 {
     }
 
     public static Integer G(Parcel parcel, int header) {
-        int size = I(parcel, header);
-        if (size == 0) {
-            return null;
-        }
-        S(parcel, size, 4);
-        return parcel.readInt();
+        return optional(parcel, header, Parcel::readInt);
     }
 
     public static Float D(Parcel parcel, int header) {
+        return optional(parcel, header, Parcel::readFloat);
+    }
+
+    /** A 4-byte value that a size of 0 leaves out. */
+    private static <T> T optional(Parcel parcel, int header, Read<T> read) {
         int size = I(parcel, header);
         if (size == 0) {
             return null;
         }
         S(parcel, size, 4);
-        return parcel.readFloat();
+        return read.from(parcel);
     }
 
     /** Reads a variable-length field with the given read, leaving the parcel at the field's end. */

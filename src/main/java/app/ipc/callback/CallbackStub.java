@@ -98,7 +98,7 @@ public abstract class CallbackStub extends Binder implements IInterface {
      * Receives the result code and optional bundle of OAID transaction 2; the bundle is null when
      * the sender flagged it absent.
      */
-    public abstract void onBundleResult(int i, Bundle bundle);
+    public void onBundleResult(int i, Bundle bundle) {}
 
     /**
      * Defaults do nothing, so a subclass overrides only the wallet results it cares about.

@@ -4,11 +4,12 @@ package com.google.android.gms.wallet;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.wallet.parcel.WalletParcelCreator;
 import com.google.android.gms.common.internal.safeparcel.FieldParcelable;
 import com.google.android.gms.identity.intents.model.UserAddress;
 
 public class CardInfo extends FieldParcelable {
-    public static final Parcelable.Creator<CardInfo> CREATOR = null; // becomes WalletParcelCreator(11) when that creator is built
+    public static final Parcelable.Creator<CardInfo> CREATOR = new WalletParcelCreator(11);
 
     public String a;
     public String b;

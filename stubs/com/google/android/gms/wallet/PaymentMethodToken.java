@@ -4,10 +4,11 @@ package com.google.android.gms.wallet;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.wallet.parcel.WalletParcelCreator;
 import com.google.android.gms.common.internal.safeparcel.FieldParcelable;
 
 public class PaymentMethodToken extends FieldParcelable {
-    public static final Parcelable.Creator<PaymentMethodToken> CREATOR = null; // becomes WalletParcelCreator(3) when that creator is built
+    public static final Parcelable.Creator<PaymentMethodToken> CREATOR = new WalletParcelCreator(3);
 
     public int a;
     public String b;

@@ -6,9 +6,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.FieldParcelable;
+import wallet.parcel.TypedParcelCreator;
 
 public class WalletCustomTheme extends FieldParcelable {
-    public static final Parcelable.Creator<WalletCustomTheme> CREATOR = null; // becomes TypedParcelCreator(16) when that creator is built
+    public static final Parcelable.Creator<WalletCustomTheme> CREATOR = new TypedParcelCreator(16);
 
     public int a;
     public Bundle d;

@@ -11,17 +11,17 @@ public class SafeParcelResponse extends FieldParcelable {
     public static final Parcelable.Creator<SafeParcelResponse> CREATOR = new ParcelableCreator(3);
 
     public int versionCode;
-    public Parcel parcel;
+    public Parcel data;
     public zan map;
 
-    public SafeParcelResponse(int versionCode, Parcel parcel, zan map) {
+    public SafeParcelResponse(int versionCode, Parcel data, zan map) {
         this.versionCode = versionCode;
-        this.parcel = parcel;
+        this.data = data;
         this.map = map;
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(parcel, flags, 1, versionCode, 2, parcel, 3, map);
+        write(parcel, flags, 1, versionCode, 2, data, 3, map);
     }
 }

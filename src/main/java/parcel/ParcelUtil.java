@@ -1,0 +1,20 @@
+package parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** Reads binder call arguments: a typed value after a presence int, and the check that all was read. */
+public class ParcelUtil {
+    /** Touched before some reads; the value itself is not used. */
+    public static int initMarker;
+
+    /** The value, or null when the presence int is 0. */
+    public static Object readTyped(Parcel parcel, Parcelable.Creator creator) {
+        return parcel.readInt() != 0 ? creator.createFromParcel(parcel) : null;
+    }
+
+    /** Fails when the sender wrote more than the call read. */
+    public static void enforceNoDataAvail(Parcel parcel) {
+        parcel.enforceNoDataAvail();
+    }
+}

@@ -1,0 +1,27 @@
+// Stands in for Play services' server converter zac.
+package com.google.android.gms.common.server.converter;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.FieldParcelable;
+import wallet.parcel.TypedParcelCreator;
+
+public class zac extends FieldParcelable {
+    public static final Parcelable.Creator<zac> CREATOR = new TypedParcelCreator(29);
+
+    public int versionCode;
+    public int value;
+    public String name;
+
+    public zac(int versionCode, int value, String name) {
+        this.versionCode = versionCode;
+        this.value = value;
+        this.name = name;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        write(parcel, flags, 1, versionCode, 2, name, 3, value);
+    }
+}

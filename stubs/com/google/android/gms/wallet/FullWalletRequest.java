@@ -1,0 +1,21 @@
+// Stands in for Play services' wallet FullWalletRequest.
+package com.google.android.gms.wallet;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.wallet.parcel.WalletParcelCreator;
+import com.google.android.gms.common.internal.safeparcel.FieldParcelable;
+
+public class FullWalletRequest extends FieldParcelable {
+    public static final Parcelable.Creator<FullWalletRequest> CREATOR = new WalletParcelCreator(18);
+
+    public String a;
+    public String b;
+    public Cart c;
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        write(parcel, flags, 2, a, 3, b, 4, c);
+    }
+}

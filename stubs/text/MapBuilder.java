@@ -1,0 +1,12 @@
+// Stands in for a library's string joiner (renamed text.MapBuilder): the uid and pid between the given pieces.
+package text;
+
+public final class MapBuilder {
+
+    private MapBuilder() {
+    }
+
+    public static String join(int uid, int pid, String before, String between, String after) {
+        return before + uid + between + pid + after;
+    }
+}
