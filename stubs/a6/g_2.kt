@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's infinite-transition frame callback: records the frame time in the state.
+// Stand-in for Compose animation's infinite-transition frame callback: moves the transition to the frame time.
 package a6
 
 import androidx.compose.runtime.e1_2
@@ -12,7 +12,7 @@ class g_2(
     @JvmField val kind: Int,
 ) : (Any?) -> Any? {
     override fun invoke(frameTimeNanos: Any?): Any? {
-        state.value = frameTimeNanos
+        source.playTimeNanos = frameTimeNanos
         return Unit
     }
 }

@@ -1,4 +1,7 @@
-// Stand-in for Compose animation's infinite transition, passed through as a type only.
+// Stand-in for Compose animation's infinite transition: the frame time it was last moved to.
 package z
 
-open class f0_2
+open class f0_2 {
+    @JvmField
+    var playTimeNanos: Any? = null
+}

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime functions: snapshotFlow (H) and the context's frame clock (s).
+// Stand-in for Compose runtime functions: mutableStateOf (z), snapshotFlow (H) and the context's frame clock (s).
 package androidx.compose.runtime
 
 import kotlinx.coroutines.flow.Flow
@@ -7,6 +7,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 object t_2 {
+    @JvmStatic
+    fun z(value: Any?): e1_2 = x2_2(value)
+
     /** A flow of the block's value: read once per collection. */
     @JvmStatic
     fun H(block: () -> Any?): Flow<Any?> = flow { emit(block()) }

@@ -35,7 +35,11 @@ class LifecycleCoroutineTest {
     @Suppress("UNCHECKED_CAST")
     private fun raw(block: suspend (Any?) -> Any?) = block as (Any?, Any?) -> Any?
 
-    private suspend fun CoroutineScope.run(lambda: v0_2, value: Any? = this): Any? = b0_2.resume(lambda, value)
+    private fun CoroutineScope.z(): jj.z_2 = object : jj.z_2 {
+        override val coroutineContext = this@z.coroutineContext
+    }
+
+    private suspend fun CoroutineScope.run(lambda: v0_2, value: Any? = z()): Any? = b0_2.resume(lambda, value)
 
     @Test
     fun blockRunsUnderTheMutexWhichIsReleasedOnEveryExit() = runBlocking {
@@ -93,7 +97,7 @@ class LifecycleCoroutineTest {
     fun sessionScopeNeverReturns() = runBlocking {
         val scope = object : o2.p0_2 {}
         var openedWith: Any? = null
-        val session = v0_2({ it: Any? -> openedWith = it }, object : v0.b_2 {}, object : v0.m_2 {}, null, 5)
+        val session = v0_2({ it: Any? -> openedWith = it }, v0.b_2(), object : v0.m_2 {}, null, 5)
         val failure = runCatching { run(session, scope) }
         assertEquals(scope, openedWith)
         assertEquals("KotlinNothingValueException", failure.exceptionOrNull()?.javaClass?.simpleName)
@@ -101,7 +105,7 @@ class LifecycleCoroutineTest {
 
     @Test
     fun transitionsAndValuesAnimateToTheirTargets() = runBlocking {
-        val target = w5.j_2()
+        val target = w5.j_2(null)
         val moving = z.x0_2("start", Any(), 0.5f)
         val transition = z.p1_2(x2_2(300_000_000L))
         run(v0_2(moving, target, transition, null, 7))
@@ -121,11 +125,11 @@ class LifecycleCoroutineTest {
     fun frameLoopRunsOnTheContextClock() = runBlocking {
         var frames = 0L
         val clock = t_2.FrameClock { if (++frames > 3) throw CancellationException("stop") else frames }
-        val state = x2_2(null)
-        val loop = runCatching { withContext(clock) { run(v0_2(state, z.f0_2(), null)) } }
+        val transition = z.f0_2()
+        val loop = runCatching { withContext(clock) { run(v0_2(x2_2(null), transition, null)) } }
         assertEquals("stop", loop.exceptionOrNull()?.message)
-        assertEquals(3L, state.value)
-        val policy = runCatching { withContext(clock + o2.o1_2()) { run(v0_2(state, z.f0_2(), null)) } }
+        assertEquals(3L, transition.playTimeNanos)
+        val policy = runCatching { withContext(clock + o2.o1_2()) { run(v0_2(x2_2(null), transition, null)) } }
         assertTrue(policy.exceptionOrNull() is IllegalStateException)
     }
 
@@ -136,11 +140,11 @@ class LifecycleCoroutineTest {
         val continuation = jj.k(Continuation(EmptyCoroutineContext) { resumed = it.getOrNull() })
         var runs = 0
         val observer = w0_2(
-            Lifecycle.Event.ON_START, jobRef, this, Lifecycle.Event.ON_STOP, continuation, rj.c_2(),
+            Lifecycle.Event.ON_START, jobRef, z(), Lifecycle.Event.ON_STOP, continuation, rj.c_2(),
             raw { runs++; awaitCancellation() },
         )
         val registry = LifecycleRegistry(object : LifecycleOwner {
-            override val lifecycle: Lifecycle get() = throw UnsupportedOperationException()
+            override fun getLifecycle(): Lifecycle = throw UnsupportedOperationException()
         })
         registry.addObserver(observer)
         registry.handleLifecycleEvent(Lifecycle.Event.ON_START)
@@ -161,7 +165,7 @@ class LifecycleCoroutineTest {
     fun backCallbackRecordsAreEqualByCallbackAndOwner() {
         val callback = OnBackPressedCallback()
         val owner = object : LifecycleOwner {
-            override val lifecycle: Lifecycle get() = throw UnsupportedOperationException()
+            override fun getLifecycle(): Lifecycle = throw UnsupportedOperationException()
         }
         val info = OnBackPressedCallbackInfo(owner, callback)
         assertEquals(info, OnBackPressedCallbackInfo(owner, callback))

@@ -106,13 +106,13 @@ class SwitchFunction0Test {
     fun savedStateIsObservedRestoredAndBundled() {
         lateinit var registry: LifecycleRegistry
         val owner = object : SavedStateOwner {
-            override val lifecycle: Lifecycle get() = registry
+            override fun getLifecycle(): Lifecycle = registry
         }
         registry = LifecycleRegistry(owner)
         run(4, owner)
         assertSame(owner, (registry.observers.single() as SavedStateObserver).owner)
         assertEquals("done", run(5, StateHolder { StateHolder.State("done") }))
-        val handle = SavedStateHandle()
+        val handle = SavedStateHandle(null)
         assertEquals(listOf(handle), run(7, handle))
         val saved = run(14, SaveableEntry { it.putString("k", "v") }) as android.os.Bundle
         assertEquals("v", saved.getString("k"))

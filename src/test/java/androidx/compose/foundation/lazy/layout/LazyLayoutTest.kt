@@ -134,7 +134,7 @@ class LazyLayoutTest {
         ).forEach { (kind, b, c, p1) -> assertEquals(listOf(b, c, p1), d_2(kind as Int, b, c)(p1)) }
         listOf(
             listOf(14, EmbeddedPaymentElement.RowSelectionBehavior(), EmbeddedPaymentElement()),
-            listOf(99, DefaultPaymentMethodVerticalLayoutInteractor(), SupportedPaymentMethod()),
+            listOf(99, DefaultPaymentMethodVerticalLayoutInteractor(listOf()), SupportedPaymentMethod()),
         ).forEach { (kind, b, c) -> assertEquals(listOf(b, c), i1_2(kind as Int, b, c)()) }
     }
 
@@ -201,9 +201,7 @@ class LazyLayoutTest {
     fun listSemanticsFollowOrientationAndScrolling() {
         fun counts(isVertical: Boolean) = object : ItemCountState {
             override val vertical = isVertical
-            override val itemCount = object : e3_2 {
-                override val value: Any? = 7
-            }
+            override val itemCount = e3_2 { 7 }
         }
         val props = HashMap<String, Any?>()
         val receiver = object : PropertyReceiver {

@@ -1,4 +1,0 @@
-package coroutines
-
-/** kotlinx's CoroutineScope. */
-typealias CoroutineScopeHolder = kotlinx.coroutines.CoroutineScope

@@ -1,4 +1,0 @@
-package jj
-
-/** kotlinx's CoroutineScope. */
-typealias z_2 = kotlinx.coroutines.CoroutineScope

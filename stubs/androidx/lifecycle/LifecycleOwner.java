@@ -1,0 +1,9 @@
+// Stand-in for AndroidX Lifecycle's LifecycleOwner, the same type as its renamed name c0_2.
+package androidx.lifecycle;
+
+public interface LifecycleOwner extends c0_2 {
+    /** The owner's lifecycle; an owner that was given none refuses the lookup. */
+    default Lifecycle getLifecycle() {
+        throw new IllegalStateException("This owner has no lifecycle.");
+    }
+}
