@@ -1,8 +1,13 @@
-// Stand-in for AndroidX Lifecycle's Lifecycle and its events.
+// Stand-in for AndroidX Lifecycle's Lifecycle: keeps its observers; its events.
 package androidx.lifecycle
 
-abstract class Lifecycle {
-    abstract fun addObserver(observer: LifecycleObserver)
+open class Lifecycle {
+    @JvmField
+    val observers = ArrayList<Any?>()
+
+    fun addObserver(observer: LifecycleObserver) {
+        observers.add(observer)
+    }
 
     enum class Event {
         ON_CREATE,

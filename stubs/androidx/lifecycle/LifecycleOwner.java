@@ -2,8 +2,4 @@
 package androidx.lifecycle;
 
 public interface LifecycleOwner extends c0_2 {
-    /** The owner's lifecycle; an owner that was given none refuses the lookup. */
-    default Lifecycle getLifecycle() {
-        throw new IllegalStateException("This owner has no lifecycle.");
-    }
 }
