@@ -8,7 +8,8 @@ import graphics.Path
 interface DrawScope {
     fun drawPath(path: Path, brush: Brush)
 
-    fun drawContext(): Context
+    /** The draw context; a scope made without one has none to give. */
+    fun drawContext(): Context = throw UnsupportedOperationException("This draw scope has no draw context.")
 
     class Context(private val canvas: Canvas) {
         fun canvas(): Canvas = canvas

@@ -113,10 +113,7 @@ class PaymentBridgeTest {
     CoroutineTask(runner, 15).run(null)
     assertFalse(ran)
 
-    val clock = object : MonotonicFrameClock {
-      var frames = 0
-      override suspend fun a(onFrame: (Long) -> Any?): Any? = onFrame(++frames * 16L)
-    }
+    val clock = t_2.FrameClock { 16L }
     val wakeups = Signal()
     val ticker = FrameTicker()
     val frames = launch(clock) { CoroutineTask(FrameNode(wakeups, ticker), 5).run(null) }

@@ -23,4 +23,12 @@ class EmbeddedPaymentElement {
     fun interface ResultCallback {
         fun onResult(result: Result)
     }
+
+    class RowSelectionBehavior {
+        companion object {
+            /** Hands back the arguments it was given. */
+            @JvmStatic
+            fun a(behavior: RowSelectionBehavior, element: EmbeddedPaymentElement): Any? = listOf(behavior, element)
+        }
+    }
 }

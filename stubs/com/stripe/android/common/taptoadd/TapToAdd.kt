@@ -38,6 +38,11 @@ class TapToAddActivity {
         /** Hands its arguments back, in the order received. */
         @JvmStatic fun u(activity: TapToAddActivity, action: com.stripe.android.common.taptoadd.ui.TapToAddNavigator.Action): Any =
             listOf(activity, action)
+
+        /** Its content call hands back the arguments it was given. */
+        @JvmStatic
+        fun w(activity: TapToAddActivity, view: android.view.View, composer: androidx.compose.runtime.l0_2): Any? =
+            listOf(activity, view, composer)
     }
 }
 

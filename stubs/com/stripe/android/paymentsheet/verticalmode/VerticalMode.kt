@@ -21,6 +21,11 @@ class BankFormInteractor
 
 data class DefaultPaymentMethodVerticalLayoutInteractor(val parts: List<Any?>) {
     companion object {
+        /** Hands back the arguments it was given. */
+        @JvmStatic
+        fun g(interactor: DefaultPaymentMethodVerticalLayoutInteractor, method: com.stripe.android.lpmfoundations.luxe.SupportedPaymentMethod): Any? =
+            listOf(interactor, method)
+
         fun f(
             viewModel: com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel,
             paymentMethodMetadata: PaymentMethodMetadata,

@@ -1,0 +1,18 @@
+// Stand-in for Compose animation's infinite-transition frame callback: moves the transition to the frame time.
+package a6
+
+import androidx.compose.runtime.e1_2
+import kotlin.jvm.internal.Ref
+
+class g_2(
+    @JvmField val state: e1_2,
+    @JvmField val source: z.f0_2,
+    @JvmField val scale: Ref.FloatRef,
+    @JvmField val scope: Any?,
+    @JvmField val kind: Int,
+) : (Any?) -> Any? {
+    override fun invoke(frameTimeNanos: Any?): Any? {
+        source.playTimeNanos = frameTimeNanos
+        return Unit
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for AndroidX Lifecycle's LifecycleRegistry: hands each event it is moved through to its observers.
+package androidx.lifecycle
+
+class LifecycleRegistry(private val owner: LifecycleOwner) : Lifecycle() {
+    fun handleLifecycleEvent(event: Event) {
+        observers.toList().forEach { (it as? LifecycleEventObserver)?.onStateChanged(owner, event) }
+    }
+}
