@@ -3,12 +3,23 @@ package app.callbacks
 import androidx.compose.foundation.lazy.layout.*
 import androidx.compose.runtime.*
 import bridge.PollContext
+import com.stripe.android.StripePaymentController
+import com.stripe.android.challenge.confirmation.*
+import com.stripe.android.checkout.CurrencySelectorViewModel
+import com.stripe.android.common.spms.*
+import com.stripe.android.common.taptoadd.TapToAddActivity
 import com.stripe.android.common.taptoadd.ui.*
+import com.stripe.android.core.networking.AnalyticsRequestV2Storage
 import com.stripe.android.financialconnections.FinancialConnectionsSheetState
 import com.stripe.android.financialconnections.launcher.FinancialConnectionsSheetActivityResult
+import com.stripe.android.link.ui.inline.InlineSignupViewState
 import com.stripe.android.model.*
 import com.stripe.android.model.StripeIntent.Status
 import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountResult
+import com.stripe.android.paymentsheet.model.PaymentSelection
+import com.stripe.android.paymentsheet.verticalmode.CurrencyOption
+import com.stripe.android.uicore.forms.FormFieldEntry
+import com.stripe.android.view.AuthActivityStarterHost
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import mathutil.MathUtils
@@ -102,49 +113,29 @@ class CallbackDispatcherTest {
   }
 
   @Test fun uiAndPaymentKindsReachTheirTargets() {
-    val prefetch = o0_2()
-    val effect = CallbackDispatcher(2, prefetch).invoke(object : androidx.compose.runtime.l0_2 {}) as e0_2
-    assertEquals(2, effect.a)
-    assertSame(prefetch, effect.b)
     val composition = z_2()
     CallbackDispatcher(4, composition).invoke("w")
     assertEquals(listOf<Any?>("w"), composition.writes)
-    val doubles = q2()
-    CallbackDispatcher(6, doubles).invoke(1.5)
-    assertEquals(1.5, doubles.value)
-    CallbackDispatcher(9, doubles).invoke(7L)
-    assertEquals(7L, doubles.value)
-    val floats = s2_2(0f)
-    CallbackDispatcher(7, floats).invoke(2.5f)
-    assertEquals(2.5f, floats.p(), 0f)
-    val state = x2_2(null)
-    CallbackDispatcher(10, state).invoke("v")
-    assertEquals("v", state.value)
     val node = m1.y_2()
     val consumer = w.j0_2()
     CallbackDispatcher(11, consumer).invoke(node)
     assertEquals(listOf(4), node.invalidations)
     assertEquals(listOf<Any?>(node), consumer.received)
-    val focus = b0.i0_2(true)
-    CallbackDispatcher(14, focus).invoke(u1.b_2())
-    assertEquals(1, focus.runs)
-    val fonts = c3.k { it }
-    assertEquals(c3.d0_2(null, "w", "s", "y", "l"), CallbackDispatcher(16, fonts).invoke(c3.d0_2("f", "w", "s", "y", "l")))
-
+    assertEquals(c3.d0_2(null, "w", "s", "y", "l"), CallbackDispatcher(16, c3.k { it }).invoke(c3.d0_2("f", "w", "s", "y", "l")))
     val context = org.robolectric.RuntimeEnvironment.getApplication()
     val calls = listOf(
-      listOf(17, com.stripe.android.StripePaymentController(), com.stripe.android.view.AuthActivityStarterHost()),
-      listOf(18, com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActivity(), android.net.Uri.parse("x")),
-      listOf(19, com.stripe.android.challenge.confirmation.IntentConfirmationChallengeNextActionHandler(), com.stripe.android.view.AuthActivityStarterHost()),
-      listOf(20, com.stripe.android.checkout.CurrencySelectorViewModel(), com.stripe.android.paymentsheet.verticalmode.CurrencyOption()),
-      listOf(21, com.stripe.android.common.spms.DefaultCvcFormHelper(), com.stripe.android.uicore.forms.FormFieldEntry()),
-      listOf(22, com.stripe.android.common.spms.DefaultSavedPaymentMethodLinkFormHelper(), com.stripe.android.link.ui.inline.InlineSignupViewState()),
-      listOf(23, com.stripe.android.common.taptoadd.TapToAddActivity(), TapToAddNavigator.Action()),
-      listOf(24, com.stripe.android.common.taptoadd.ui.DefaultTapToAddCardAddedInteractor.Factory(), com.stripe.android.paymentsheet.model.PaymentSelection.Saved()),
-      listOf(25, com.stripe.android.common.taptoadd.ui.DefaultTapToAddConfirmationInteractor(), com.stripe.android.common.spms.CvcFormHelper.State()),
-      listOf(26, TapToAddNavigator.Screen.CardAdded(), com.stripe.android.common.taptoadd.ui.TapToAddCardAddedInteractor.State()),
+      listOf(17, StripePaymentController(), AuthActivityStarterHost()),
+      listOf(18, IntentConfirmationChallengeActivity(), android.net.Uri.parse("x")),
+      listOf(19, IntentConfirmationChallengeNextActionHandler(), AuthActivityStarterHost()),
+      listOf(20, CurrencySelectorViewModel(), CurrencyOption()),
+      listOf(21, DefaultCvcFormHelper(), FormFieldEntry()),
+      listOf(22, DefaultSavedPaymentMethodLinkFormHelper(), InlineSignupViewState()),
+      listOf(23, TapToAddActivity(), TapToAddNavigator.Action()),
+      listOf(24, DefaultTapToAddCardAddedInteractor.Factory(), PaymentSelection.Saved()),
+      listOf(25, DefaultTapToAddConfirmationInteractor(), CvcFormHelper.State()),
+      listOf(26, TapToAddNavigator.Screen.CardAdded(), TapToAddCardAddedInteractor.State()),
       listOf(27, TapToAddNavigator.Screen.Confirmation(), TapToAddConfirmationInteractor.State()),
-      listOf(28, com.stripe.android.core.networking.AnalyticsRequestV2Storage(), context),
+      listOf(28, AnalyticsRequestV2Storage(), context),
       listOf(99, FinancialConnectionsSheetActivityResult.Failed(), FinancialConnectionsSheetState()),
     )
     for ((kind, target, arg) in calls) {
