@@ -1,6 +1,9 @@
-// Stand-ins for the Flutter payment plug-in's reply builders (renamed results.*): a result under its name, a token as a map, and an error.
+// Stand-ins for the Flutter payment plug-in's reply builders (renamed results.*): a result under its name, a token or intent as a map, and an error.
 package results
 
+import com.stripe.android.model.PaymentIntent
+import com.stripe.android.model.SetupIntent
+import com.stripe.android.model.StripeIntent
 import com.stripe.android.model.Token
 import common.ErrorLog
 
@@ -9,6 +12,16 @@ object EventStream {
         ErrorLog.createMap().apply {
             put(name, value)
             extras?.let { putAll(it) }
+        }
+
+    fun mapPaymentIntent(intent: PaymentIntent): Map<String, Any?> = mapIntent(intent)
+
+    fun mapSetupIntent(intent: SetupIntent): Map<String, Any?> = mapIntent(intent)
+
+    private fun mapIntent(intent: StripeIntent): Map<String, Any?> =
+        ErrorLog.createMap().apply {
+            put("id", intent.id)
+            put("status", intent.status?.name)
         }
 }
 
@@ -40,4 +53,7 @@ object Errors {
 
     /** The same error builder under its other name. */
     val build = ::createError
+
+    /** A "Failed" error with the failure's messages. */
+    fun fromError(error: Throwable): Map<String, Any?> = createError("Failed", error.message, error.localizedMessage, null, null, null)
 }

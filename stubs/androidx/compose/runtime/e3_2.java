@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's State (renamed e3_2): a value read.
+// Stand-in for the Compose runtime's State (renamed e3_2): a value read.
 package androidx.compose.runtime;
 
 public interface e3_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's SnapshotMutableState (renamed x2_2): a MutableState, read and written.
+// Stand-in for Compose runtime's snapshot mutable state (renamed x2_2): holds its value and hands it back.
 package androidx.compose.runtime;
 
 public class x2_2 implements e1_2 {
@@ -13,6 +13,7 @@ public class x2_2 implements e1_2 {
         return value;
     }
 
+    @Override
     public void setValue(Object value) {
         this.value = value;
     }

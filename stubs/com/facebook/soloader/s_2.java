@@ -11,4 +11,9 @@ public class s_2 {
     public static String d(int index) {
         return "An unknown field for index " + index;
     }
+
+    /** Fails where a Nothing-returning helper was called. */
+    public static void c() {
+        throw new IllegalStateException();
+    }
 }

@@ -161,7 +161,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
     this.second = second
   }
 
-  constructor(third: Consumer2<*, *>, second: e1_2<*>, first: e1_2<*>) {
+  constructor(third: Consumer2<*, *>, second: e1_2, first: e1_2) {
     kind = 12
     this.third = third
     this.second = second
@@ -185,7 +185,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
       0 -> {
         val density = first as Density
         val onHeightChanged = third as Consumer2<Any?, Unit>
-        val heightState = second as e1_2<Any?>
+        val heightState = second as e1_2
         // The low 32 bits of the packed IntSize are the height. A packed value of (100 shl 32) or
         // 48 gives 48 px, which is then converted to Dp.
         val height = density.toDp(((p1 as IntSize).packedValue and 0xffffffffL).toInt())
@@ -307,8 +307,8 @@ class DispatchLambda : Consumer2<Any?, Any?> {
       // when the text differs from the previous string, so selection-only changes never reach it.
       12 -> {
         val onValueChange = third as Consumer2<Any?, Unit>
-        val lastTextValue = second as e1_2<Any?>
-        val currentValue = first as e1_2<Any?>
+        val lastTextValue = second as e1_2
+        val currentValue = first as e1_2
         val newValue = p1 as TextFieldValue
         lastTextValue.value = newValue
         // This comparison must read currentValue before the next line overwrites it.
@@ -330,8 +330,8 @@ class DispatchLambda : Consumer2<Any?, Any?> {
         val textLayoutResultProxy = state.layoutResult()
         if (textLayoutResultProxy != null) {
           val canvas = drawScope.drawContext().canvas()
-          val selectionRange = ((state.selectionRangeState as x2_2<*>).value as TextRange).packedValue
-          val previewRange = ((state.previewRangeState as x2_2<*>).value as TextRange).packedValue
+          val selectionRange = ((state.selectionRangeState as x2_2).value as TextRange).packedValue
+          val previewRange = ((state.previewRangeState as x2_2).value as TextRange).packedValue
           val textLayoutResult = textLayoutResultProxy.result
           val paragraphs = textLayoutResult.paragraphs
           val layoutInput = textLayoutResult.layoutInput
@@ -455,7 +455,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
         // then to onValueChange, in that order.
         val editProcessor = first as ValueNode
         val onValueChange = third as Consumer2<Any?, Unit>
-        val sessionRef = second as y_2<*>
+        val sessionRef = second as y_2
         val commands = p1 as List<*>
         val session = sessionRef.a as TextInputSession?
         val newValue = editProcessor.applyEdits(commands)
@@ -927,7 +927,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
         val source = first as c0_2
         val dispatcher = second as EventDispatcher
         val onEvent = third as Consumer2<Any?, Unit>
-        val observerRef = y_2<Any?>()
+        val observerRef = y_2()
         val observer = EventObserver(dispatcher, observerRef, onEvent, 0)
         source.lifecycle.a(observer)
         return DisposeHandle(source, observer, observerRef, 1)
@@ -1086,7 +1086,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
         // Paste needs an editable field, a clipboard, and clipboard text reported by
         // clipboardHasText.
         val canPaste = manager.isEditable() &&
-            ((manager.clipboardHasText as x2_2<*>).value as Boolean) &&
+            ((manager.clipboardHasText as x2_2).value as Boolean) &&
             manager.clipboard != null
         val pasteTask = ClipboardTask(manager, null, 3)
         val pasteLauncher = com.stripe.android.paymentsheet.verticalmode.k(coroutineScope, pasteTask)

@@ -17,4 +17,18 @@ object PaymentElementCallbackReferences : HashMap<String, List<Any>>() {
 
 class EmbeddedPaymentElement {
     class Configuration
+
+    class Result
+
+    fun interface ResultCallback {
+        fun onResult(result: Result)
+    }
+
+    class RowSelectionBehavior {
+        companion object {
+            /** Hands back the arguments it was given. */
+            @JvmStatic
+            fun a(behavior: RowSelectionBehavior, element: EmbeddedPaymentElement): Any? = listOf(behavior, element)
+        }
+    }
 }

@@ -33,7 +33,18 @@ class TapToAddIsSimulatedProvider
 
 class TapToAddImageRepository
 
-class TapToAddActivity
+class TapToAddActivity {
+    companion object {
+        /** Hands its arguments back, in the order received. */
+        @JvmStatic fun u(activity: TapToAddActivity, action: com.stripe.android.common.taptoadd.ui.TapToAddNavigator.Action): Any =
+            listOf(activity, action)
+
+        /** Its content call hands back the arguments it was given. */
+        @JvmStatic
+        fun w(activity: TapToAddActivity, view: android.view.View, composer: androidx.compose.runtime.l0_2): Any? =
+            listOf(activity, view, composer)
+    }
+}
 
 data class TapToAddConnectionManager(
     val isStripeTerminalSdkAvailable: IsStripeTerminalSdkAvailable,

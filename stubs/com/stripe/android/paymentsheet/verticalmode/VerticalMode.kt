@@ -21,6 +21,11 @@ class BankFormInteractor
 
 data class DefaultPaymentMethodVerticalLayoutInteractor(val parts: List<Any?>) {
     companion object {
+        /** Hands back the arguments it was given. */
+        @JvmStatic
+        fun g(interactor: DefaultPaymentMethodVerticalLayoutInteractor, method: com.stripe.android.lpmfoundations.luxe.SupportedPaymentMethod): Any? =
+            listOf(interactor, method)
+
         fun f(
             viewModel: com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel,
             paymentMethodMetadata: PaymentMethodMetadata,
@@ -31,5 +36,12 @@ data class DefaultPaymentMethodVerticalLayoutInteractor(val parts: List<Any?>) {
         ) = DefaultPaymentMethodVerticalLayoutInteractor(
             listOf(viewModel, paymentMethodMetadata, customerStateHolder, bankFormInteractor, promotionsHelper, paymentMethodCode),
         )
+
+        /** Hands its arguments back, in the order received. */
+        fun a(
+            viewModel: com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel,
+            paymentMethodMetadata: PaymentMethodMetadata,
+            customerStateHolder: com.stripe.android.paymentsheet.CustomerStateHolder,
+        ): Any = listOf(viewModel, paymentMethodMetadata, customerStateHolder)
     }
 }

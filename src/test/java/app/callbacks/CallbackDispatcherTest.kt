@@ -1,0 +1,145 @@
+package app.callbacks
+
+import androidx.compose.foundation.lazy.layout.*
+import androidx.compose.runtime.*
+import bridge.PollContext
+import com.stripe.android.StripePaymentController
+import com.stripe.android.challenge.confirmation.*
+import com.stripe.android.checkout.CurrencySelectorViewModel
+import com.stripe.android.common.spms.*
+import com.stripe.android.common.taptoadd.TapToAddActivity
+import com.stripe.android.common.taptoadd.ui.*
+import com.stripe.android.core.networking.AnalyticsRequestV2Storage
+import com.stripe.android.financialconnections.FinancialConnectionsSheetState
+import com.stripe.android.financialconnections.launcher.FinancialConnectionsSheetActivityResult
+import com.stripe.android.link.ui.inline.InlineSignupViewState
+import com.stripe.android.model.*
+import com.stripe.android.model.StripeIntent.Status
+import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountResult
+import com.stripe.android.paymentsheet.model.PaymentSelection
+import com.stripe.android.paymentsheet.verticalmode.CurrencyOption
+import com.stripe.android.uicore.forms.FormFieldEntry
+import com.stripe.android.view.AuthActivityStarterHost
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
+import mathutil.MathUtils
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import results.*
+
+@RunWith(RobolectricTestRunner::class)
+class CallbackDispatcherTest {
+  private fun resolved(isPaymentIntent: Boolean, result: CollectBankAccountResult): List<Any?> {
+    val replies = ArrayList<Any?>()
+    val promise = PollContext(object : ai.r {
+      override fun success(result: Any?) {
+        replies.add(result)
+      }
+
+      override fun error(errorCode: String?, errorMessage: String?, errorDetails: Any?) {}
+
+      override fun notImplemented() {}
+    })
+    assertEquals(Unit, CallbackDispatcher(0, BankAccountCollector(promise, isPaymentIntent)).invoke(result))
+    return replies
+  }
+
+  private fun completed(intent: com.stripe.android.model.StripeIntent) =
+    CollectBankAccountResult.Completed(CollectBankAccountResult.Completed.Response(intent))
+
+  @Test fun bankAccountResultResolvesThePromise() {
+    val canceled = Errors.createError("Canceled", "Bank account collection was canceled.", "Bank account collection was canceled.", null, null, null)
+    assertEquals(listOf(canceled), resolved(true, completed(PaymentIntent("pi", Status.RequiresPaymentMethod))))
+    assertEquals(listOf(canceled), resolved(true, CollectBankAccountResult.Cancelled))
+    val payment = PaymentIntent("pi", Status.RequiresConfirmation)
+    assertEquals(listOf(EventStream.createResult("paymentIntent", EventStream.mapPaymentIntent(payment), null)), resolved(true, completed(payment)))
+    val setup = SetupIntent("si", Status.RequiresConfirmation)
+    assertEquals(listOf(EventStream.createResult("setupIntent", EventStream.mapSetupIntent(setup), null)), resolved(false, completed(setup)))
+    assertEquals(emptyList<Any?>(), resolved(true, completed(PaymentIntent("pi", Status.Succeeded))))
+    val failure = IllegalStateException("offline")
+    assertEquals(listOf(Errors.fromError(failure)), resolved(true, CollectBankAccountResult.Failed(failure)))
+    assertEquals(Unit, CallbackDispatcher(0, BankAccountCollector(null, true)).invoke(CollectBankAccountResult.Cancelled))
+  }
+
+  @Test fun recomposerJobEndShutsDown() {
+    val running = b2_2().apply { d = b2_2.EffectJob(Job()) }
+    CallbackDispatcher(5, running).invoke(IllegalStateException("boom"))
+    assertTrue(running.d!!.job.isCancelled)
+    assertEquals(w1_2.ShutDown, running.u.value)
+    val idle = b2_2()
+    val cause = IllegalStateException("boom")
+    CallbackDispatcher(5, idle).invoke(cause)
+    assertEquals(w1_2.ShutDown, idle.u.value)
+    assertSame(cause, idle.e!!.cause)
+  }
+
+  @Test fun latchScrollAndNullPredicate() {
+    val latch = Ref.BooleanRef()
+    assertEquals(false, CallbackDispatcher(13, latch).invoke(d0.t1_2(true)))
+    assertEquals(false, CallbackDispatcher(13, latch).invoke(d0.t1_2(false)))
+    assertEquals(true, CallbackDispatcher(13, Ref.BooleanRef()).invoke(d0.t1_2(false)))
+    assertEquals(true, CallbackDispatcher(3, null).invoke("x"))
+
+    val value = u2_2(10)
+    val scroll = b0.g2_2(value, u2_2(100)).apply { f = 0.4f }
+    assertEquals(2.3f, CallbackDispatcher(15, scroll).invoke(2.3f) as Float, 1e-5f)
+    assertEquals(13, value.p())
+    assertEquals(-0.3f, scroll.f, 1e-5f)
+    val edge = u2_2(98)
+    assertEquals(2f, CallbackDispatcher(15, b0.g2_2(edge, u2_2(100))).invoke(5f) as Float, 1e-5f)
+    assertEquals(100, edge.p())
+  }
+
+  private fun scope(width: Float, height: Float) =
+    s1.c_2(1f, s1.c_2.Params(MathUtils.pack(width, height), null))
+
+  @Test fun borderDrawsFromItsCache() {
+    val brush = v1.n0_2(0xff000000L shl 32)
+    val rect = v1.i0_2(u1.c_2(0f, 0f, 100f, 40f))
+    val drawn = CallbackDispatcher(12, b0.w_2(2f, brush, v1.Shape { _, _, _ -> rect })).invoke(scope(100f, 40f))
+    assertEquals(b0.t_2(brush, MathUtils.pack(1f, 1f), MathUtils.pack(98f, 38f), x1.h_2(2f, 0f, 0, 0, 30)), drawn)
+    assertEquals(a6.b_2(7), CallbackDispatcher(12, b0.w_2(2f, brush, v1.Shape { _, _, _ -> rect })).invoke(scope(0f, 40f)))
+
+    val path = v1.j_2.a().apply { a.addCircle(20f, 20f, 20f, android.graphics.Path.Direction.CW) }
+    val node = b0.w_2(2f, brush, v1.Shape { _, _, _ -> v1.h0_2(path) })
+    val first = CallbackDispatcher(12, node).invoke(scope(40f, 40f)) as b0.v_2
+    val bitmap = node.D!!.a
+    assertSame(bitmap, (first.bitmap as Ref.ObjectRef<*>).element)
+    assertEquals(listOf("save", "translate", "save", "scale", "restore", "translate", "restore"), node.D!!.b!!.ops.map { it[0] })
+    CallbackDispatcher(12, node).invoke(scope(40f, 40f))
+    assertSame(bitmap, node.D!!.a)
+  }
+
+  @Test fun uiAndPaymentKindsReachTheirTargets() {
+    val composition = z_2()
+    CallbackDispatcher(4, composition).invoke("w")
+    assertEquals(listOf<Any?>("w"), composition.writes)
+    val node = m1.y_2()
+    val consumer = w.j0_2()
+    CallbackDispatcher(11, consumer).invoke(node)
+    assertEquals(listOf(4), node.invalidations)
+    assertEquals(listOf<Any?>(node), consumer.received)
+    assertEquals(c3.d0_2(null, "w", "s", "y", "l"), CallbackDispatcher(16, c3.k { it }).invoke(c3.d0_2("f", "w", "s", "y", "l")))
+    val context = org.robolectric.RuntimeEnvironment.getApplication()
+    val calls = listOf(
+      listOf(17, StripePaymentController(), AuthActivityStarterHost()),
+      listOf(18, IntentConfirmationChallengeActivity(), android.net.Uri.parse("x")),
+      listOf(19, IntentConfirmationChallengeNextActionHandler(), AuthActivityStarterHost()),
+      listOf(20, CurrencySelectorViewModel(), CurrencyOption()),
+      listOf(21, DefaultCvcFormHelper(), FormFieldEntry()),
+      listOf(22, DefaultSavedPaymentMethodLinkFormHelper(), InlineSignupViewState()),
+      listOf(23, TapToAddActivity(), TapToAddNavigator.Action()),
+      listOf(24, DefaultTapToAddCardAddedInteractor.Factory(), PaymentSelection.Saved()),
+      listOf(25, DefaultTapToAddConfirmationInteractor(), CvcFormHelper.State()),
+      listOf(26, TapToAddNavigator.Screen.CardAdded(), TapToAddCardAddedInteractor.State()),
+      listOf(27, TapToAddNavigator.Screen.Confirmation(), TapToAddConfirmationInteractor.State()),
+      listOf(28, AnalyticsRequestV2Storage(), context),
+      listOf(99, FinancialConnectionsSheetActivityResult.Failed(), FinancialConnectionsSheetState()),
+    )
+    for ((kind, target, arg) in calls) {
+      assertEquals("kind $kind", listOf(target, arg), CallbackDispatcher(kind as Int, target).invoke(arg))
+    }
+  }
+}
