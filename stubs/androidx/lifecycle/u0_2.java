@@ -2,22 +2,15 @@
 // c pause sent, d stop sent, s its registry.
 package androidx.lifecycle;
 
-import java.util.ArrayList;
-import java.util.List;
-
-public class u0_2 {
-    /** Stand-in for LifecycleRegistry: keeps the events handed to it, in order. */
-    public static class Registry {
-        public final List<r> events = new ArrayList<>();
-
-        public void e(r event) {
-            events.add(event);
-        }
-    }
-
+public class u0_2 implements LifecycleOwner {
     public int a;
     public int b;
     public boolean c = true;
     public boolean d = true;
-    public final Registry s = new Registry();
+    public final LifecycleRegistry s = new LifecycleRegistry(this);
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return s;
+    }
 }

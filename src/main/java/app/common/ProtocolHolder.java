@@ -40,7 +40,7 @@ import app.activity.SwitchFunction0;
 
 import db.SqlResult;
 
-import apierrors.ApiExceptions;
+import errors.ApiExceptions;
 
 import routing.ConnectResult;
 import routing.Plan;
@@ -114,7 +114,8 @@ public final class ProtocolHolder
 	RemoteCall,
 	SqlResult,
 	PlanFinder,
-	payment.LoadingCallback {
+	payment.LoadingCallback,
+	counters.Resettable {
 	// Selects which of the implemented behaviours this instance provides.
 	public final int kind;
 	public Object payload;
@@ -685,6 +686,17 @@ public final class ProtocolHolder
 		signals.Signal signal = new signals.Signal();
 		Handler handler = handlers.MainHandler.handler;
 		monitoring.Tasks.post(new SwitchFunction0(this, signal));
+	}
+
+	// The reset count is the Integer payload that clearValue drops.
+	@Override
+	public int getCount() {
+		return (Integer) this.payload;
+	}
+
+	@Override
+	public void setCount(int count) {
+		this.payload = count;
 	}
 
 	public void clearValue() {

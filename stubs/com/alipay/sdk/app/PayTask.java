@@ -8,6 +8,11 @@ public class PayTask {
     public PayParams params;
     public String order;
     public String result = "6001";
+    public int loadingDismissed;
+
+    public void dismissLoading() {
+        loadingDismissed++;
+    }
 
     public static void a(PayTask task, PayParams params, String order) {
         task.params = params;

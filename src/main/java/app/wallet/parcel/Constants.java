@@ -4,6 +4,9 @@ package app.wallet.parcel;
 public final class Constants {
     public static int initMarker;
 
+    /** The internal-error code read on the remote-failure path; like initMarker, not used further. */
+    public static int errorCode = 8;
+
     private Constants() {
     }
 }

@@ -21,6 +21,9 @@ public class Status implements Parcelable {
         }
     };
 
+    /** The internal-error status (code 8) that a failed remote call reports. */
+    public static final Status s = new Status(8, null, null, null);
+
     public final int statusCode;
     public final String statusMessage;
     public final PendingIntent pendingIntent;

@@ -1,0 +1,194 @@
+package app.common
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.os.Binder
+import android.os.Looper
+import android.os.Parcel
+import android.os.RemoteException
+import android.view.View
+import android.widget.FrameLayout
+import androidx.compose.runtime.x2_2
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.profileinstaller.ProfileInstallReceiver
+import app.device.EventHookHost
+import app.device.PayloadEncoder
+import app.device.TrackerEngine
+import app.ipc.callback.WalletClient
+import app.ipc.callback.WalletService
+import com.bytedance.applog.network.RangersHttpException
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.wallet.IsReadyToPayRequest
+import com.google.android.gms.wallet.PaymentCardRecognitionIntentRequest
+import com.google.android.gms.wallet.PaymentDataRequest
+import com.nimbusds.jose.crypto.impl.ConcatKDF
+import emoji.EmojiLoader
+import graphics.Insets
+import jws.JwsHeader
+import network.ScopeHolder
+import org.json.JSONObject
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import routing.ConnectResult
+import routing.Plan
+import routing.PooledConnection
+import routing.RoutePlanner
+import tasks.TaskCompleter
+import viewcompat.LazyLayoutNode
+import viewcompat.WindowInsetsData
+import java.io.IOException
+import java.net.InetAddress
+import java.net.ServerSocket
+import javax.crypto.spec.SecretKeySpec
+import kotlin.concurrent.thread
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ProtocolHolderTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun joseAndConnectionChain() {
+        assertArrayEquals(ByteArray(4), ProtocolHolder.lengthPrefixed(null))
+        val secret = SecretKeySpec(ByteArray(32) { it.toByte() }, "AES")
+        val parts = Array(5) { byteArrayOf(it.toByte()) }
+        val key = ProtocolHolder(0).deriveConcatKey(secret, parts[0], parts[1], parts[2], parts[3], parts[4])
+        assertArrayEquals(ConcatKDF("SHA-256").deriveKey(secret, 256, parts[0], parts[1], parts[2], parts[3], parts[4]).encoded, key.encoded)
+        assertEquals(32, key.encoded.size)
+        assertTrue(ProtocolHolder(15).checkCriticalHeaders(JwsHeader(setOf("b64"))))
+        assertFalse(ProtocolHolder(15).checkCriticalHeaders(JwsHeader(setOf("x"))))
+
+        fun failing(message: String) = object : Plan {
+            override fun isReady() = false
+            override fun connect() = ConnectResult(null, IOException(message))
+            override fun finishConnect() = error("unused")
+            override fun complete() = error("unused")
+        }
+        val failure = runCatching { ProtocolHolder(1, RoutePlanner(listOf(failing("a"), failing("b")))).executeChain() }.exceptionOrNull()!!
+        assertEquals("a", failure.message)
+        assertEquals("b", failure.suppressed.single().message)
+        val connection = PooledConnection()
+        val ready = object : Plan {
+            override fun isReady() = true
+            override fun connect() = error("unused")
+            override fun finishConnect() = error("unused")
+            override fun complete() = connection
+        }
+        val deferring = object : Plan by failing("") { override fun connect() = ConnectResult(ready, null) }
+        assertEquals(connection, ProtocolHolder(1, RoutePlanner(listOf(deferring))).executeChain())
+    }
+
+    @Test
+    fun googlePayCallsGoThroughTheBinder() {
+        val codes = mutableListOf<Int>()
+        var broken = false
+        val remote = object : Binder() {
+            override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
+                if (broken) throw RemoteException("down")
+                codes += code
+                return true
+            }
+        }
+        val client = WalletClient(WalletService(remote), "app")
+        ProtocolHolder(9, PaymentDataRequest()).accept(client, TaskCompleter())
+        ProtocolHolder(10, PaymentCardRecognitionIntentRequest()).accept(client, TaskCompleter())
+        ProtocolHolder(11, IsReadyToPayRequest()).accept(client, TaskCompleter())
+        assertEquals(listOf(19, 24, 14), codes)
+        broken = true
+        val failed = TaskCompleter()
+        ProtocolHolder(11, IsReadyToPayRequest()).accept(client, failed)
+        assertTrue(failed.task.exception is ApiException)
+    }
+
+    @Test
+    fun analyticsRequestAgainstLocalServer() {
+        val server = ServerSocket(0, 4, InetAddress.getLoopbackAddress())
+        val answers = listOf(
+            "200 OK\r\nSet-Cookie: a\r\nSet-Cookie: b\r\nx-tt-logid: L1\r\n" to "{\"ok\":1}",
+            "200 OK\r\n" to "raw",
+            "500 Oops\r\n" to "")
+        thread {
+            for ((head, body) in answers) server.accept().use { s ->
+                val input = s.getInputStream().bufferedReader()
+                while (input.readLine().isNotEmpty()) { }
+                s.getOutputStream().write("HTTP/1.1 $head Content-Length: ${body.length}\r\nConnection: close\r\n\r\n$body".toByteArray())
+            }
+        }
+        val holder = ProtocolHolder(3, ScopeHolder(TrackerEngine(), PayloadEncoder()))
+        val url = "http://127.0.0.1:${server.localPort}/service/2/device_register/"
+        val json = JSONObject(String(holder.sendHttpRequest(0, url, null, HashMap<Any, Any>(), 0, 5000)))
+        assertEquals(setOf("a", "b", ""), json.getString("Set-Cookie").split(";").toSet()) // each cookie followed by ";"
+        assertTrue(json.has("x-tt-logid"))
+        assertEquals("raw", String(holder.sendHttpRequest(0, url, null, HashMap<Any, Any>(), 1, 5000)))
+        val error = runCatching { holder.sendHttpRequest(1, url, JSONObject(), HashMap<Any, Any>(), 1, 5000) }.exceptionOrNull()
+        assertEquals(500, (error as RangersHttpException).responseCode)
+        server.close()
+    }
+
+    @Test
+    fun androidCallbacks() {
+        val coordinator = CoordinatorLayout(context)
+        val impl = LazyLayoutNode().apply { byType[7] = Insets(0, 10, 0, 0); byType[655] = Insets(1, 2, 3, 4) }
+        val insets = WindowInsetsData(impl)
+        ProtocolHolder(0, coordinator).applyWindowInsets(coordinator, insets)
+        assertTrue(coordinator.B && coordinator.A === insets)
+        val toolbar = com.google.android.material.floatingtoolbar.FloatingToolbarLayout(context).apply { a = true }
+        ProtocolHolder(1, toolbar).applyWindowInsets(toolbar, insets)
+        assertEquals(listOf(4, 2, 1, 3, 1), listOf(toolbar.s, toolbar.t, toolbar.u, toolbar.v, toolbar.marginUpdates))
+
+        val drawer = DrawerLayout(context)
+        val panel = View(context).also { drawer.addView(it, FrameLayout.LayoutParams(10, 10, android.view.Gravity.START)) }
+        assertTrue(ProtocolHolder(2, drawer).toggleDrawer(panel))
+        drawer.lockModes[panel] = 2
+        assertFalse(ProtocolHolder(2, drawer).toggleDrawer(panel))
+
+        // The install result code reaches the ordered broadcast's end.
+        val receiver = object : ProfileInstallReceiver() {
+            override fun onReceive(c: Context, i: Intent) = ProtocolHolder(3, this).logInstallResult(1, null)
+        }
+        context.registerReceiver(receiver, android.content.IntentFilter("install"), Context.RECEIVER_NOT_EXPORTED)
+        var code = 0
+        context.sendOrderedBroadcast(Intent("install"), null, object : BroadcastReceiver() {
+            override fun onReceive(c: Context, i: Intent) { code = resultCode }
+        }, null, 0, null, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, code)
+
+        val counted = ProtocolHolder(30, 5)
+        counted.scheduleCallback() // the posted reset sets the count to 0; clearValue drops it
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, counted.payload)
+        counted.clearValue()
+        assertNull(counted.payload)
+
+        val errors = mutableListOf<String?>()
+        ProtocolHolder(26, object : channel.PendingResult {
+            override fun success(result: Any?) {}
+            override fun error(code: String, message: String?, details: Any?) { errors += "$code $message" }
+            override fun notImplemented() {}
+        }).reportError(null, "locked")
+        assertEquals(listOf("sqlite_error locked"), errors)
+
+        context.getSharedPreferences("device_register_oaid_refine", 0).edit()
+            .putString("oaid", "{\"id\":\"o1\",\"is_track_limited\":true,\"take_ms\":\"x\"}").commit()
+        val model = ProtocolHolder(context).parseOaidModel()
+        assertEquals(listOf<Any?>("o1", true, -1L, null), listOf(model.id, model.trackLimited, model.takeMs, model.time))
+
+        val state = ProtocolHolder(0).getReadyState() as x2_2
+        assertEquals(false, state.value)
+        EmojiLoader.get().finishLoad(null)
+        assertEquals(true, state.value)
+        assertEquals(true, ProtocolHolder(0).getReadyState().value)
+    }
+}

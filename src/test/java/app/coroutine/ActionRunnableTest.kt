@@ -1,0 +1,189 @@
+package app.coroutine
+
+import android.app.Activity
+import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import android.widget.EditText
+import android.widget.FrameLayout
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.x2_2
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.r
+import androidx.lifecycle.u0_2
+import animation.SpringAnimation
+import animation.SpringForce
+import app.activity.ReportFullyDrawnExecutor
+import app.geometry.Offset
+import app.parcel.ScopeHolder
+import capture.ContentCaptureSession
+import capture.EventType
+import decoder.DecoderBase
+import emoji.FontLoader
+import emojirepo.MetadataHolder
+import ime.ImeRequest
+import ime.ImeSession
+import motion.KeyboardController
+import motion.TransitionEntry
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import pending.PendingEntry
+import requests.PendingRequest
+import signals.SignalHolder
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ActionRunnableTest {
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun lifecycleQueuesAndChecks() {
+        val owner = u0_2().apply { c = false }
+        val events = mutableListOf<r>()
+        owner.s.addObserver(object : LifecycleEventObserver { override fun onStateChanged(source: androidx.lifecycle.LifecycleOwner, event: r) { events += event } })
+        ActionRunnable(6, owner).run()
+        assertEquals(listOf(r.ON_PAUSE, r.ON_STOP), events)
+
+        val ran = mutableListOf<Int>()
+        val queue = PendingRequest()
+        queue.pendingEntries.addAll(listOf(1, 2, 3).map { n -> PendingEntry { ran += n; if (n == 2) queue.activeRequest = n } })
+        ActionRunnable(25, queue).run()
+        assertEquals(listOf(1, 2), ran)
+        assertEquals(1, queue.pendingEntries.size)
+
+        // Content capture: id 5 vanished, 12 is new.
+        val session = ContentCaptureSession(ContentCaptureSession.IdTable(intArrayOf(5, 9, 0, 0, 0, 0, 0, 0), longArrayOf(-0x7f7f7f7f7ff6fbL, -1L)))
+        session.nodes = mapOf(9 to "n9", 12 to "n12")
+        session.checkingForChanges = true
+        ActionRunnable(29, session).run()
+        assertEquals(listOf(5 to EventType.VIEW_DISAPPEAR, 12 to EventType.VIEW_APPEAR), session.pendingEvents.map { it.id to it.type })
+        assertEquals(1, session.eventSignal.offers)
+        assertEquals(false, session.checkingForChanges)
+    }
+
+    @Test
+    fun imeQueueFoldsInOrder() {
+        val edit = EditText(activity).also { activity.setContentView(it) }
+        var managerReads = 0
+        val keyboard = KeyboardController()
+        val scope = ScopeHolder(edit).apply {
+            inputMethodManager = object : Lazy<Any> {
+                override val value: Any get() = activity.getSystemService("input_method")!!.also { managerReads++ }
+                override fun isInitialized() = true
+            }
+            keyboardHost = DecoderBase(keyboard)
+        }
+        val session = ImeSession(scope)
+        session.requests.add(ImeRequest.StartInput); session.requests.add(ImeRequest.HideKeyboard)
+        edit.requestFocus()
+        ActionRunnable(21, session).run()
+        assertEquals(listOf("hide"), keyboard.calls)
+        assertEquals(1, managerReads)
+        assertEquals(0, session.requests.size)
+    }
+
+    @Test
+    fun springFrameEndsAndNotifies() {
+        val scheduler = SpringAnimation.scheduler()
+        scheduler.callbacks.clear()
+        val set = TransitionEntry.TransitionSet()
+        val ending = SpringAnimation(SpringForce(0.0), 0f).apply {
+            endRequested = true; pendingPosition = 1f; lastFrameTime = SystemClock.uptimeMillis() - 16
+            endListeners.add(TransitionEntry(TransitionEntry.Holder(set)))
+        }
+        val moving = SpringAnimation(SpringForce(100.0), 0f).apply { lastFrameTime = SystemClock.uptimeMillis() - 16 }
+        scheduler.callbacks.addAll(listOf(ending, moving))
+        ActionRunnable(24, scheduler).run()
+        assertEquals(1f, ending.value)
+        assertEquals(1, set.notifications.size)
+        assertEquals(listOf<Any>(moving), scheduler.callbacks)
+        assertTrue(moving.value > 0f && moving.value < 100f)
+    }
+
+    @Test
+    fun emojiLoadFailureIsReportedAndCleanedUp() {
+        val failures = mutableListOf<String?>()
+        val loader = FontLoader(activity, { FontLoader.FontInfo(1, null) }, object : FontLoader.LoaderCallback() {
+            override fun onLoaded(repo: MetadataHolder) {}
+            override fun onFailed(failure: Throwable) { failures += failure.message }
+        })
+        ActionRunnable(26, loader).run()
+        assertEquals(listOf("fetchFonts result is not OK. (1)"), failures)
+        assertEquals(1, loader.cleanUps)
+    }
+
+    @Test
+    fun rippleAndFullyDrawn() {
+        val host = RippleHostView(activity).also { activity.setContentView(it) }
+        val signal = x2_2(null)
+        fun packed(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+        host.startRipple(Offset(packed(10f, 20f)), true, packed(100f, 50f), 8, 0xff0000ffL shl 32, 0.3f, TaskDispatcher(1, SignalHolder(signal)))
+        val drawable = host.drawable
+        assertTrue(drawable.state.contains(android.R.attr.state_pressed))
+        assertEquals(android.graphics.Rect(0, 0, 100, 50), drawable.bounds)
+        assertEquals(77, app.color.ColorUtils.toArgb(drawable.color.value) ushr 24)
+        host.endRipple() // within 5 ms: the release waits 50 ms
+        assertTrue(drawable.state.contains(android.R.attr.state_pressed))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        assertEquals(0, drawable.state.size)
+        host.invalidateDrawable(drawable)
+        assertEquals(Unit, signal.value)
+
+        val executor = ReportFullyDrawnExecutor(activity)
+        val runs = mutableListOf<String>()
+        executor.execute { runs += "posted" }
+        idle()
+        val decor = activity.window.decorView
+        executor.attachDrawListener(decor)
+        executor.execute { runs += "drawn" }
+        decor.viewTreeObserver.dispatchOnDraw()
+        activity.fullyDrawnReporter.reportFullyDrawn()
+        executor.execute { runs += "reported" }
+        decor.viewTreeObserver.dispatchOnDraw()
+        idle()
+        executor.execute { runs += "after" }
+        decor.viewTreeObserver.dispatchOnDraw() // listener gone: runs only from the posted action
+        assertEquals(listOf("posted", "drawn", "reported"), runs)
+        idle()
+        assertEquals("after", runs.last())
+    }
+
+    @Test
+    fun viewsActivitiesAndForwards() {
+        val a = widget.MeasureLayoutA(activity).apply { layout(0, 0, 100, 50) }
+        ActionRunnable(1, a).run()
+        assertEquals(100 to 50, a.measuredWidth to a.measuredHeight)
+        val activities = List(2) { Robolectric.buildActivity(Activity::class.java).setup().get() }
+        ActionRunnable(7, kotlin.jvm.internal.y_2().apply { this.a = activities }).run()
+        assertTrue(activities.all { it.isFinishing })
+        val recreated = Robolectric.buildActivity(Recreating::class.java).setup().get()
+        ActionRunnable(23, recreated).run()
+        assertEquals(1, recreated.recreates)
+
+        val button = com.google.android.material.button.MaterialButton(activity)
+        val pool = com.ss.ttvideoengine.TTVideoEnginePool()
+        val timer = com.ss.ttvideoengine.preRender.TimerDefault()
+        val platform = io.flutter.plugin.platform.u_2()
+        ActionRunnable(8, "task").run()
+        ActionRunnable(10, button).run()
+        ActionRunnable(13, pool).run()
+        ActionRunnable(16, timer).run()
+        ActionRunnable(27, platform).run()
+        assertEquals("task", com.bytedance.ve.vodflutter.vod_player_flutter.DownloaderBridge.handedOver.last())
+        assertEquals(listOf(1, 1, 1), listOf(button.refreshes, pool.releases, timer.runs))
+        assertEquals(false, platform.lastFlag)
+    }
+
+    class Recreating : Activity() {
+        var recreates = 0
+        override fun recreate() { recreates++ }
+    }
+}

@@ -1,0 +1,79 @@
+package app.coroutine
+
+import android.os.Handler
+import android.view.View
+import android.view.inputmethod.BaseInputConnection
+import android.view.inputmethod.InputMethodManager
+import androidx.compose.runtime.x2_2
+import app.device.TrackerCallback
+import app.parcel.ScopeHolder
+import datastore.FileRegistry
+import holders.ValueHolder
+import nodes.TreeNode
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import slots.SlotNodeState
+import slots.SlotStateHolder
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class TaskDispatcherTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun filesAndServices() {
+        val prefs = TaskDispatcher(context, registry.RegistryOwner())
+        assertEquals(File(context.filesDir, "datastore/FlutterSharedPreferences.preferences_pb").absoluteFile, TaskDispatcher(3, prefs).invoke())
+        val wrong = runCatching { TaskDispatcher(3, TaskDispatcher(8, ValueHolder { File("x.json") })).invoke() }
+        assertEquals("File extension for file: x.json does not match required extension for Preferences file: preferences_pb", wrong.exceptionOrNull()?.message)
+
+        FileRegistry.activeFiles += File("a.pb").absolutePath
+        TaskDispatcher(99, File("a.pb")).invoke()
+        assertFalse(FileRegistry.activeFiles.contains(File("a.pb").absolutePath))
+
+        val view = View(context)
+        assertTrue(TaskDispatcher(5, ScopeHolder(view)).invoke() is InputMethodManager)
+        assertTrue(TaskDispatcher(6, input.InputHost(view)).invoke() is BaseInputConnection)
+        val handler = TaskDispatcher(7, TrackerCallback()).invoke() as Handler
+        assertEquals("bd_tracker_alink", handler.looper.thread.name)
+        handler.looper.quit()
+    }
+
+    @Test
+    fun remeasureAndState() {
+        // Two node states (slots 0 and 2 used), the root has one child the table hasn't seen.
+        val states = listOf(SlotNodeState(x2_2(true), null), SlotNodeState(x2_2(true), null))
+        val root = TreeNode().apply { childVector.add(TreeNode()) }
+        val state = SlotStateHolder.State(root).apply {
+            nodeStates.values = arrayOf(states[0], null, states[1], null, null, null, null, null)
+            nodeStates.metadata = longArrayOf(-35887507627278336L, -1L)
+        }
+        TaskDispatcher(11, SlotStateHolder(state)).invoke()
+        assertTrue(states.all { it.forceRecompose })
+        assertEquals(listOf("remeasure"), root.requests)
+
+        val inactive = SlotNodeState(x2_2(false), SlotNodeState.Composition())
+        TaskDispatcher(10, inactive).invoke()
+        assertEquals(1, inactive.composition.deactivations)
+
+        val store = androidx.lifecycle.k()
+        TaskDispatcher(15, ui.ManagedValuesNode(ui.ManagedValuesNode.Entry(store))).invoke()
+        assertTrue(store.b && store.c)
+        store.b = false
+        assertTrue(runCatching { TaskDispatcher(15, ui.ManagedValuesNode(ui.ManagedValuesNode.Entry(store))).invoke() }.isFailure)
+        assertEquals(1, store.entries)
+
+        val popup = popup.PopupHost().apply { parentCoordinates = popup.PopupHost.Coordinates().apply { attached = true } }
+        assertEquals(false, TaskDispatcher(18, popup).invoke())
+        popup.popupContentSize = 1L
+        assertEquals(true, TaskDispatcher(18, popup).invoke())
+        assertTrue(TaskDispatcher(4, protocol.ProtocolSpec()).invoke() is app.common.ProtocolHolder)
+    }
+}
