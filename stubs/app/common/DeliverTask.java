@@ -1,11 +1,14 @@
-// Stand-in for AndroidX's small posted Runnables, merged into one class (renamed app.common.DeliverTask):
-// 9 marks the activity being recreated, 10 unregisters lifecycle callbacks, 17 delivers a typeface to
-// its tracker, 18 hands a value to a consumer.
+// Stand-in for AndroidX's and Play services' small posted Runnables, merged into one class (renamed
+// app.common.DeliverTask, also dispatch.DeliverTask): 2 hands a sign-in response to its client, 9 marks the
+// activity being recreated, 10 unregisters lifecycle callbacks, 17 delivers a typeface to its tracker, 18
+// hands a value to a consumer.
 package app.common;
 
 import android.app.Application;
 import android.graphics.Typeface;
 import app.tracking.Tracker;
+import com.google.android.gms.signin.internal.zak;
+import db.SignInClient;
 import recreate.LifecycleCallbacks;
 import java.util.function.Consumer;
 
@@ -13,16 +16,25 @@ public class DeliverTask implements Runnable {
     public final int kind;
     public final Object a;
     public final Object b;
+    public final boolean flag;
 
     public DeliverTask(int kind, Object a, Object b) {
+        this(a, false, b, kind);
+    }
+
+    public DeliverTask(Object a, boolean flag, Object b, int kind) {
         this.kind = kind;
         this.a = a;
         this.b = b;
+        this.flag = flag;
     }
 
     @Override
     public void run() {
         switch (kind) {
+            case 2:
+                ((SignInClient) a).onSignInComplete((zak) b);
+                return;
             case 9:
                 ((LifecycleCallbacks) a).currentlyRecreatingToken = b;
                 return;

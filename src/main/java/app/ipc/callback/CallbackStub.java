@@ -40,7 +40,7 @@ import util.Log2;
 import integrity.ParcelReader;
 import integrity.CallRecorder;
 
-import dispatch.DeliverTask;
+import app.common.DeliverTask;
 
 import text.MapBuilder;
 
