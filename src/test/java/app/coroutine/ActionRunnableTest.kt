@@ -1,42 +1,32 @@
 package app.coroutine
 
 import android.app.Activity
-import android.os.Looper
-import android.os.SystemClock
+import android.os.*
 import android.view.View
-import android.widget.EditText
-import android.widget.FrameLayout
+import android.widget.*
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.x2_2
-import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.r
-import androidx.lifecycle.u0_2
-import animation.SpringAnimation
-import animation.SpringForce
+import androidx.lifecycle.*
+import animation.*
 import app.activity.ReportFullyDrawnExecutor
 import app.geometry.Offset
 import app.parcel.ScopeHolder
-import capture.ContentCaptureSession
-import capture.EventType
+import capture.*
 import decoder.DecoderBase
 import emoji.FontLoader
 import emojirepo.MetadataHolder
-import ime.ImeRequest
-import ime.ImeSession
-import motion.KeyboardController
-import motion.TransitionEntry
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import ime.*
+import java.time.Duration
+import motion.*
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pending.PendingEntry
 import requests.PendingRequest
 import signals.SignalHolder
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])

@@ -2,25 +2,20 @@ package app.coroutine
 
 import android.os.Handler
 import android.view.View
-import android.view.inputmethod.BaseInputConnection
-import android.view.inputmethod.InputMethodManager
+import android.view.inputmethod.*
 import androidx.compose.runtime.x2_2
 import app.device.TrackerCallback
 import app.parcel.ScopeHolder
 import datastore.FileRegistry
 import holders.ValueHolder
+import java.io.File
 import nodes.TreeNode
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 import org.robolectric.annotation.Config
-import slots.SlotNodeState
-import slots.SlotStateHolder
-import java.io.File
+import slots.*
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])

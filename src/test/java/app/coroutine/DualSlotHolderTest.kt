@@ -1,0 +1,128 @@
+package app.coroutine
+
+import android.app.Activity
+import android.view.KeyEvent
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.appcompat.app.*
+import androidx.recyclerview.widget.v1_2
+import app.actionmode.*
+import app.device.KeyMap
+import app.fab.Host
+import app.keyboard.Session
+import app.layout.*
+import app.messaging.*
+import app.modifier.ModifierNode
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import java.nio.ByteBuffer
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.*
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class DualSlotHolderTest {
+    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+    @Test
+    fun actionModeDestroyFadesOutAndFinishes() {
+        val calls = mutableListOf<String>()
+        val wrapped = object : ActionModeCallback {
+            override fun onActionItemClicked(m: ActionMode, i: MenuItem) = true
+            override fun onCreateActionMode(m: ActionMode, menu: Menu?) = calls.add("create")
+            override fun onDestroyActionMode(m: ActionMode) { calls += "destroy" }
+            override fun onPrepareActionMode(m: ActionMode, menu: Menu?) = !calls.add("prepare")
+        }
+        val mode = object : ActionMode() {}
+        var finished: ActionMode? = null
+        val delegate = k0_2().apply {
+            y = activity.window; I = View(activity); N = FrameLayout(activity); H = mode
+            A = m_2 { finished = it }
+        }
+        val holder = DualSlotHolder(wrapped, delegate, true)
+        assertTrue(holder.onCreateActionMode(mode, null))
+        assertFalse(holder.onPrepareActionMode(mode, null))
+        holder.onDestroyActionMode(mode)
+        assertEquals(listOf("create", "prepare", "destroy"), calls)
+        assertSame(mode, finished)
+        assertNull(delegate.H)
+        assertTrue(app.viewcompat.ViewCompatHelper.animators.containsKey(delegate.I))
+        assertEquals(1, delegate.refreshes)
+    }
+
+    @Test
+    fun viewChecks() {
+        // Extended FAB: parent 300 wide, padding 10+10, margins 4+4.
+        val parent = FrameLayout(activity).apply { setPadding(10, 0, 10, 0); layoutParams = ViewGroup.LayoutParams(300, 300) }
+        val fab = ExtendedFloatingActionButton(activity)
+        parent.addView(fab, FrameLayout.LayoutParams(-2, -2).apply { leftMargin = 4; rightMargin = 4 })
+        parent.layout(0, 0, 300, 300)
+        val size = DualSlotHolder(Host(fab), fab, true)
+        assertEquals(272, size.width)
+        assertEquals(-2, size.layoutParams.height)
+
+        // RecyclerView bounds: children [0,50) [50,100) [100,150) in a 0..120 parent.
+        val children = List(3) { View(activity) }
+        val bounds = DualSlotHolder(object : v1_2 {
+            override fun a(c: View) = 50 * children.indexOf(c)
+            override fun b() = 0
+            override fun c() = 120
+            override fun d(i: Int) = children[i]
+            override fun e(c: View) = 50 * children.indexOf(c) + 50
+        })
+        assertTrue(bounds.isViewVisible(children[1]))
+        assertFalse(bounds.isViewVisible(children[2]))
+        assertSame(children[1], bounds.findViewByBounds(2, -1, 24579, 0))
+
+        // SoLoader recovery: a missing base APK throws with the cause kept.
+        activity.applicationInfo.sourceDir = "/nonexistent/base.apk"
+        val cause = UnsatisfiedLinkError("x")
+        val e = runCatching { DualSlotHolder(activity, i_2("more"), true).recover(cause, null) }.exceptionOrNull()!!
+        assertEquals("Base apk does not exist: /nonexistent/base.apk. more", e.message)
+        assertSame(cause, e.cause)
+        val parse = runCatching { DualSlotHolder("2024-x", "Unexpected end").toInstant() }.exceptionOrNull()
+        assertEquals("Unexpected end when parsing an Instant from \"2024-x\"", parse!!.message)
+    }
+
+    @Test
+    fun flutterKeyEventsAndMessages() {
+        val channel = StorageConfig("flutter/keyevent", null).apply { dart = java.util.function.Function { mapOf("handled" to true) } }
+        val keys = DualSlotHolder(Session(channel), KeyMap(), true)
+        val reply = r0_2()
+        keys.sendKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A, 0), reply)
+        val sent = channel.sent.single() as Map<*, *>
+        assertEquals(listOf("keydown", "android", KeyEvent.KEYCODE_A, "a"), listOf("type", "keymap", "keyCode", "character").map { sent[it] })
+        assertEquals(true, reply.handled)
+        val other = r0_2()
+        keys.sendKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_MULTIPLE, KeyEvent.KEYCODE_A, 0), other)
+        assertEquals(false, other.handled)
+
+        // A codec that throws still answers null.
+        val broken = object : MessageCodec {
+            override fun decode(m: ByteBuffer?): Any = error("bad")
+            override fun encode(m: Any?): ByteBuffer? = null
+        }
+        var replied: ByteBuffer? = ByteBuffer.allocate(1)
+        DualSlotHolder(StorageConfig("c", broken), BinaryMessenger { _, _ -> error("unreached") })
+            .handleMessage(ByteBuffer.allocate(0)) { replied = it }
+        assertNull(replied)
+    }
+
+    @Test
+    fun nodeTreeAttachesPositionedNodes() {
+        val attached = mutableListOf<Any?>()
+        val node = object : ModifierNode(), ModifierTarget {
+            override fun attach(coordinates: Any?) { attached += coordinates }
+        }.apply { kindMask = 256; aggregateMask = 256; coordinator = "coords" }
+        val child = LayoutNode().apply { depth = 2; pendingUpdate = true }
+        val root = LayoutNode().apply { depth = 1; nestedRoots = true; nodeCoordinator.head = node; children.add(child) }
+        DualSlotHolder.dispatchNodeTree(root)
+        assertEquals(listOf<Any?>("coords"), attached)
+        assertFalse(child.pendingUpdate)
+    }
+}
