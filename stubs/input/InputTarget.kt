@@ -1,6 +1,6 @@
-// Stand-in for Compose UI's input connection target: its view.
+// Stand-in for Compose UI's input connection target: an input host (its view) under another name.
 package input
 
 import android.view.View
 
-class InputTarget(@JvmField val view: View)
+class InputTarget(view: View) : InputHost(view)

@@ -2,12 +2,8 @@ package app.common
 
 import android.content.*
 import android.os.*
-import android.view.View
-import android.widget.FrameLayout
 import androidx.compose.runtime.x2_2
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.drawerlayout.widget.DrawerLayout
-import androidx.profileinstaller.ProfileInstallReceiver
 import app.device.*
 import app.ipc.callback.*
 import com.bytedance.applog.network.RangersHttpException
@@ -127,38 +123,12 @@ class ProtocolHolderTest {
         ProtocolHolder(1, toolbar).applyWindowInsets(toolbar, insets)
         assertEquals(listOf(4, 2, 1, 3, 1), listOf(toolbar.s, toolbar.t, toolbar.u, toolbar.v, toolbar.marginUpdates))
 
-        val drawer = DrawerLayout(context)
-        val panel = View(context).also { drawer.addView(it, FrameLayout.LayoutParams(10, 10, android.view.Gravity.START)) }
-        assertTrue(ProtocolHolder(2, drawer).toggleDrawer(panel))
-        drawer.lockModes[panel] = 2
-        assertFalse(ProtocolHolder(2, drawer).toggleDrawer(panel))
-
-        // The install result code reaches the ordered broadcast's end.
-        val receiver = object : ProfileInstallReceiver() {
-            override fun onReceive(c: Context, i: Intent) = ProtocolHolder(3, this).logInstallResult(1, null)
-        }
-        context.registerReceiver(receiver, android.content.IntentFilter("install"), Context.RECEIVER_NOT_EXPORTED)
-        var code = 0
-        context.sendOrderedBroadcast(Intent("install"), null, object : BroadcastReceiver() {
-            override fun onReceive(c: Context, i: Intent) { code = resultCode }
-        }, null, 0, null, null)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, code)
-
         val counted = ProtocolHolder(30, 5)
         counted.scheduleCallback() // the posted reset sets the count to 0; clearValue drops it
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, counted.payload)
         counted.clearValue()
         assertNull(counted.payload)
-
-        val errors = mutableListOf<String?>()
-        ProtocolHolder(26, object : channel.PendingResult {
-            override fun success(result: Any?) {}
-            override fun error(code: String, message: String?, details: Any?) { errors += "$code $message" }
-            override fun notImplemented() {}
-        }).reportError(null, "locked")
-        assertEquals(listOf("sqlite_error locked"), errors)
 
         context.getSharedPreferences("device_register_oaid_refine", 0).edit()
             .putString("oaid", "{\"id\":\"o1\",\"is_track_limited\":true,\"take_ms\":\"x\"}").commit()

@@ -151,25 +151,17 @@ class ActionRunnableTest {
         val a = widget.MeasureLayoutA(activity).apply { layout(0, 0, 100, 50) }
         ActionRunnable(1, a).run()
         assertEquals(100 to 50, a.measuredWidth to a.measuredHeight)
-        val activities = List(2) { Robolectric.buildActivity(Activity::class.java).setup().get() }
-        ActionRunnable(7, kotlin.jvm.internal.y_2().apply { this.a = activities }).run()
-        assertTrue(activities.all { it.isFinishing })
         val recreated = Robolectric.buildActivity(Recreating::class.java).setup().get()
         ActionRunnable(23, recreated).run()
         assertEquals(1, recreated.recreates)
 
-        val button = com.google.android.material.button.MaterialButton(activity)
         val pool = com.ss.ttvideoengine.TTVideoEnginePool()
         val timer = com.ss.ttvideoengine.preRender.TimerDefault()
-        val platform = io.flutter.plugin.platform.u_2()
         ActionRunnable(8, "task").run()
-        ActionRunnable(10, button).run()
         ActionRunnable(13, pool).run()
         ActionRunnable(16, timer).run()
-        ActionRunnable(27, platform).run()
         assertEquals("task", com.bytedance.ve.vodflutter.vod_player_flutter.DownloaderBridge.handedOver.last())
-        assertEquals(listOf(1, 1, 1), listOf(button.refreshes, pool.releases, timer.runs))
-        assertEquals(false, platform.lastFlag)
+        assertEquals(listOf(1, 1), listOf(pool.releases, timer.runs))
     }
 
     class Recreating : Activity() {

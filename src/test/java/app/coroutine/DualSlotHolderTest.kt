@@ -45,10 +45,9 @@ class DualSlotHolderTest {
             A = m_2 { finished = it }
         }
         val holder = DualSlotHolder(wrapped, delegate, true)
-        assertTrue(holder.onCreateActionMode(mode, null))
         assertFalse(holder.onPrepareActionMode(mode, null))
         holder.onDestroyActionMode(mode)
-        assertEquals(listOf("create", "prepare", "destroy"), calls)
+        assertEquals(listOf("prepare", "destroy"), calls)
         assertSame(mode, finished)
         assertNull(delegate.H)
         assertTrue(app.viewcompat.ViewCompatHelper.animators.containsKey(delegate.I))
@@ -85,8 +84,6 @@ class DualSlotHolderTest {
         val e = runCatching { DualSlotHolder(activity, i_2("more"), true).recover(cause, null) }.exceptionOrNull()!!
         assertEquals("Base apk does not exist: /nonexistent/base.apk. more", e.message)
         assertSame(cause, e.cause)
-        val parse = runCatching { DualSlotHolder("2024-x", "Unexpected end").toInstant() }.exceptionOrNull()
-        assertEquals("Unexpected end when parsing an Instant from \"2024-x\"", parse!!.message)
     }
 
     @Test

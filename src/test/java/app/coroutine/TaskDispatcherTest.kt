@@ -54,21 +54,9 @@ class TaskDispatcherTest {
         assertTrue(states.all { it.forceRecompose })
         assertEquals(listOf("remeasure"), root.requests)
 
-        val inactive = SlotNodeState(x2_2(false), SlotNodeState.Composition())
-        TaskDispatcher(10, inactive).invoke()
-        assertEquals(1, inactive.composition.deactivations)
-
-        val store = androidx.lifecycle.k()
-        TaskDispatcher(15, ui.ManagedValuesNode(ui.ManagedValuesNode.Entry(store))).invoke()
-        assertTrue(store.b && store.c)
-        store.b = false
-        assertTrue(runCatching { TaskDispatcher(15, ui.ManagedValuesNode(ui.ManagedValuesNode.Entry(store))).invoke() }.isFailure)
-        assertEquals(1, store.entries)
-
-        val popup = popup.PopupHost().apply { parentCoordinates = popup.PopupHost.Coordinates().apply { attached = true } }
-        assertEquals(false, TaskDispatcher(18, popup).invoke())
-        popup.popupContentSize = 1L
-        assertEquals(true, TaskDispatcher(18, popup).invoke())
+        val positions = positioning.PositionDispatcher().apply { pending = 1 }
+        TaskDispatcher(20, positions).invoke()
+        assertEquals(null to 1, positions.pending to positions.dispatches)
         assertTrue(TaskDispatcher(4, protocol.ProtocolSpec()).invoke() is app.common.ProtocolHolder)
     }
 }

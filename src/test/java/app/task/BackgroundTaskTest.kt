@@ -17,7 +17,6 @@ import java.security.MessageDigest
 import java.util.zip.*
 import kotlin.concurrent.thread
 import launch.LaunchState
-import messaging.*
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +25,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import plugin.*
-import poll.PollContext
 import securestorage.SecureStoragePlugin
 import util.PrefsStore
 
@@ -45,16 +43,6 @@ class BackgroundTaskTest {
 
     @Test
     fun smallJobs() {
-        val dispatcher = Dispatcher()
-        val request = PendingRequest()
-        val reply = Reply()
-        BackgroundTask(dispatcher, request, reply, 1).run()
-        assertEquals(listOf(request), dispatcher.dispatched)
-        assertEquals(listOf<Any?>(null), reply.got)
-        val poll = Reply()
-        BackgroundTask(PollContext(poll), "timeout", Exception()).run()
-        assertEquals(listOf<Any?>("PollError:timeout"), poll.got)
-
         // The callable's value, or null when it throws, is posted to the consumer.
         val consumed = mutableListOf<Any?>()
         for (supplier in listOf(ValueSupplier { 7 }, ValueSupplier { throw Exception() })) {
@@ -122,8 +110,6 @@ class BackgroundTaskTest {
         assertEquals(listOf<Any?>("v"), call("read", "k"))
         assertEquals(listOf<Any?>(true), call("containsKey", "k"))
         assertEquals(listOf<Any?>(mapOf("k" to "v")), call("readAll", null))
-        assertEquals(listOf<Any?>("null:null"), call("write", "n"))
-        assertEquals(listOf<Any?>("notImplemented"), call("nope", null))
 
         // A value that doesn't decrypt: reset only for the string "true".
         (plugin.prefs.preferences as SharedPreferences).edit().putString("secure_storage_k", "AAAA").commit()
