@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's infinite-transition frame callback: moves the transition to the frame time.
+// Stand-in for Compose animation's infinite-transition frame callback: reads the duration scale and moves the transition to the frame time.
 package a6
 
 import androidx.compose.runtime.e1_2
@@ -12,6 +12,7 @@ class g_2(
     @JvmField val kind: Int,
 ) : (Any?) -> Any? {
     override fun invoke(frameTimeNanos: Any?): Any? {
+        scale.element = v6.a_2(0, scope as kotlinx.coroutines.CoroutineScope)() as Float
         source.playTimeNanos = frameTimeNanos
         return Unit
     }

@@ -4,7 +4,7 @@ package z
 import androidx.compose.runtime.x2_2
 import rj.c_2
 
-class x0_2(current: Any?, @JvmField var e: Any?, private val fraction: Float) {
+class x0_2(current: Any?, @JvmField var e: Any?, @JvmField var fraction: Float) {
     @JvmField
     val c = x2_2(current)
 

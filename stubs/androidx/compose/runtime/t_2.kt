@@ -2,7 +2,10 @@
 package androidx.compose.runtime
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
@@ -10,9 +13,15 @@ object t_2 {
     @JvmStatic
     fun z(value: Any?): e1_2 = x2_2(value)
 
-    /** A flow of the block's value: read once per collection. */
+    /** Counts state writes; a snapshot flow reads its block again after each. */
+    private val writes = MutableStateFlow(0L)
+
     @JvmStatic
-    fun H(block: () -> Any?): Flow<Any?> = flow { emit(block()) }
+    fun written() = writes.update { it + 1 }
+
+    /** A flow of the block's value: read now and after every state write, emitted when it changes. */
+    @JvmStatic
+    fun H(block: () -> Any?): Flow<Any?> = writes.map { block() }.distinctUntilChanged()
 
     @JvmStatic
     fun s(context: CoroutineContext): FrameClock = context[FrameClock] ?: error("No frame clock in the context")

@@ -16,5 +16,6 @@ public class x2_2 implements e1_2 {
     @Override
     public void setValue(Object value) {
         this.value = value;
+        t_2.written();
     }
 }

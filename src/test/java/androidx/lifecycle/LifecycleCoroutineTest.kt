@@ -9,6 +9,7 @@ import app.text.NextMatchResultFunction
 import jj.b0_2
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingCommand
@@ -110,6 +111,9 @@ class LifecycleCoroutineTest {
         val transition = z.p1_2(x2_2(300_000_000L))
         run(v0_2(moving, target, transition, null, 7))
         assertEquals(target, moving.c.value)
+        val settled = z.x0_2(target, Any(), 0.5f)
+        run(v0_2(settled, target, transition, null, 7))
+        assertEquals(0.0f, settled.z())
 
         val animatable = z.c_2(0)
         val heard = ArrayList<Any?>()
@@ -122,12 +126,16 @@ class LifecycleCoroutineTest {
     }
 
     @Test
-    fun frameLoopRunsOnTheContextClock() = runBlocking {
+    fun frameLoopRunsOnTheContextClockAndWaitsWhileTheScaleIsZero() = runBlocking {
         var frames = 0L
         val clock = t_2.FrameClock { if (++frames > 3) throw CancellationException("stop") else frames }
         val transition = z.f0_2()
-        val loop = runCatching { withContext(clock) { run(v0_2(x2_2(null), transition, null)) } }
-        assertEquals("stop", loop.exceptionOrNull()?.message)
+        val scale = v6.a_2.Scale(0.0f)
+        val loop = async { runCatching { withContext(clock + scale) { run(v0_2(x2_2(null), transition, null)) } } }
+        yield()
+        assertEquals(1L, frames)
+        scale.state.value = 1.0f
+        assertEquals("stop", loop.await().exceptionOrNull()?.message)
         assertEquals(3L, transition.playTimeNanos)
         val policy = runCatching { withContext(clock + o2.o1_2()) { run(v0_2(x2_2(null), transition, null)) } }
         assertTrue(policy.exceptionOrNull() is IllegalStateException)
