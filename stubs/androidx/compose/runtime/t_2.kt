@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object t_2 {
     @JvmStatic
@@ -23,6 +24,10 @@ object t_2 {
 
         @Suppress("UNCHECKED_CAST")
         fun a(onFrame: Any?, continuation: Continuation<*>): Any? = (onFrame as (Any?) -> Any?)(nanoTime())
+
+        /** The same frame wait called from a suspend function. */
+        @JvmName("awaitFrame")
+        suspend fun a(onFrame: Any?): Any? = suspendCoroutineUninterceptedOrReturn { a(onFrame, it) }
 
         companion object Key : CoroutineContext.Key<FrameClock>
     }

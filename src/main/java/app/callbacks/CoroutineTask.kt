@@ -103,7 +103,7 @@ class CoroutineTask(private var value: Any?, private val kind: Int) {
             // Waits a frame and ticks while a frame target is set, then waits on the signal again.
             while (true) {
                 if (owner.frameTarget != null) {
-                    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { t_2.s(it.context).a(z0_2(FrameCallback(9), 0), it) }
+                    t_2.s(coroutineContext).a(z0_2(FrameCallback(9), 0))
                     (owner.frameTarget as FrameTicker?)?.tick()
                 }
                 owner.wakeups?.await()
@@ -119,7 +119,7 @@ class CoroutineTask(private var value: Any?, private val kind: Int) {
             value = owner
             // Loops until the receiver scope is no longer active.
             while (owner.coroutineContext.isActive) {
-                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { t_2.s(it.context).a(FrameCallback(9), it) }
+                t_2.s(coroutineContext).a(FrameCallback(9))
             }
             Unit
         }
