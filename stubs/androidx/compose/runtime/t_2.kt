@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object t_2 {
     @JvmStatic
@@ -32,6 +33,10 @@ object t_2 {
 
         @Suppress("UNCHECKED_CAST")
         fun a(onFrame: Any?, continuation: Continuation<*>): Any? = (onFrame as (Any?) -> Any?)(nanoTime())
+
+        /** The same frame wait called from a suspend function. */
+        @JvmName("awaitFrame")
+        suspend fun a(onFrame: Any?): Any? = suspendCoroutineUninterceptedOrReturn { a(onFrame, it) }
 
         companion object Key : CoroutineContext.Key<FrameClock>
     }
