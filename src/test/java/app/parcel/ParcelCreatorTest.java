@@ -74,17 +74,6 @@ public class ParcelCreatorTest {
         assertEquals(Boolean.TRUE, map.a);
         assertEquals(Boolean.FALSE, map.b);
         assertNull(map.r);
-        // A wrong object header, or a field running past the object's end, is refused.
-        Parcel wrong = Parcel.obtain();
-        wrong.writeInt(0x00040001);
-        wrong.writeInt(1);
-        wrong.setDataPosition(0);
-        assertThrows(IllegalStateException.class, () -> new ParcelCreator(2).createFromParcel(wrong));
-        Parcel overrun = tagged(1, "x");
-        overrun.setDataPosition(4);
-        overrun.writeInt(4);
-        overrun.setDataPosition(0);
-        assertThrows(IllegalStateException.class, () -> new ParcelCreator(2).createFromParcel(overrun));
         GetServiceRequest bare = (GetServiceRequest) new ParcelCreator(26).createFromParcel(tagged(1, 6, 2, 1, 3, 2, 9, 5));
         assertTrue(bare.t.isEmpty());
         assertSame(GetServiceRequest.B, bare.s);

@@ -77,6 +77,7 @@ class SheetActionFunctionTest {
     fun cursorIsClampedSnappedAndAtLeastOnePixelWide() {
         assertEquals(listOf(98.5f, 10f, 30f, 3f), cursor(1.5f, 1f, u1.c_2(98.2f, 10f, 98.2f, 30f)))
         assertEquals(listOf(1f, 0f, 0f, 2f), cursor(1f, 1f, null))
+        assertEquals(listOf(1.5f, 10f, 30f, 3f), cursor(1.5f, 1f, u1.c_2(-1f, 10f, -1f, 30f)))
         assertEquals(listOf(10.5f, 10f, 30f, 1f), cursor(0.2f, 1f, u1.c_2(10.3f, 10f, 10.3f, 30f)))
         assertNull(cursor(1f, 0f, null))
     }
