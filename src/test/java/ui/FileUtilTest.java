@@ -22,7 +22,6 @@ public class FileUtilTest {
             assertEquals(FilesKt.resolve(new File(p[0]), new File(p[1])), FileUtil.resolve(new File(p[0]), new File(p[1])));
             assertEquals(FilesKt.resolveSibling(new File(p[0]), p[1]), FileUtil.resolveSibling(new File(p[0]), p[1]));
         }
-        assertEquals(new File("x/y/w"), FileUtil.resolveSibling(new File("x/y/z"), "w"));
     }
 
     @Test

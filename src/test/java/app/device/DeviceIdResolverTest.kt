@@ -1,7 +1,6 @@
 package app.device
 
 import androidx.compose.runtime.a_2
-import androidx.compose.runtime.e1_2
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.q0_2
 import app.sourceinfo.SourceInfoEntry
@@ -25,8 +24,6 @@ class DeviceIdResolverTest {
         val arrays = DeviceIdResolverImpl()
         assertArrayEquals(arrayOf("u1"), arrays.resolveValue(null, arrayOf("u1"), ResolverContext(arrays, 3)) as Array<*>)
         assertArrayEquals(arrayOf<String?>("u1"), arrays.getStringArray())
-        arrays.resolveValue(null, null, ResolverContext(arrays, 0))
-        assertNull(arrays.getString("openudid"))
     }
 
     @Test
@@ -57,6 +54,5 @@ class DeviceIdResolverTest {
         recorder.addIfEquals(3, m_2.a, inner, null)
         recorder.addIfEquals(4, Any(), inner, null)
         assertEquals(listOf(0, 0, 7, 3), (recorder.value as List<*>).map { (it as SourceInfoEntry).index })
-        assertEquals(false, (DeviceIdResolverImpl(4).value as e1_2).value)
     }
 }

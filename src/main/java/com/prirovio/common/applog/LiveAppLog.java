@@ -12,7 +12,7 @@ import java.util.Arrays;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.text.Strings;
+import text.Strings;
 
 import app.registry.AppRegistry;
 
