@@ -68,8 +68,6 @@ public class TTVideoEngine {
 
     public void setSurfaceHolder(SurfaceHolder holder) { this.surfaceHolder = holder; }
 
-    public SurfaceHolder getSurfaceHolder() { return surfaceHolder; }
-
     public void forceDraw() { forceDrawCount++; }
 
     public void play() { setPlaybackState(1); }

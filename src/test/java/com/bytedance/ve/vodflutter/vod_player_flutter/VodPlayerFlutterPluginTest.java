@@ -121,6 +121,16 @@ public class VodPlayerFlutterPluginTest {
         return FlutterVideoViewFactory.getFlutterVideoView(viewId);
     }
 
+    /** Keeps an ABR config as the plug-in's ABR bridge would, under its hash code. */
+    @SuppressWarnings("unchecked")
+    private static String putConfig(TTVideoABRStartupConfig config) throws Exception {
+        Field configs = TTVideoABRBridge.class.getDeclaredField("sConfigs");
+        configs.setAccessible(true);
+        String hash = String.valueOf(config.hashCode());
+        ((java.util.Map<String, TTVideoABRStartupConfig>) configs.get(null)).put(hash, config);
+        return hash;
+    }
+
     /** A URL fetch callback that notes "url expiry" or "error code". */
     private static TTVideoEngineFetcher.Callback<TTVideoEngineUrlFetcher.UrlResult> callbackInto(List<String> outcomes) {
         return new TTVideoEngineFetcher.Callback<TTVideoEngineUrlFetcher.UrlResult>() {
@@ -137,7 +147,7 @@ public class VodPlayerFlutterPluginTest {
     }
 
     @Test
-    public void strategyChannelDrivesTheSdkStrategies() {
+    public void strategyChannelDrivesTheSdkStrategies() throws Exception {
         StrategyManager manager = StrategyManager.instance();
         manager.preloadedIndexes.clear();
         assertEquals("success:null", send(STRATEGY, "enableEngineStrategy", map("scene", 5, "strategyType", 2)));
@@ -161,7 +171,7 @@ public class VodPlayerFlutterPluginTest {
         assertEquals("success:true", send(STRATEGY, "setPreloadTaskFactory", null));
         assertEquals("success:true", send(STRATEGY, "isPreloadTaskFactorySet", null));
         Resolution hd = new Resolution("720p");
-        String hash = TTVideoABRBridge.putConfig(new TTVideoABRStartupConfig(hd));
+        String hash = putConfig(new TTVideoABRStartupConfig(hd));
         assertEquals("success:null", send(STRATEGY, "updatePreloadABRConfigByHash", hash));
         VideoModel model = new VideoModel(new Resolution("360p"), hd);
         PreloaderVidItem vidItem = manager.preloadTaskFactory.createVidItem(new VidPlayAuthTokenSource("v1", "t1"), 0);
@@ -178,7 +188,7 @@ public class VodPlayerFlutterPluginTest {
     }
 
     @Test
-    public void strategyChannelErrorAnswers() {
+    public void strategyChannelErrorAnswers() throws Exception {
         assertEquals("error:INVALID_ARGUMENT", send(STRATEGY, "updatePreloadABRConfigByHash", null));
         assertEquals("error:INVALID_ARGUMENT", send(STRATEGY, "updatePreloadABRConfigByHash", ""));
         assertEquals("error:CONFIG_NOT_FOUND", send(STRATEGY, "updatePreloadABRConfigByHash", 12345));
@@ -189,7 +199,7 @@ public class VodPlayerFlutterPluginTest {
                 throw new IllegalStateException("reply failed");
             }
         };
-        String hash = TTVideoABRBridge.putConfig(new TTVideoABRStartupConfig(new Resolution("480p")));
+        String hash = putConfig(new TTVideoABRStartupConfig(new Resolution("480p")));
         messenger.send(STRATEGY, "updatePreloadABRConfigByHash", hash, throwing);
         assertEquals("error:UPDATE_CONFIG_ERROR", throwing.text);
         assertEquals("notImplemented", send(STRATEGY, "unknown", null));
