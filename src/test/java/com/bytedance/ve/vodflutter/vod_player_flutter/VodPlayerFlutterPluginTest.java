@@ -35,7 +35,9 @@ import com.ss.ttvideoengine.strategy.refresh.TTVideoEngineFetcher;
 import com.ss.ttvideoengine.strategy.refresh.TTVideoEngineSourceRefreshStrategy;
 import com.ss.ttvideoengine.strategy.refresh.TTVideoEngineUrlFetcher;
 import com.ss.ttvideoengine.utils.Error;
+import com.volcengine.VolcApiEngine.pip.FloatingWindowService;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -47,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowSettings;
 import qe.b_2;
 
@@ -358,7 +361,7 @@ public class VodPlayerFlutterPluginTest {
     @Test
     public void playerCallsPlayPauseAndPictureInPicture() {
         TTVideoEngine engine = createPlayer(51);
-        createView(52, 0);
+        TextureView own = (TextureView) createView(52, 0).getVideoView();
         assertEquals("success:null", send(PLAYER, "bindView", map("engineId", 51, "viewId", 52)));
         send(PLAYER, "play", map("engineId", 51));
         assertEquals(1, engine.getPlaybackState());
@@ -376,8 +379,16 @@ public class VodPlayerFlutterPluginTest {
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(0.5625f, service.getFloatExtra("aspect_ratio", 0), 1e-6);
         assertTrue(PictureInPictureManager.getInstance().isPictureInPictureActive());
+        ServiceController<FloatingWindowService> window =
+                Robolectric.buildService(FloatingWindowService.class, service).create().startCommand(0, 1);
+        own.setSurfaceTexture(new SurfaceTexture(0));
+        engine.setSurface(null);
         assertEquals("success:null", send(PLAYER, "stopPictureInPicture", map("engineId", 51)));
         assertFalse(PictureInPictureManager.getInstance().isPictureInPictureActive());
+        // Once the window is gone the player is back on its own TextureView.
+        window.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertNotNull(engine.getSurface());
     }
 
     @Test
