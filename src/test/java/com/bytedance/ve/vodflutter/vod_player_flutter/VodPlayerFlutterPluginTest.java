@@ -35,7 +35,9 @@ import com.ss.ttvideoengine.strategy.refresh.TTVideoEngineFetcher;
 import com.ss.ttvideoengine.strategy.refresh.TTVideoEngineSourceRefreshStrategy;
 import com.ss.ttvideoengine.strategy.refresh.TTVideoEngineUrlFetcher;
 import com.ss.ttvideoengine.utils.Error;
+import com.volcengine.VolcApiEngine.pip.FloatingWindowService;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -47,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowSettings;
 import qe.b_2;
 
@@ -121,6 +124,16 @@ public class VodPlayerFlutterPluginTest {
         return FlutterVideoViewFactory.getFlutterVideoView(viewId);
     }
 
+    /** Keeps an ABR config as the plug-in's ABR bridge would, under its hash code. */
+    @SuppressWarnings("unchecked")
+    private static String putConfig(TTVideoABRStartupConfig config) throws Exception {
+        Field configs = TTVideoABRBridge.class.getDeclaredField("sConfigs");
+        configs.setAccessible(true);
+        String hash = String.valueOf(config.hashCode());
+        ((java.util.Map<String, TTVideoABRStartupConfig>) configs.get(null)).put(hash, config);
+        return hash;
+    }
+
     /** A URL fetch callback that notes "url expiry" or "error code". */
     private static TTVideoEngineFetcher.Callback<TTVideoEngineUrlFetcher.UrlResult> callbackInto(List<String> outcomes) {
         return new TTVideoEngineFetcher.Callback<TTVideoEngineUrlFetcher.UrlResult>() {
@@ -137,7 +150,7 @@ public class VodPlayerFlutterPluginTest {
     }
 
     @Test
-    public void strategyChannelDrivesTheSdkStrategies() {
+    public void strategyChannelDrivesTheSdkStrategies() throws Exception {
         StrategyManager manager = StrategyManager.instance();
         manager.preloadedIndexes.clear();
         assertEquals("success:null", send(STRATEGY, "enableEngineStrategy", map("scene", 5, "strategyType", 2)));
@@ -161,7 +174,7 @@ public class VodPlayerFlutterPluginTest {
         assertEquals("success:true", send(STRATEGY, "setPreloadTaskFactory", null));
         assertEquals("success:true", send(STRATEGY, "isPreloadTaskFactorySet", null));
         Resolution hd = new Resolution("720p");
-        String hash = TTVideoABRBridge.putConfig(new TTVideoABRStartupConfig(hd));
+        String hash = putConfig(new TTVideoABRStartupConfig(hd));
         assertEquals("success:null", send(STRATEGY, "updatePreloadABRConfigByHash", hash));
         VideoModel model = new VideoModel(new Resolution("360p"), hd);
         PreloaderVidItem vidItem = manager.preloadTaskFactory.createVidItem(new VidPlayAuthTokenSource("v1", "t1"), 0);
@@ -178,7 +191,7 @@ public class VodPlayerFlutterPluginTest {
     }
 
     @Test
-    public void strategyChannelErrorAnswers() {
+    public void strategyChannelErrorAnswers() throws Exception {
         assertEquals("error:INVALID_ARGUMENT", send(STRATEGY, "updatePreloadABRConfigByHash", null));
         assertEquals("error:INVALID_ARGUMENT", send(STRATEGY, "updatePreloadABRConfigByHash", ""));
         assertEquals("error:CONFIG_NOT_FOUND", send(STRATEGY, "updatePreloadABRConfigByHash", 12345));
@@ -189,7 +202,7 @@ public class VodPlayerFlutterPluginTest {
                 throw new IllegalStateException("reply failed");
             }
         };
-        String hash = TTVideoABRBridge.putConfig(new TTVideoABRStartupConfig(new Resolution("480p")));
+        String hash = putConfig(new TTVideoABRStartupConfig(new Resolution("480p")));
         messenger.send(STRATEGY, "updatePreloadABRConfigByHash", hash, throwing);
         assertEquals("error:UPDATE_CONFIG_ERROR", throwing.text);
         assertEquals("notImplemented", send(STRATEGY, "unknown", null));
@@ -348,7 +361,7 @@ public class VodPlayerFlutterPluginTest {
     @Test
     public void playerCallsPlayPauseAndPictureInPicture() {
         TTVideoEngine engine = createPlayer(51);
-        createView(52, 0);
+        TextureView own = (TextureView) createView(52, 0).getVideoView();
         assertEquals("success:null", send(PLAYER, "bindView", map("engineId", 51, "viewId", 52)));
         send(PLAYER, "play", map("engineId", 51));
         assertEquals(1, engine.getPlaybackState());
@@ -366,8 +379,16 @@ public class VodPlayerFlutterPluginTest {
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(0.5625f, service.getFloatExtra("aspect_ratio", 0), 1e-6);
         assertTrue(PictureInPictureManager.getInstance().isPictureInPictureActive());
+        ServiceController<FloatingWindowService> window =
+                Robolectric.buildService(FloatingWindowService.class, service).create().startCommand(0, 1);
+        own.setSurfaceTexture(new SurfaceTexture(0));
+        engine.setSurface(null);
         assertEquals("success:null", send(PLAYER, "stopPictureInPicture", map("engineId", 51)));
         assertFalse(PictureInPictureManager.getInstance().isPictureInPictureActive());
+        // Once the window is gone the player is back on its own TextureView.
+        window.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertNotNull(engine.getSurface());
     }
 
     @Test
