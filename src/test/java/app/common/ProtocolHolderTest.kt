@@ -123,6 +123,15 @@ class ProtocolHolderTest {
         ProtocolHolder(1, toolbar).applyWindowInsets(toolbar, insets)
         assertEquals(listOf(4, 2, 1, 3, 1), listOf(toolbar.s, toolbar.t, toolbar.u, toolbar.v, toolbar.marginUpdates))
 
+        val answers = mutableListOf<Any?>()
+        val pending = object : channel.PendingResult {
+            override fun success(value: Any?) { answers += value }
+            override fun error(code: String, message: String?, details: Any?) { answers += "$code:$message" }
+            override fun notImplemented() {}
+        }
+        ProtocolHolder(0, pending).apply { success(1); reportError(null, "locked") }
+        assertEquals(listOf(1, "sqlite_error:locked"), answers)
+
         val counted = ProtocolHolder(30, 5)
         counted.scheduleCallback() // the posted reset sets the count to 0; clearValue drops it
         shadowOf(Looper.getMainLooper()).idle()

@@ -147,6 +147,23 @@ class ActionRunnableTest {
     }
 
     @Test
+    fun fullyDrawnListenerStopsAfterTenIdleSeconds() {
+        val decor = activity.window.decorView
+        val executor = ReportFullyDrawnExecutor(activity).also { it.attachDrawListener(decor) }
+        var runs = 0
+        decor.viewTreeObserver.dispatchOnDraw() // nothing pending before the deadline: keeps listening
+        idle()
+        executor.pendingRunnable = Runnable { runs++ }
+        decor.viewTreeObserver.dispatchOnDraw()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10001))
+        decor.viewTreeObserver.dispatchOnDraw() // nothing pending after it: the listener goes
+        idle()
+        executor.pendingRunnable = Runnable { runs++ }
+        decor.viewTreeObserver.dispatchOnDraw()
+        assertEquals(1, runs)
+    }
+
+    @Test
     fun viewsActivitiesAndForwards() {
         val a = widget.MeasureLayoutA(activity).apply { layout(0, 0, 100, 50) }
         ActionRunnable(1, a).run()

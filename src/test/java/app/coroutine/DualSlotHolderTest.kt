@@ -111,6 +111,22 @@ class DualSlotHolderTest {
     }
 
     @Test
+    fun instantErrorAndSlotItems() {
+        val e = runCatching { DualSlotHolder("Unexpected end", "2024-13", true).toInstant() }.exceptionOrNull()
+        assertTrue(e is app.mapping.ParseError)
+        assertEquals("Unexpected end when parsing an Instant from \"2024-13\"", e!!.message)
+
+        // The provider is asked with null; the reader's parent group's node comes first, none for -1.
+        val keys = mutableListOf<Int?>()
+        val reader = androidx.compose.runtime.o2_2(0, emptyMap(), emptyMap())
+        val items = DualSlotHolder(app.items.ItemsProviderFactory { keys += it; listOf("p") }, reader, true)
+        assertEquals(listOf("p"), items.collectItems(7))
+        reader.v = 1; reader.b = arrayOf("n0", "n1")
+        assertEquals(listOf("n1", "p"), items.collectItems(7))
+        assertEquals(listOf<Int?>(null, null), keys)
+    }
+
+    @Test
     fun nodeTreeAttachesPositionedNodes() {
         val attached = mutableListOf<Any?>()
         val node = object : ModifierNode(), ModifierTarget {

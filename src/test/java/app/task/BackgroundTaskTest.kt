@@ -51,6 +51,15 @@ class BackgroundTaskTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(7, null), consumed)
 
+        // Locked dispatch answers success(null); a poll error answers "PollError" with the message.
+        val dispatcher = messaging.Dispatcher()
+        val request = messaging.PendingRequest()
+        val reply = Reply()
+        BackgroundTask(dispatcher, request, reply, 1).run()
+        BackgroundTask(poll.PollContext(reply), "late", Exception()).run()
+        assertEquals(listOf(request), dispatcher.dispatched)
+        assertEquals(listOf(null, "PollError:late"), reply.got)
+
         BackgroundTask(null, activity, null, 4).run()
         val dialog = ShadowAlertDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)
