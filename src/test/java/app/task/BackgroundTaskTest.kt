@@ -59,6 +59,11 @@ class BackgroundTaskTest {
         BackgroundTask(poll.PollContext(reply), "late", Exception()).run()
         assertEquals(listOf(request), dispatcher.dispatched)
         assertEquals(listOf(null, "PollError:late"), reply.got)
+        // A throwing worker is logged with its creating stack, not rethrown.
+        BackgroundTask(androidx.appcompat.app.p0_2(0, Runnable { error("boom") }), "t1").run()
+        val logged = org.robolectric.shadows.ShadowLog.getLogsForTag("AppLog").last()
+        assertTrue("Oaid#Thread:t1 exception\n" in logged.msg && "origin stacktrace" in logged.msg)
+        assertEquals("boom", logged.throwable.message)
 
         BackgroundTask(null, activity, null, 4).run()
         val dialog = ShadowAlertDialog.getLatestDialog() as AlertDialog
