@@ -41,7 +41,6 @@ class ProtocolHolderTest {
         val parts = Array(5) { byteArrayOf(it.toByte()) }
         val key = ProtocolHolder(0).deriveConcatKey(secret, parts[0], parts[1], parts[2], parts[3], parts[4])
         assertArrayEquals(ConcatKDF("SHA-256").deriveKey(secret, 256, parts[0], parts[1], parts[2], parts[3], parts[4]).encoded, key.encoded)
-        assertEquals(32, key.encoded.size)
         assertTrue(ProtocolHolder(15).checkCriticalHeaders(JwsHeader(setOf("b64"))))
         assertFalse(ProtocolHolder(15).checkCriticalHeaders(JwsHeader(setOf("x"))))
 

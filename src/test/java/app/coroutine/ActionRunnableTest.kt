@@ -171,6 +171,11 @@ class ActionRunnableTest {
         val recreated = Robolectric.buildActivity(Recreating::class.java).setup().get()
         ActionRunnable(23, recreated).run()
         assertEquals(1, recreated.recreates)
+        ActionRunnable(7, kotlin.jvm.internal.y_2().also { it.a = listOf(recreated) }).run()
+        assertTrue(recreated.isFinishing)
+        val a11y = host.ComposeHostView().apply { checkingForSemanticsChanges = true }
+        ActionRunnable(28, a11y).run()
+        assertEquals(listOf(1, 1, false), listOf(a11y.ownerView.layoutPasses, a11y.semanticsChecks, a11y.checkingForSemanticsChanges))
 
         val pool = com.ss.ttvideoengine.TTVideoEnginePool()
         val timer = com.ss.ttvideoengine.preRender.TimerDefault()
