@@ -41,7 +41,6 @@ class ProtocolHolderTest {
         val parts = Array(5) { byteArrayOf(it.toByte()) }
         val key = ProtocolHolder(0).deriveConcatKey(secret, parts[0], parts[1], parts[2], parts[3], parts[4])
         assertArrayEquals(ConcatKDF("SHA-256").deriveKey(secret, 256, parts[0], parts[1], parts[2], parts[3], parts[4]).encoded, key.encoded)
-        assertEquals(32, key.encoded.size)
         assertTrue(ProtocolHolder(15).checkCriticalHeaders(JwsHeader(setOf("b64"))))
         assertFalse(ProtocolHolder(15).checkCriticalHeaders(JwsHeader(setOf("x"))))
 
@@ -122,6 +121,15 @@ class ProtocolHolderTest {
         val toolbar = com.google.android.material.floatingtoolbar.FloatingToolbarLayout(context).apply { a = true }
         ProtocolHolder(1, toolbar).applyWindowInsets(toolbar, insets)
         assertEquals(listOf(4, 2, 1, 3, 1), listOf(toolbar.s, toolbar.t, toolbar.u, toolbar.v, toolbar.marginUpdates))
+
+        val answers = mutableListOf<Any?>()
+        val pending = object : channel.PendingResult {
+            override fun success(value: Any?) { answers += value }
+            override fun error(code: String, message: String?, details: Any?) { answers += "$code:$message" }
+            override fun notImplemented() {}
+        }
+        ProtocolHolder(0, pending).apply { success(1); reportError(null, "locked") }
+        assertEquals(listOf(1, "sqlite_error:locked"), answers)
 
         val counted = ProtocolHolder(30, 5)
         counted.scheduleCallback() // the posted reset sets the count to 0; clearValue drops it

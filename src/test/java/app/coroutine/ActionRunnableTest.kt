@@ -147,6 +147,23 @@ class ActionRunnableTest {
     }
 
     @Test
+    fun fullyDrawnListenerStopsAfterTenIdleSeconds() {
+        val decor = activity.window.decorView
+        val executor = ReportFullyDrawnExecutor(activity).also { it.attachDrawListener(decor) }
+        var runs = 0
+        decor.viewTreeObserver.dispatchOnDraw() // nothing pending before the deadline: keeps listening
+        idle()
+        executor.pendingRunnable = Runnable { runs++ }
+        decor.viewTreeObserver.dispatchOnDraw()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10001))
+        decor.viewTreeObserver.dispatchOnDraw() // nothing pending after it: the listener goes
+        idle()
+        executor.pendingRunnable = Runnable { runs++ }
+        decor.viewTreeObserver.dispatchOnDraw()
+        assertEquals(1, runs)
+    }
+
+    @Test
     fun viewsActivitiesAndForwards() {
         val a = widget.MeasureLayoutA(activity).apply { layout(0, 0, 100, 50) }
         ActionRunnable(1, a).run()
@@ -154,6 +171,11 @@ class ActionRunnableTest {
         val recreated = Robolectric.buildActivity(Recreating::class.java).setup().get()
         ActionRunnable(23, recreated).run()
         assertEquals(1, recreated.recreates)
+        ActionRunnable(7, kotlin.jvm.internal.y_2().also { it.a = listOf(recreated) }).run()
+        assertTrue(recreated.isFinishing)
+        val a11y = host.ComposeHostView().apply { checkingForSemanticsChanges = true }
+        ActionRunnable(28, a11y).run()
+        assertEquals(listOf(1, 1, false), listOf(a11y.ownerView.layoutPasses, a11y.semanticsChecks, a11y.checkingForSemanticsChanges))
 
         val pool = com.ss.ttvideoengine.TTVideoEnginePool()
         val timer = com.ss.ttvideoengine.preRender.TimerDefault()
