@@ -3,6 +3,6 @@ package mj
 import kotlin.coroutines.Continuation
 
 /** The predicate of shareIn's lazy start: a subscriber count above zero. */
-class f0_2(@JvmField val arity: Int, continuation: Continuation<*>?) : (Any?, Any?) -> Any? {
+class f0_2(arity: Int, continuation: Continuation<*>?) : (Any?, Any?) -> Any? {
     override fun invoke(count: Any?, continuation: Any?): Any? = (count as Int) > 0
 }

@@ -1,7 +1,7 @@
 package n6
 
-/** Kotlin's thrown IllegalStateException. */
+/** Kotlin's error(): a thrown IllegalStateException. */
 object j0_2 {
     @JvmStatic
-    fun s(message: String): Nothing = throw IllegalStateException(message)
+    fun s(message: String): Nothing = error(message)
 }

@@ -7,11 +7,9 @@ import java.util.TimerTask;
 /** A timer's tick for the native log SDK: callback(id). Kind 0 is a created timer, 1 an updated one. */
 public class CallbackTimerTask extends TimerTask {
     private final int id;
-    private final int kind;
 
     public CallbackTimerTask(int id, int kind) {
         this.id = id;
-        this.kind = kind;
     }
 
     @Override

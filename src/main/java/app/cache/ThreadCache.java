@@ -5,10 +5,7 @@ import java.util.Locale;
 
 /** One date format per thread, since SimpleDateFormat is not thread-safe. */
 public final class ThreadCache extends ThreadLocal<Object> {
-    private final int kind;
-
     public ThreadCache(int kind) {
-        this.kind = kind;
     }
 
     @Override

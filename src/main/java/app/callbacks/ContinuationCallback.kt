@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import kotlinx.coroutines.CancellableContinuation
 
 /** Resumes the waiting coroutine on the drawable's first invalidation. */
-class ContinuationCallback(private val kind: Int, private val continuation: CancellableContinuation<Any?>) : Drawable.Callback {
+class ContinuationCallback(kind: Int, private val continuation: CancellableContinuation<Any?>) : Drawable.Callback {
     override fun invalidateDrawable(who: Drawable) {
         if (continuation.isActive) continuation.resumeWith(Result.success(Unit))
     }

@@ -1,10 +1,10 @@
 package app.sourceinfo
 
 /**
- * One recorded source position: the index within its group and the two slots that go with it.
+ * One recorded source position: the index within its group (the two other slots are not kept).
  */
 class SourceInfoEntry(
     @JvmField val index: Int,
-    @JvmField val first: Any?,
-    @JvmField val second: Any?,
+    first: Any?,
+    second: Any?,
 )
