@@ -16,7 +16,6 @@ open class DeviceIdResolverImpl : DeviceIdResolver {
 
     private val strings = HashMap<String, String>()
     private var stringArray: Array<String?>? = null
-    private var listener: ListenerProtocol? = null
     private var current: Any? = null
 
     override fun clear() {
@@ -39,9 +38,8 @@ open class DeviceIdResolverImpl : DeviceIdResolver {
         stringArray = array
     }
 
-    override fun setListener(listener: ListenerProtocol?) {
-        this.listener = listener
-    }
+    /** ListenerProtocol has no calls to make, so the listener is not kept. */
+    override fun setListener(listener: ListenerProtocol?) {}
 
     override fun getCurrentValue(): Any? = current
 
