@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's ActivityResultRegistry (renamed activityresult.ResultRegistry); only passed on here.
+// Stand-in for AndroidX's ActivityResultRegistry (renamed activityresult.ResultRegistry): the same type as results.ResultRegistry.
 package activityresult
 
-open class ResultRegistry
+typealias ResultRegistry = results.ResultRegistry

@@ -1,6 +1,4 @@
-// Stand-in for Compose's runtime error helper (renamed errors.Errors): a failure is an illegal state.
+// Stand-in for Compose's runtime error helper (renamed errors.Errors): the same helper as checks.Checks.
 package errors
 
-object Errors {
-    @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
-}
+typealias Errors = checks.Checks

@@ -1,7 +1,4 @@
-// Stand-in for the UI toolkit's precondition helper: fails with an IllegalStateException.
+// Stand-in for the UI toolkit's precondition helper: the same helper as checks.Checks (fails with an IllegalStateException).
 package errors
 
-object Preconditions {
-    @JvmStatic
-    fun fail(message: String): Nothing = throw IllegalStateException(message)
-}
+typealias Preconditions = checks.Checks

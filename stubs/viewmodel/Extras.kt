@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Lifecycle's creation extras, passed through as a type only.
+// Stand-in for AndroidX Lifecycle's creation extras (renamed viewmodel.Extras): the same type as CreationExtras.
 package viewmodel
 
-open class Extras
+typealias Extras = androidx.lifecycle.viewmodel.CreationExtras

@@ -1,6 +1,8 @@
-// Stands in for AndroidX Lifecycle's CreationExtras: only the empty one is used.
+// Stands in for AndroidX Lifecycle's CreationExtras (renamed app.lifecycle.Extras): only the empty one is used.
 package app.lifecycle;
 
-public class Extras {
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public class Extras extends CreationExtras {
     public static final Extras empty = new Extras();
 }

@@ -1,4 +1,4 @@
 package checks
 
-/** The same precondition helper as errors.Preconditions. */
-typealias Preconditions = errors.Preconditions
+/** The same precondition helper as checks.Checks. */
+typealias Preconditions = Checks

@@ -3,14 +3,14 @@ package com.stripe.android.financialconnections.features.partnerauth;
 
 import com.stripe.android.financialconnections.di.FinancialConnectionsSheetNativeComponent;
 import java.util.Arrays;
-import viewmodel.Extras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public class PartnerAuthViewModel {
     public static class Args {
     }
 
     public static final class Companion {
-        public static Object a(FinancialConnectionsSheetNativeComponent component, Args args, Extras extras) {
+        public static Object a(FinancialConnectionsSheetNativeComponent component, Args args, CreationExtras extras) {
             return Arrays.asList(component, args, extras);
         }
     }

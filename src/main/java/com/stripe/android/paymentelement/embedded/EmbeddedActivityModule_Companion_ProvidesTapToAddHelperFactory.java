@@ -9,7 +9,7 @@ import provider.Provider;
 
 import coroutines.CoroutineScopeHolder;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the tap-to-add helper by handing six dependencies to the module's companion method.

@@ -4,7 +4,7 @@ import com.stripe.android.common.spms.LinkFormElementFactory;
 
 import provider.Provider;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no dependencies, so a single shared instance serves every caller.
