@@ -8,12 +8,7 @@ import android.os.Parcelable;
 
 public final class ParcelUtil {
     public static void writeParcelable(Parcel parcel, Parcelable value) {
-        if (value == null) {
-            parcel.writeInt(0);
-        } else {
-            parcel.writeInt(1);
-            value.writeToParcel(parcel, 0);
-        }
+        parcel.writeTypedObject(value, 0);
     }
 
     public static void writeBinder(Parcel parcel, IBinder binder) {

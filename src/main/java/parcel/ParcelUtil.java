@@ -10,7 +10,7 @@ public class ParcelUtil {
 
     /** The value, or null when the presence int is 0. */
     public static Object readTyped(Parcel parcel, Parcelable.Creator creator) {
-        return parcel.readInt() != 0 ? creator.createFromParcel(parcel) : null;
+        return parcel.readTypedObject(creator);
     }
 
     /** Fails when the sender wrote more than the call read. */
