@@ -3,18 +3,10 @@ package app.common;
 
 import java.io.File;
 
+import kotlin.io.FilesKt;
+
 public final class FileUtils {
     public static boolean delete(String path) {
-        return delete(new File(path));
-    }
-
-    static boolean delete(File file) {
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                delete(child);
-            }
-        }
-        return file.delete();
+        return FilesKt.deleteRecursively(new File(path));
     }
 }
