@@ -9,14 +9,9 @@ public final class ColorValue {
         this.value = value;
     }
 
-    /** A copy with the channels whose bit (1 alpha, 2 red, 4 green, 8 blue) is clear taken from the
-     * arguments; only the alpha argument is given here, the mask keeps the rest. */
+    /** A copy with a new alpha: graphics.ColorValue.copyWithAlpha. */
     public static long copy(long color, int mask, float alpha) {
-        int argb = ColorUtils.toArgb(color);
-        if ((mask & 1) == 0) {
-            argb = (argb & 0x00FFFFFF) | (Math.round(alpha * 255f) << 24);
-        }
-        return ((long) argb) << 32;
+        return graphics.ColorValue.copyWithAlpha(color, mask, alpha);
     }
 
     public static boolean sameValue(long first, long second) {
