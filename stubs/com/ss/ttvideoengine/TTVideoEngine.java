@@ -1,7 +1,7 @@
 // Stand-in for the video SDK's player (TTVideoEngine). A player can't run here: it keeps the surface it is
-// given and its playback state (1 playing, 2 paused), tells its listener when that state changes, and
-// counts forced draws; it has no video, so its size is the one set on it and its times are 0 unless a
-// test's subclass answers them. Its statics record the strategies and strategy sources asked of the SDK.
+// given and its playback state (1 playing, 2 paused) and tells its listener when that state changes; it
+// has no video (nothing to draw), so its size is the one set on it and its times are 0 unless a test's
+// subclass answers them. Its statics record the strategies and strategy sources asked of the SDK.
 package com.ss.ttvideoengine;
 
 import android.view.Surface;
@@ -58,17 +58,15 @@ public class TTVideoEngine {
     }
 
     private Surface surface;
-    private SurfaceHolder surfaceHolder;
     private int playbackState;
-    public int forceDrawCount;
 
     public void setSurface(Surface surface) { this.surface = surface; }
 
     public Surface getSurface() { return surface; }
 
-    public void setSurfaceHolder(SurfaceHolder holder) { this.surfaceHolder = holder; }
+    public void setSurfaceHolder(SurfaceHolder holder) { }
 
-    public void forceDraw() { forceDrawCount++; }
+    public void forceDraw() { }
 
     public void play() { setPlaybackState(1); }
 
