@@ -1,5 +1,5 @@
 // Stand-in for AndroidX's and Play services' small posted Runnables, merged into one class (renamed
-// app.common.DeliverTask, also dispatch.DeliverTask): 2 hands a sign-in response to its client, 9 marks the
+// app.common.DeliverTask): 2 hands a sign-in response to its client, 9 marks the
 // activity being recreated, 10 unregisters lifecycle callbacks, 17 delivers a typeface to its tracker, 18
 // hands a value to a consumer.
 package app.common;
@@ -16,7 +16,6 @@ public class DeliverTask implements Runnable {
     public final int kind;
     public final Object a;
     public final Object b;
-    public final boolean flag;
 
     public DeliverTask(int kind, Object a, Object b) {
         this(a, false, b, kind);
@@ -26,7 +25,6 @@ public class DeliverTask implements Runnable {
         this.kind = kind;
         this.a = a;
         this.b = b;
-        this.flag = flag;
     }
 
     @Override

@@ -16,9 +16,14 @@ public final class WindowLayoutComponentLoader {
         this.adapter = adapter;
     }
 
+    /** The vendor's window extensions, from the provider that the loader finds. */
+    public static Object extensions(ClassLoader loader) throws ReflectiveOperationException {
+        return loader.loadClass(PROVIDER).getMethod("getWindowExtensions").invoke(null);
+    }
+
     public WindowLayoutComponent load() {
         try {
-            Object extensions = loader.loadClass(PROVIDER).getMethod("getWindowExtensions").invoke(null);
+            Object extensions = extensions(loader);
             Object component = extensions.getClass().getMethod("getWindowLayoutComponent").invoke(extensions);
             return component instanceof WindowLayoutComponent ? (WindowLayoutComponent) component : null;
         } catch (ReflectiveOperationException | LinkageError e) {

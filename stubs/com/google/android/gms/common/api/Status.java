@@ -6,8 +6,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.safeparcel.FieldParcelable;
 
-public class Status implements Parcelable {
+public class Status extends FieldParcelable {
     public static final Parcelable.Creator<Status> CREATOR = new Parcelable.Creator<Status>() {
         @Override
         public Status createFromParcel(Parcel parcel) {
@@ -38,11 +39,6 @@ public class Status implements Parcelable {
 
     public int getStatusCode() {
         return statusCode;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

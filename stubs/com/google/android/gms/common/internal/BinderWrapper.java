@@ -6,8 +6,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.ParcelCreator;
+import com.google.android.gms.common.internal.safeparcel.FieldParcelable;
 
-public class BinderWrapper implements Parcelable {
+public class BinderWrapper extends FieldParcelable {
     public static final Parcelable.Creator<BinderWrapper> CREATOR = new ParcelCreator(23);
 
     public IBinder binder;
@@ -18,11 +19,6 @@ public class BinderWrapper implements Parcelable {
 
     public BinderWrapper(Parcel parcel) {
         this.binder = parcel.readStrongBinder();
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override
