@@ -1,10 +1,7 @@
-// Stand-in for the payment SDK's AuthTask: a(task) dismisses its loading dialog (counted).
+// Stand-in for the payment SDK's AuthTask: a(task) dismisses its loading dialog, which there is none of here.
 package com.alipay.sdk.app;
 
 public class AuthTask {
-    public int dismissed;
-
     public static void a(AuthTask task) {
-        task.dismissed++;
     }
 }
