@@ -24,9 +24,6 @@ open class AppLog : AppLogInstance {
     @JvmField val observers = CopyOnWriteArrayList<DataObserver>()
     @JvmField var state = 0
     @JvmField var autoTrackEnabled = false
-    @JvmField var context: Context? = null
-    @JvmField var prepared = false
-    @JvmField var started = false
     @JvmField val disabledApis = HashSet<String>()
     @JvmField val excludedHashes = HashSet<Int>()
     @JvmField val params = LinkedHashMap<String, Any?>()
@@ -53,11 +50,9 @@ open class AppLog : AppLogInstance {
     fun isApiSet(api: String): Boolean = isApiDisabled(api)
 
     fun attachContext(context: Context?) {
-        this.context = context
     }
 
     fun prepare() {
-        prepared = true
     }
 
     fun getMonitor(): MutableList<String> = stats
@@ -69,7 +64,6 @@ open class AppLog : AppLogInstance {
     fun getDid(): String = phoneInfo?.header?.get("device_id") as? String ?: ""
 
     fun start() {
-        started = true
     }
 
     fun sendEvent(name: String, params: JSONObject?) {

@@ -1,10 +1,7 @@
-// Stand-in for an option flag set (renamed app.options.RetrieverOption).
+// Stand-in for an option flag set (renamed app.options.RetrieverOption), which nothing here reads.
 package app.options;
 
 public final class RetrieverOption {
-    public final int flags;
-
     public RetrieverOption(int flags) {
-        this.flags = flags;
     }
 }

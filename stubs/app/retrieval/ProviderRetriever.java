@@ -1,18 +1,13 @@
 // Stand-in for a provider retriever (renamed app.retrieval.ProviderRetriever): built with options,
-// then initialized once.
+// then initialized once, with nothing to set up here.
 package app.retrieval;
 
 import app.options.RetrieverOption;
 
 public final class ProviderRetriever {
-    public final RetrieverOption option;
-    public boolean initialized;
-
     public ProviderRetriever(RetrieverOption option) {
-        this.option = option;
     }
 
     public void initialize() {
-        initialized = true;
     }
 }
