@@ -5,10 +5,8 @@ import android.content.Context;
 import codec.DefaultCodec;
 
 public abstract class PlatformViewFactory {
-    private final DefaultCodec createArgsCodec;
-
+    /** The engine stand-in hands the creation arguments over as they are, so the codec goes unused. */
     public PlatformViewFactory(DefaultCodec createArgsCodec) {
-        this.createArgsCodec = createArgsCodec;
     }
 
     public abstract PlatformView create(Context context, int viewId, Object args);
