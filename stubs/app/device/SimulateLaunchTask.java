@@ -4,10 +4,7 @@ package app.device;
 import android.os.AsyncTask;
 
 public class SimulateLaunchTask extends AsyncTask<Void, Void, Void> {
-    private final AppLog appLog;
-
     public SimulateLaunchTask(AppLog appLog) {
-        this.appLog = appLog;
     }
 
     @Override
