@@ -1,10 +1,7 @@
-// Stand-in for the video SDK's VideoEventLoggerV2: the posted step a(self) is counted; the SDK can't run here.
+// Stand-in for the video SDK's VideoEventLoggerV2: the posted step a(self) does nothing, as the SDK can't run here.
 package com.ss.ttvideoengine.log;
 
 public class VideoEventLoggerV2 {
-    public int runs;
-
     public static void a(VideoEventLoggerV2 self) {
-        self.runs++;
     }
 }
