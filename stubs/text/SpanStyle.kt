@@ -6,7 +6,7 @@ import style.TextDecoration
 import style.TextForeground
 import style.UnspecifiedForeground
 
-class SpanStyle(
+open class SpanStyle(
   @JvmField val foreground: TextForeground = UnspecifiedForeground.INSTANCE,
   @JvmField val textDecoration: TextDecoration? = null,
   @JvmField val shadow: Shadow? = null,

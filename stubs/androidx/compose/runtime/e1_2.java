@@ -3,8 +3,6 @@
 package androidx.compose.runtime;
 
 public interface e1_2 extends e3_2 {
-    Object getValue();
-
     default void setValue(Object value) {
         throw new UnsupportedOperationException("This state is read-only.");
     }
