@@ -1,7 +1,7 @@
 // Stand-in for Compose's Canvas (renamed graphics.Canvas): records what is drawn on it, in order.
 package graphics
 
-class Canvas {
+open class Canvas {
   @JvmField val ops = ArrayList<List<Any?>>()
 
   fun record(vararg op: Any?) {

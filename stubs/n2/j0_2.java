@@ -11,7 +11,7 @@ public class j0_2 {
     public final List<Object[]> lines = new ArrayList<>();
 
     public j0_2(float width, float height, float density) {
-        this.a = new DrawContext(((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL));
+        this.a = new DrawContext(mathutil.MathUtils.pack(width, height));
         this.density = density;
     }
 

@@ -15,9 +15,7 @@ public interface d_2 {
 
     /** The centre of the size. */
     default long q0() {
-        float width = Float.intBitsToFloat((int) (d() >> 32)) / 2f;
-        float height = Float.intBitsToFloat((int) d()) / 2f;
-        return mathutil.MathUtils.pack(width, height);
+        return mathutil.MathUtils.pack(mathutil.MathUtils.x(d()) / 2f, mathutil.MathUtils.y(d()) / 2f);
     }
 
     /** What was drawn, in order. */
