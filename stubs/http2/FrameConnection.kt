@@ -5,6 +5,7 @@ import java.io.IOException
 
 class FrameConnection(@JvmField val writer: Writer) {
     var closedWith: Triple<ErrorCode, ErrorCode, IOException?>? = null
+        private set
 
     fun close(connectionCode: ErrorCode, streamCode: ErrorCode, cause: IOException?) {
         closedWith = Triple(connectionCode, streamCode, cause)
