@@ -1,4 +1,4 @@
-// Stands in for AndroidX Lifecycle's ViewModel.
+// Stand-in name for AndroidX Lifecycle's ViewModel (renamed androidx.lifecycle.j1_2).
 package androidx.lifecycle;
 
 public class j1_2 {
