@@ -4,7 +4,7 @@ package effects
 import collections.ItemSet
 import kotlinx.coroutines.flow.FlowCollector
 
-class EffectCollector(private val kind: Int, private val items: ItemSet, private val node: Any?) : FlowCollector<Any?> {
+class EffectCollector(kind: Int, private val items: ItemSet, node: Any?) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         items.add(value)
     }

@@ -4,7 +4,7 @@ package effects
 import kotlinx.coroutines.CoroutineScope
 import signals.Signal
 
-class EffectTask(private val signal: Signal, continuation: Any?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
+class EffectTask(private val signal: Signal, continuation: Any?, kind: Int) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         signal.await()
         return Unit

@@ -4,8 +4,8 @@ package font
 class AsyncFontListLoader(
     private val fonts: List<Font>,
     private val fallback: Any?,
-    private val request: TypefaceRequest,
-    private val cache: FontResolver.TypefaceCache,
+    request: TypefaceRequest,
+    cache: FontResolver.TypefaceCache,
     private val onCompletion: (Any?) -> Any?,
     private val platformLoader: FontResolver.PlatformLoader,
 ) {

@@ -4,7 +4,7 @@ package tasks
 import kotlinx.coroutines.CoroutineScope
 import visuals.VisualNode
 
-class NodeTask(private val node: VisualNode, continuation: Any?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
+class NodeTask(private val node: VisualNode, continuation: Any?, kind: Int) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         node.runs++
         return Unit

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.w_2
 import kotlinx.coroutines.flow.FlowCollector
 
 class InteractionCollector(
-    private val first: w_2, private val second: w_2, private val third: w_2, private val node: InteractionNode, private val kind: Int,
+    private val first: w_2, second: w_2, third: w_2, node: InteractionNode, kind: Int,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         first.a++
