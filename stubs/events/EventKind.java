@@ -3,6 +3,6 @@ package events;
 
 public final class EventKind {
     public static void unexpected() {
-        throw new IllegalStateException("unexpected value");
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }
