@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's IntRange as Compose's lazy layout keeps it (renamed ranges.IndexRange).
+// Stand-in for Kotlin's IntRange as Compose's lazy layout keeps it (renamed ranges.IndexRange): the same type.
 package ranges
 
-class IndexRange(@JvmField val first: Int, @JvmField val last: Int)
+typealias IndexRange = IntRange
