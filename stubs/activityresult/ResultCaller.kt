@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's ActivityResultCaller (renamed activityresult.ResultCaller); only passed on here.
+// Stand-in for AndroidX's ActivityResultCaller under another renamed name (activityresult.ResultCaller): the same type as h.b_2.
 package activityresult
 
-interface ResultCaller
+typealias ResultCaller = h.b_2

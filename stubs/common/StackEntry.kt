@@ -1,4 +1,4 @@
-// Stand-in for a navigation back-stack entry (renamed common.StackEntry); only stored here.
+// Stand-in for a navigation back-stack entry under another renamed name (common.StackEntry): the same as navigation.NavEntry.
 package common
 
-class StackEntry
+typealias StackEntry = navigation.NavEntry
