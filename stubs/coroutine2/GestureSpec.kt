@@ -1,4 +1,4 @@
-// Stand-in for a Compose animation spec, passed through as a type only.
+// Stand-in for Compose animation's AnimationSpec under another renamed name (coroutine2.GestureSpec): the same type as z.k.
 package coroutine2
 
-interface GestureSpec
+typealias GestureSpec = z.k
