@@ -1,7 +1,4 @@
-// Stand-in for Compose foundation's Orientation.
+// Stand-in for Compose foundation's Orientation under another renamed name (gestures.Orientation): the same enum as d0.k1_2.
 package gestures
 
-enum class Orientation {
-    Vertical,
-    Horizontal,
-}
+typealias Orientation = d0.k1_2
