@@ -191,7 +191,7 @@ public class FloatingWindowHelper implements IFloatingWindowHelper {
         int currentY = state[1];
         int currentWidth = state[2];
         int currentHeight = state[3];
-        float currentAspectRatio = Float.intBitsToFloat(state[4]);
+        float currentAspectRatio = mConfig.aspectRatio;
         boolean isStartSmall = (state[5] == 1);
 
         SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);

@@ -199,7 +199,7 @@ public class FloatingWindowTest {
         SharedPreferences prefs = app.getSharedPreferences("floating_window_state", Context.MODE_PRIVATE);
         assertEquals(List.of(20, 300, 680, 382), List.of(prefs.getInt("saved_x", -1), prefs.getInt("saved_y", -1),
                 prefs.getInt("saved_width", -1), prefs.getInt("saved_height", -1)));
-        assertEquals(680f / 382, prefs.getFloat("saved_aspect_ratio", 0), 0f);
+        assertEquals(16f / 9, prefs.getFloat("saved_aspect_ratio", 0), 0f);
         assertFalse(prefs.getBoolean("saved_start_small", true));
 
         controller.destroy();
@@ -349,6 +349,19 @@ public class FloatingWindowTest {
         int[] state = controller.get().getWindowState();
         assertArrayEquals(new int[] {50, 500, 400, 200}, window(controller.get()));
         assertEquals(1, state[5]);
+    }
+
+    @Test
+    public void a3To2WindowReopensAtTheSizeItClosedWithAfterTheScreenTurns() {
+        ServiceController<FloatingWindowService> controller = open(config(1.5f, 100, 300, 0, false, true));
+        assertArrayEquals(new int[] {20, 300, 680, 453}, window(controller.get()));
+        helper.closeFloatingWindow(app);
+        controller.destroy();
+
+        RuntimeEnvironment.setQualifiers("+land");
+        controller = open(config(1.5f, 100, 300, 0, false, true));
+        int[] state = controller.get().getWindowState();
+        assertArrayEquals(new int[] {680, 453}, new int[] {state[2], state[3]});
     }
 
     @Test
