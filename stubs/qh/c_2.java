@@ -1,9 +1,12 @@
 // Stand-in for the Flutter engine (renamed qh.c_2): c is the Dart executor with its messenger s, g the
 // lifecycle channel. It records the lifecycle states that the app reports, attaches the plug-ins added
-// to it with its binding, and makes the platform views that Dart creates on "flutter/platform_views".
+// to it with its binding, and makes the platform views that Dart creates on "flutter/platform_views",
+// adding each under the activity's content view until Dart disposes of it.
 package qh;
 
+import android.app.Activity;
 import android.content.Context;
+import android.view.ViewGroup;
 import binding.PluginBinding;
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.plugin.platform.PlatformView;
@@ -25,18 +28,30 @@ public class c_2 {
     public c_2(Context context) {
         plugins = new Plugins(new PluginBinding(context.getApplicationContext(), c.s, platformViewRegistry));
         c.s.setHandler("flutter/platform_views", (call, result) -> {
+            Map<?, ?> args = (Map<?, ?>) call.b;
+            if ("dispose".equals(call.a)) {
+                PlatformView view = platformViews.remove(args.get("id"));
+                if (view != null) {
+                    ((ViewGroup) view.getView().getParent()).removeView(view.getView());
+                    view.dispose();
+                }
+                result.success(null);
+                return;
+            }
             if (!"create".equals(call.a)) {
                 result.notImplemented();
                 return;
             }
-            Map<?, ?> args = (Map<?, ?>) call.b;
             PlatformViewFactory factory = platformViewRegistry.getFactory((String) args.get("viewType"));
             if (factory == null) {
                 result.error("error", "Unregistered view type: " + args.get("viewType"), null);
                 return;
             }
             int id = (Integer) args.get("id");
-            platformViews.put(id, factory.create(context, id, args.get("params")));
+            PlatformView view = factory.create(context, id, args.get("params"));
+            platformViews.put(id, view);
+            // Hybrid composition: the view stands in the activity's own view tree.
+            ((ViewGroup) ((Activity) context).findViewById(android.R.id.content)).addView(view.getView());
             result.success(id);
         });
     }

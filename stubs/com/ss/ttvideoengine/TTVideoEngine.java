@@ -64,7 +64,7 @@ public class TTVideoEngine {
 
     public Surface getSurface() { return surface; }
 
-    public void setSurfaceHolder(SurfaceHolder holder) { }
+    public void setSurfaceHolder(SurfaceHolder holder) { this.surface = holder == null ? null : holder.getSurface(); }
 
     public void forceDraw() { }
 

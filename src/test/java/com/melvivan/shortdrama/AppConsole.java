@@ -4,8 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import ai.o_2;
 import ai.r;
+import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.WindowManager;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -24,6 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /**
  * The app's start: MainActivity launched in Robolectric as the launcher does, with the engine's stand-in in
@@ -33,8 +39,11 @@ import org.robolectric.android.controller.ActivityController;
  *   dart CHANNEL METHOD ANSWER       how Dart answers the app's calls: true, false, null, error,
  *                                    notImplemented, pending (held until "answer") or any JSON value
  *   answer ANSWER                    answers the oldest held call
+ *   overlay allow | overlay deny     the user's choice in the overlay-permission setting
  *   back | resume | intent launcher | intent ACTION | state | quit
  * </pre>
+ * The services that the app starts run as the system runs them; after each line it prints what changed,
+ * with the overlay windows on screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppConsole {
@@ -45,6 +54,7 @@ public class AppConsole {
 
     private final Map<String, String> answers = new HashMap<>();
     private final ArrayDeque<r> held = new ArrayDeque<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
 
     @Test
     public void run() throws Exception {
@@ -60,7 +70,7 @@ public class AppConsole {
                 reply(result, answer);
             }
         });
-        System.out.println("started " + describe(activity));
+        System.out.println("started " + describe(activity, AppHost.runServices(services)));
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
             String[] w = line.trim().split("\\s+", 4);
@@ -80,6 +90,9 @@ public class AppConsole {
                 case "back":
                     AppHost.pressBack(activity);
                     break;
+                case "overlay":
+                    ShadowSettings.setCanDrawOverlays(w[1].equals("allow"));
+                    break;
                 case "resume":
                     controller.pause().resume();
                     break;
@@ -98,7 +111,7 @@ public class AppConsole {
                     continue;
             }
             shadowOf(Looper.getMainLooper()).idle();
-            System.out.println(describe(activity));
+            System.out.println(describe(activity, AppHost.runServices(services)));
         }
     }
 
@@ -124,7 +137,7 @@ public class AppConsole {
         };
     }
 
-    private static String describe(MainActivity activity) {
+    private static String describe(MainActivity activity, List<String> services) {
         StringBuilder s = new StringBuilder("[window flags=0x")
                 .append(Integer.toHexString(activity.getWindow().getAttributes().flags))
                 .append((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0
@@ -134,8 +147,16 @@ public class AppConsole {
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             s.append(", started activity ").append(i);
         }
-        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
-            s.append(", started service ").append(i);
+        for (String service : services) {
+            s.append(", ").append(service);
+        }
+        for (View view : ((ShadowWindowManagerImpl) Shadow.extract(
+                RuntimeEnvironment.getApplication().getSystemService(WindowManager.class))).getViews()) {
+            WindowManager.LayoutParams p = (WindowManager.LayoutParams) view.getLayoutParams();
+            if (p.type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) {
+                s.append(", overlay ").append(p.width).append('x').append(p.height)
+                        .append(" at ").append(p.x).append(',').append(p.y);
+            }
         }
         return s.append(']').toString();
     }

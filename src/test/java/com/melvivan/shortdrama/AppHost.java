@@ -2,18 +2,25 @@ package com.melvivan.shortdrama;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Service;
+import android.content.Intent;
 import android.os.Looper;
 import android.window.OnBackInvokedCallback;
 import android.window.WindowOnBackInvokedDispatcher;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowApplication;
 
 /**
- * Plays the Android system for the app under Robolectric: launches MainActivity as the launcher does and
- * presses Back the way the system routes it.
+ * Plays the Android system for the app under Robolectric: launches MainActivity as the launcher does,
+ * presses Back the way the system routes it, and runs the services that the app starts and stops.
  */
 final class AppHost {
     private AppHost() {
@@ -51,5 +58,34 @@ final class AppHost {
             activity.onBackPressed();
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Creates and starts each service that the app started since the last call, and destroys each one it
+     * stopped, as the system does; {@code running} holds the live ones by class name. Returns what it did.
+     */
+    @SuppressWarnings("unchecked")
+    static List<String> runServices(Map<String, ServiceController<? extends Service>> running) throws Exception {
+        ShadowApplication system = shadowOf(RuntimeEnvironment.getApplication());
+        List<String> done = new ArrayList<>();
+        for (Intent i; (i = system.getNextStartedService()) != null; ) {
+            String name = i.getComponent().getClassName();
+            ServiceController<? extends Service> service = running.get(name);
+            if (service == null) {
+                service = Robolectric.buildService((Class<Service>) Class.forName(name), i).create();
+                running.put(name, service);
+            }
+            service.withIntent(i).startCommand(0, 1);
+            done.add("started service " + i);
+        }
+        for (Intent i; (i = system.getNextStoppedService()) != null; ) {
+            ServiceController<? extends Service> service = running.remove(i.getComponent().getClassName());
+            if (service != null) {
+                service.destroy();
+            }
+            done.add("stopped service " + i);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return done;
     }
 }

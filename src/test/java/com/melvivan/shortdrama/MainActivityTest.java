@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import ai.o_2;
 import ai.r;
 import android.app.Application;
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.os.Looper;
@@ -21,19 +22,23 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import com.bytedance.ve.vodflutter.vod_player_flutter.PictureInPictureManager;
 import com.bytedance.ve.vodflutter.vod_player_flutter.view.FlutterVideoView;
+import com.bytedance.ve.vodflutter.vod_player_flutter.view.FlutterVideoViewFactory;
 import com.ss.ttvideoengine.TTVideoEngine;
 import com.volcengine.VolcApiEngine.pip.FloatingWindowHelper;
 import com.volcengine.VolcApiEngine.pip.FloatingWindowService;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowSettings;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +62,9 @@ public class MainActivityTest {
         assertEquals(1, reply.got.size());
         return reply.got.get(0);
     }
+
+    private static final String PLAYER = "com.vevideoengine.ttvideoengine.methodchannel";
+    private static final String VIEWS = "flutter/platform_views";
 
     /** Opens the floating window through the plug-in's manager and starts its service, as the system would. */
     static FloatingWindowService openPip(Application app) {
@@ -167,6 +175,55 @@ public class MainActivityTest {
 
         assertEquals(true, call(activity, "pip_window", "restoreFullscreen"));
         assertFalse(FloatingWindowHelper.getInstance().isOpen());
+    }
+
+    /** A call from Dart with arguments; returns its reply. */
+    static Object send(MainActivity activity, String channel, String method, Object arguments) {
+        Reply reply = new Reply();
+        activity.getFlutterEngine().c.s.send(channel, method, arguments, reply);
+        shadowOf(Looper.getMainLooper()).idle();
+        return reply.got.get(0);
+    }
+
+    @Test
+    public void dartsPlayerViewStandsInTheActivityUntilDisposedAndIsSecured() throws Exception {
+        MainActivity activity = AppHost.launch().get();
+        send(activity, VIEWS, "create", Map.of("id", 2, "viewType", FlutterVideoViewFactory.VIEW_TYPE,
+                "params", Map.of("native_view_type", 1)));
+        FlutterVideoView view = (FlutterVideoView) activity.getFlutterEngine().platformViews.get(2);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        assertEquals(content, view.getView().getParent());
+        assertEquals(true, call(activity, "anti_recording", "setSurfaceSecure"));
+        assertEquals(0x80, (int) field(view.getVideoView(), "mSurfaceFlags") & 0x80);
+
+        send(activity, VIEWS, "dispose", Map.of("id", 2));
+        assertNull(view.getView().getParent());
+    }
+
+    /** The start as README shows it: Dart plays a player and asks for picture-in-picture, the host runs the window. */
+    @Test
+    public void pictureInPictureFromTheStartAsksForTheOverlayThenShowsAndClosesTheWindow() throws Exception {
+        MainActivity activity = AppHost.launch().get();
+        Map<String, ServiceController<? extends Service>> running = new HashMap<>();
+        send(activity, PLAYER, "create", Map.of("engineId", 1));
+        send(activity, VIEWS, "create", Map.of("id", 2, "viewType", FlutterVideoViewFactory.VIEW_TYPE,
+                "params", Map.of("native_view_type", 1)));
+        send(activity, PLAYER, "bindView", Map.of("engineId", 1, "viewId", 2));
+
+        ShadowSettings.setCanDrawOverlays(false);
+        assertEquals(false, send(activity, PLAYER, "startPictureInPicture", Map.of("engineId", 1)));
+        assertTrue(shadowOf(activity.getApplication()).getNextStartedActivity().getComponent().getClassName()
+                .endsWith("AssistantActivity"));
+        ShadowSettings.setCanDrawOverlays(true);
+        assertEquals(true, send(activity, PLAYER, "startPictureInPicture", Map.of("engineId", 1)));
+        assertEquals(1, AppHost.runServices(running).size());
+        View window = FloatingWindowHelper.getInstance().getCurrentView();
+        assertTrue(window.isAttachedToWindow());
+
+        assertEquals(true, call(activity, "pip_window", "restoreFullscreen"));
+        assertTrue(AppHost.runServices(running).get(0).startsWith("stopped service"));
+        assertTrue(running.isEmpty());
+        assertFalse(window.isAttachedToWindow());
     }
 
     @Test

@@ -111,6 +111,7 @@ public class TTVideoEngineBridge {
                 PictureInPictureManager manager = PictureInPictureManager.getInstance();
                 String viewKind = bridge.mView != null && bridge.mView.isSurfaceView() ? "SurfaceView" : "TextureView";
                 manager.setupPlayer(bridge.mEngine, context, viewKind, bridge.mView);
+                manager.setListener((VideoEngineListenerRecorder) bridge.mEngine.getVideoEngineListener());
                 result.success(manager.startPictureInPicture());
                 return;
             }

@@ -1,5 +1,6 @@
 package com.bytedance.ve.vodflutter.vod_player_flutter;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -14,9 +15,11 @@ import java.util.Map;
 
 /**
  * Listens to one player and forwards its events to Dart on the player's event channel. The player
- * calls it from its own threads, so each event is posted to the main looper as a task first.
+ * calls it from its own threads, so each event is posted to the main looper as a task first. While
+ * the player is in picture-in-picture, the window's events go to Dart the same way, and each state
+ * change is shown in the window.
  */
-public class VideoEngineListenerRecorder implements VideoEngineListener {
+public class VideoEngineListenerRecorder implements VideoEngineListener, PictureInPictureManager.Listener {
     private final SampleEventChannel mEventChannel;
     private final int mEngineId;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
@@ -29,6 +32,36 @@ public class VideoEngineListenerRecorder implements VideoEngineListener {
     @Override
     public void onPlaybackStateChanged(TTVideoEngine engine, int playbackState) {
         mHandler.post(new ResolutionTask(this, engine, playbackState, 1));
+    }
+
+    @Override
+    public void onStartPictureInPicture() {
+        send("startPictureInPicture");
+    }
+
+    @Override
+    public void onClickPictureInPicture() {
+        send("clickPictureInPicture");
+    }
+
+    @Override
+    public void onClickPictureInPictureCloseBtn(Context context) {
+        send("clickPictureInPictureCloseBtn");
+    }
+
+    @Override
+    public void onClickPictureInPictureRestoreBtn(Context context) {
+        send("clickPictureInPictureRestoreBtn");
+    }
+
+    @Override
+    public void onStopPictureInPicture() {
+        send("stopPictureInPicture");
+    }
+
+    @Override
+    public void onError(int err, Map<String, Object> info) {
+        send("pictureInPictureError", "code", err, "info", info);
     }
 
     /** Sends the event with its fields, given as name, value pairs. */
@@ -71,6 +104,7 @@ public class VideoEngineListenerRecorder implements VideoEngineListener {
 
     static void forwardEngineStateEvent(VideoEngineListenerRecorder recorder, TTVideoEngine engine, int playbackState) {
         recorder.send("engineStateEvent", "playbackState", playbackState);
+        PictureInPictureManager.getInstance().updateFloatingWindowState();
     }
 
     static void forwardCodeMessageEvent(VideoEngineListenerRecorder recorder, int code, String message) {

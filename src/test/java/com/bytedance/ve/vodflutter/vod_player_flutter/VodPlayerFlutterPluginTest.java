@@ -3,6 +3,7 @@ package com.bytedance.ve.vodflutter.vod_player_flutter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -14,8 +15,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.SurfaceTexture;
 import android.os.Looper;
+import android.view.Surface;
 import android.view.SurfaceView;
+import android.view.MotionEvent;
 import android.view.TextureView;
+import android.view.View;
 import android.view.ViewGroup;
 import channel.MethodCallHandler;
 import channel.PendingResult;
@@ -35,7 +39,9 @@ import com.ss.ttvideoengine.strategy.refresh.TTVideoEngineFetcher;
 import com.ss.ttvideoengine.strategy.refresh.TTVideoEngineSourceRefreshStrategy;
 import com.ss.ttvideoengine.strategy.refresh.TTVideoEngineUrlFetcher;
 import com.ss.ttvideoengine.utils.Error;
+import com.volcengine.VolcApiEngine.pip.FloatingWindowHelper;
 import com.volcengine.VolcApiEngine.pip.FloatingWindowService;
+import com.volcengine.VolcApiEngine.pip.R;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -389,6 +395,53 @@ public class VodPlayerFlutterPluginTest {
         window.destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertNotNull(engine.getSurface());
+    }
+
+    /** Binds a new player to a new view of the given kind and opens its floating window, as the system runs it. */
+    private ServiceController<FloatingWindowService> openPip(int engineId, int nativeViewType) {
+        createPlayer(engineId);
+        createView(engineId + 1, nativeViewType);
+        send(PLAYER, "bindView", map("engineId", engineId, "viewId", engineId + 1));
+        ShadowSettings.setCanDrawOverlays(true);
+        assertEquals("success:true", send(PLAYER, "startPictureInPicture", map("engineId", engineId)));
+        return Robolectric.buildService(FloatingWindowService.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+    }
+
+    @Test
+    public void pictureInPictureEventsReachDartAndTheWindowShowsThePlayerState() {
+        ServiceController<FloatingWindowService> window = openPip(61, 0);
+        View video = FloatingWindowHelper.getInstance().getCurrentView();
+        video.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        video.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        send(PLAYER, "play", map("engineId", 61));
+        idle();
+        assertEquals(View.VISIBLE, video.getRootView().findViewById(R.id.floating_small_window_pause).getVisibility());
+        video.getRootView().findViewById(R.id.floating_small_window_close).performClick();
+        idle();
+        window.destroy();
+        List<Object> events = new ArrayList<>();
+        for (Object arguments : dartArguments) {
+            events.add(((HashMap<?, ?>) arguments).get("event"));
+        }
+        assertEquals(Arrays.asList(map("event", "startPictureInPicture"), map("event", "clickPictureInPicture"),
+                map("event", "engineStateEvent", "playbackState", 1), map("event", "clickPictureInPictureCloseBtn"),
+                map("event", "engineStateEvent", "playbackState", 2), map("event", "stopPictureInPicture")), events);
+    }
+
+    @Test
+    public void aSurfaceViewPlayerIsBackOnItsOwnSurfaceAfterPictureInPicture() {
+        ServiceController<FloatingWindowService> window = openPip(71, 1);
+        TTVideoEngine engine = TTVideoEngineBridge.EngineParams.findEngine(71);
+        ((TextureView) FloatingWindowHelper.getInstance().getCurrentView()).getSurfaceTextureListener()
+                .onSurfaceTextureAvailable(new SurfaceTexture(0), 4, 3);
+        Surface inWindow = engine.getSurface();
+        assertNotNull(inWindow);
+        send(PLAYER, "stopPictureInPicture", map("engineId", 71));
+        window.destroy();
+        SurfaceView own = (SurfaceView) FlutterVideoViewFactory.getFlutterVideoView(72).getVideoView();
+        assertNotSame(inWindow, engine.getSurface());
+        assertSame(own.getHolder().getSurface(), engine.getSurface());
     }
 
     @Test
