@@ -1,15 +1,14 @@
-// Stand-in for AndroidX Lifecycle's Lifecycle: keeps its observers (a() is addObserver under its renamed name); its events.
+// Stand-in for AndroidX Lifecycle's Lifecycle: keeps its observers (a() is addObserver under its renamed name); its events
+// and the states they lead to.
 package androidx.lifecycle
 
 open class Lifecycle {
     @JvmField
     val observers = ArrayList<Any?>()
 
-    fun addObserver(observer: LifecycleObserver) {
-        observers.add(observer)
-    }
+    fun addObserver(observer: LifecycleObserver) = a(observer)
 
-    fun a(observer: Any?) {
+    open fun a(observer: Any?) {
         observers.add(observer)
     }
 
@@ -17,12 +16,14 @@ open class Lifecycle {
         observers.remove(observer)
     }
 
-    enum class Event {
-        ON_CREATE,
-        ON_START,
-        ON_RESUME,
-        ON_PAUSE,
-        ON_STOP,
-        ON_DESTROY,
+    enum class State { DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED }
+
+    enum class Event(val targetState: State) {
+        ON_CREATE(State.CREATED),
+        ON_START(State.STARTED),
+        ON_RESUME(State.RESUMED),
+        ON_PAUSE(State.STARTED),
+        ON_STOP(State.CREATED),
+        ON_DESTROY(State.DESTROYED),
     }
 }

@@ -170,6 +170,24 @@ class LifecycleCoroutineTest {
     }
 
     @Test
+    fun observerAddedToAResumedLifecycleLaunchesAtOnce() = runBlocking {
+        val jobRef = Ref.ObjectRef<Any?>()
+        val registry = LifecycleRegistry(object : LifecycleOwner {
+            override fun getLifecycle(): Lifecycle = throw UnsupportedOperationException()
+        })
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        var runs = 0
+        registry.addObserver(w0_2(
+            Lifecycle.Event.ON_START, jobRef, z(), Lifecycle.Event.ON_STOP, jj.k(Continuation(EmptyCoroutineContext) {}),
+            rj.c_2(), raw { runs++; awaitCancellation() },
+        ))
+        yield()
+        assertEquals(1, runs)
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        assertNull(jobRef.element)
+    }
+
+    @Test
     fun backCallbackRecordsAreEqualByCallbackAndOwner() {
         val callback = OnBackPressedCallback()
         val owner = object : LifecycleOwner {

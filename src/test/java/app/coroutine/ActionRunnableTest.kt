@@ -36,11 +36,11 @@ class ActionRunnableTest {
 
     @Test
     fun lifecycleQueuesAndChecks() {
-        val owner = u0_2().apply { c = false }
+        val owner = u0_2().apply { c = false; s.handleLifecycleEvent(r.ON_RESUME) }
         val events = mutableListOf<r>()
         owner.s.addObserver(object : LifecycleEventObserver { override fun onStateChanged(source: androidx.lifecycle.LifecycleOwner, event: r) { events += event } })
         ActionRunnable(6, owner).run()
-        assertEquals(listOf(r.ON_PAUSE, r.ON_STOP), events)
+        assertEquals(listOf(r.ON_CREATE, r.ON_START, r.ON_RESUME, r.ON_PAUSE, r.ON_STOP), events)
 
         val ran = mutableListOf<Int>()
         val queue = PendingRequest()
