@@ -1,4 +1,4 @@
-// Stand-in for Compose's snapshot state observer: its scope maps, the pending state changes, and drainChanges, which moves the scopes of the next change into their maps' invalidated sets.
+// Stand-in for Compose's snapshot state observer: its scope maps, the pending state changes, and drainChanges, which moves the scopes of all pending changes into their maps' invalidated sets.
 package observers
 
 class StateObserver {
@@ -14,17 +14,18 @@ class StateObserver {
     @JvmField
     val pendingChanges = ArrayDeque<Set<Any?>>()
 
-    /** True when the next pending change invalidated any scope. */
+    /** True when the pending changes invalidated any scope; takes every queued change. */
     fun drainChanges(): Boolean {
-        val changed = synchronized(lock) { pendingChanges.removeFirstOrNull() } ?: return false
         var invalidated = false
-        for (i in 0 until scopeMaps.size) {
-            val map = scopeMaps.content[i] as ScopeMap
-            for (state in changed) {
-                map.reads[state]?.forEach { invalidated = map.invalidated.add(it) || invalidated }
+        while (true) {
+            val changed = synchronized(lock) { pendingChanges.removeFirstOrNull() } ?: return invalidated
+            for (i in 0 until scopeMaps.size) {
+                val map = scopeMaps.content[i] as ScopeMap
+                for (state in changed) {
+                    map.reads[state]?.forEach { invalidated = map.invalidated.add(it) || invalidated }
+                }
             }
         }
-        return invalidated
     }
 
     class Maps {

@@ -165,6 +165,7 @@ class SwitchFunction0Test {
         map.invalidated.add("early")
         map.reads["state"] = mutableSetOf("reader")
         observer.scopeMaps.add(map)
+        observer.pendingChanges.add(setOf("unread"))
         observer.pendingChanges.add(setOf("state"))
         run(19, observer)
         assertEquals(listOf("early", "reader"), changed)
