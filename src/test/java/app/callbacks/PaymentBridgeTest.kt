@@ -6,6 +6,7 @@ import androidx.compose.runtime.*
 import androidx.lifecycle.g_2
 import animation.AnimationRunner
 import com.stripe.android.paymentelement.EmbeddedPaymentElement
+import com.stripe.android.paymentsheet.PaymentOptionsActivity
 import com.stripe.android.paymentsheet.PaymentSheetActivity
 import kotlin.jvm.internal.y_2
 import kotlinx.coroutines.*
@@ -39,6 +40,10 @@ class PaymentBridgeTest {
     assertNull(ref.a)
     Robolectric.buildActivity(PaymentSheetActivity::class.java).create()
     assertNull(ref.a)
+    val optionsRef = y_2()
+    app.registerActivityLifecycleCallbacks(ActivityWatcher(optionsRef, PaymentSheetSession(host()), 0))
+    val options = Robolectric.buildActivity(PaymentOptionsActivity::class.java).create()
+    assertSame(options.get(), optionsRef.a)
   }
 
   @Test fun otherKindsCollectUntilTheFirstDestroy() {

@@ -1,6 +1,6 @@
+// Stand-in for the payment SDK's payment sheet activity.
 package com.stripe.android.paymentsheet
 
 import android.app.Activity
 
-/** An activity under the payment sheet's class name, for the watcher that looks for it. */
 class PaymentSheetActivity : Activity()
