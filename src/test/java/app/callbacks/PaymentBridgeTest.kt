@@ -3,6 +3,7 @@ package app.callbacks
 import android.app.Activity
 import android.graphics.drawable.ColorDrawable
 import androidx.compose.runtime.*
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.lifecycle.g_2
 import animation.AnimationRunner
 import com.stripe.android.paymentelement.EmbeddedPaymentElement
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.*
 import overlay.OverlayState
 import payment.SessionHost
+import pointer.PointerNode
 import selection.IndexState
 import signals.Signal
 import tracking.TrackingSession
@@ -117,6 +119,10 @@ class PaymentBridgeTest {
     val runner = AnimationRunner().apply { pending.add { ran = false } }
     CoroutineTask(runner, 15).run(null)
     assertFalse(ran)
+    var handled: Any? = null
+    val node = PointerNode(PointerInputEventHandler { handled = this })
+    CoroutineTask(node, 10).run(null)
+    assertSame(node, handled)
 
     val clock = t_2.FrameClock { 16L }
     val wakeups = Signal()
