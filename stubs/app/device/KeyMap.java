@@ -1,5 +1,5 @@
 // Stand-in for the Flutter embedding's dead-key combiner (renamed app.device.KeyMap): a pending accent
-// joins the next base character; no character for code point 0.
+// joins the next base character; every code point gives a character.
 package app.device;
 
 import android.view.KeyCharacterMap;
@@ -8,9 +8,6 @@ public class KeyMap {
     private int combining;
 
     public Character toCharacter(int codePoint) {
-        if (codePoint == 0) {
-            return null;
-        }
         char c = (char) codePoint;
         if ((codePoint & KeyCharacterMap.COMBINING_ACCENT) != 0) {
             combining = codePoint & KeyCharacterMap.COMBINING_ACCENT_MASK;

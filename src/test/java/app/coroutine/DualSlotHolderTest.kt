@@ -95,6 +95,8 @@ class DualSlotHolderTest {
         val sent = channel.sent.single() as Map<*, *>
         assertEquals(listOf("keydown", "android", KeyEvent.KEYCODE_A, "a"), listOf("type", "keymap", "keyCode", "character").map { sent[it] })
         assertEquals(true, reply.handled)
+        keys.sendKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SHIFT_LEFT, 0), r0_2())
+        assertEquals(listOf(KeyEvent.KEYCODE_SHIFT_LEFT, "\u0000"), (channel.sent.last() as Map<*, *>).let { listOf(it["keyCode"], it["character"]) })
         val other = r0_2()
         keys.sendKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_MULTIPLE, KeyEvent.KEYCODE_A, 0), other)
         assertEquals(false, other.handled)
