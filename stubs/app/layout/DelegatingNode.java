@@ -4,4 +4,6 @@ package app.layout;
 import app.modifier.ModifierNode;
 
 public class DelegatingNode extends ModifierNode {
+    /** The first delegate; the delegates link on through their own child. */
+    public ModifierNode child;
 }

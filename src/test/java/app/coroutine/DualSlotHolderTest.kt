@@ -137,5 +137,16 @@ class DualSlotHolderTest {
         DualSlotHolder.dispatchNodeTree(root)
         assertEquals(listOf<Any?>("coords"), attached)
         assertFalse(child.pendingUpdate)
+
+        // A delegating node's delegates attach once each, and the chain goes on after it.
+        fun target(c: String) = object : ModifierNode(), ModifierTarget {
+            override fun attach(coordinates: Any?) { attached += coordinates }
+        }.apply { kindMask = 256; aggregateMask = 256; coordinator = c }
+        val delegating = DelegatingNode().apply { kindMask = 256; aggregateMask = 256 }
+        delegating.child = target("d1").also { it.child = target("d2") }
+        (delegating as ModifierNode).child = target("next")
+        attached.clear()
+        DualSlotHolder.dispatchNodeTree(LayoutNode().apply { depth = 1; nestedRoots = true; nodeCoordinator.head = delegating })
+        assertEquals(listOf<Any?>("d2", "d1", "next"), attached)
     }
 }
