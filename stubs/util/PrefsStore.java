@@ -1,6 +1,6 @@
 // Stand-in for flutter_secure_storage's store (renamed util.PrefsStore) over SharedPreferences. Values
-// are AES-GCM sealed with the store's key unless the options ask for encrypted shared preferences, which
-// seal on their own ("plain" here).
+// are AES-GCM sealed with the store's key, kept among the preferences, unless the options ask for
+// encrypted shared preferences, which seal on their own ("plain" here).
 package util;
 
 import android.content.Context;
@@ -18,10 +18,13 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 import plugin.StorageConfig;
 import securestorage.SecureStoragePlugin;
 
 public class PrefsStore {
+    /** Where the store's AES key is kept (Base64) among its preferences. */
+    static final String KEY_NAME = "FlutterSecureStorageAesKey";
     private final Context context;
     private SecretKey key;
     public Object options = new HashMap<>();
@@ -34,10 +37,17 @@ public class PrefsStore {
 
     public void init() throws GeneralSecurityException {
         config = isPlain() ? null : new StorageConfig(KeyAlgorithm.AES_KEY, StorageAlgorithm.AES_GCM_NoPadding);
-        if (key == null && !isPlain()) {
-            KeyGenerator generator = KeyGenerator.getInstance("AES");
-            generator.init(256);
-            key = generator.generateKey();
+        if (!isPlain()) {
+            prepare();
+            String stored = ((SharedPreferences) preferences).getString(KEY_NAME, null);
+            if (stored != null) {
+                key = new SecretKeySpec(Base64.decode(stored, Base64.NO_WRAP), "AES");
+            } else {
+                KeyGenerator generator = KeyGenerator.getInstance("AES");
+                generator.init(256);
+                key = generator.generateKey();
+                ((SharedPreferences) preferences).edit().putString(KEY_NAME, Base64.encodeToString(key.getEncoded(), Base64.NO_WRAP)).apply();
+            }
         }
     }
 

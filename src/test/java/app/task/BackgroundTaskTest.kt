@@ -116,14 +116,16 @@ class BackgroundTaskTest {
     @Test
     fun secureStorageMethods() {
         val plugin = SecureStoragePlugin(PrefsStore(activity))
-        fun call(method: String, key: String?, value: String? = null, reset: Any? = null): List<Any?> {
+        fun call(method: String, key: String?, value: String? = null, reset: Any? = null, on: SecureStoragePlugin = plugin): List<Any?> {
             val options = if (reset != null) mapOf("resetOnError" to reset) else emptyMap()
-            return Reply().also { BackgroundTask(plugin, MethodCall(method, mapOf("options" to options, "key" to key, "value" to value)), it, 99).run() }.got
+            return Reply().also { BackgroundTask(on, MethodCall(method, mapOf("options" to options, "key" to key, "value" to value)), it, 99).run() }.got
         }
         assertEquals(listOf<Any?>(null), call("write", "k", "v"))
         assertEquals(listOf<Any?>("v"), call("read", "k"))
         assertEquals(listOf<Any?>(true), call("containsKey", "k"))
         assertEquals(listOf<Any?>(mapOf("k" to "v")), call("readAll", null))
+        // After a restart, a new plugin reads what the last one wrote.
+        assertEquals(listOf<Any?>("v"), call("read", "k", on = SecureStoragePlugin(PrefsStore(activity))))
 
         // A value that doesn't decrypt: reset only for the string "true".
         (plugin.prefs.preferences as SharedPreferences).edit().putString("secure_storage_k", "AAAA").commit()
