@@ -53,8 +53,8 @@ public final class GenericInfoActionSerializer implements GeneratedTypeSerialize
         // Each bit marks an element that was present in the input.
         int seen = 0;
         while (reading) {
-            // -1 ends the structure. Indexes other than 0, 1 and 2 are passed to s_2.d and
-            // decoding returns null.
+            // -1 ends the structure. Indexes other than 0, 1 and 2 are passed to s_2.d, which
+            // fails decoding.
             int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 
 import com.stripe.android.financialconnections.model.Image;
 import descriptors.TypeDescriptor;
@@ -74,6 +75,7 @@ public class SerializersTest {
         assertSame(icon, ((GenericInfoAction) serializer.deserialize(new Decoder(withIcon.elements))).c);
 
         withIcon.elements.put(5, "unknown");
-        assertNull(serializer.deserialize(new Decoder(withIcon.elements)));
+        assertEquals("An unknown field for index 5",
+                assertThrows(IllegalArgumentException.class, () -> serializer.deserialize(new Decoder(withIcon.elements))).getMessage());
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for a shrinker-merged helper class (renamed s_2): error messages that callers report and go on.
+// Stand-in for a shrinker-merged helper class (renamed s_2): a message that callers report and go on,
+// and the failures of serializers and of Nothing-returning calls.
 package com.facebook.soloader;
 
 public class s_2 {
@@ -7,9 +8,9 @@ public class s_2 {
         return message + value;
     }
 
-    /** Message for an element index that a serializer doesn't know. */
-    public static String d(int index) {
-        return "An unknown field for index " + index;
+    /** Fails on an element index that a serializer doesn't know, as kotlinx.serialization's UnknownFieldException. */
+    public static void d(int index) {
+        throw new IllegalArgumentException("An unknown field for index " + index);
     }
 
     /** Fails where a Nothing-returning helper was called. */
