@@ -1,5 +1,6 @@
 package parcel;
 
+import android.os.BadParcelableException;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -15,6 +16,9 @@ public class ParcelUtil {
 
     /** Fails when the sender wrote more than the call read. */
     public static void enforceNoDataAvail(Parcel parcel) {
-        parcel.enforceNoDataAvail();
+        int unread = parcel.dataAvail();
+        if (unread > 0) {
+            throw new BadParcelableException("Parcel data not fully consumed, unread size: " + unread);
+        }
     }
 }

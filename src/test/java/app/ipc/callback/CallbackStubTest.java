@@ -69,6 +69,11 @@ public class CallbackStubTest {
         assertNull(outcome(1, 14, OK, data, null));
         assertNull(outcome(0, 8, OK, new Bundle()));
         assertFalse(call(new TaskCompletionCallback(new TaskCompleter(), 0), 99, WALLET, Parcel.obtain()));
+        // Data left unread after the last field fails the call (checked through dataAvail, which every API level has).
+        Parcel reply = Parcel.obtain();
+        assertTrue(call(new TaskCompletionCallback(new TaskCompleter(), 0), 9, WALLET, reply, OK, 1, null, 7));
+        reply.setDataPosition(0);
+        assertEquals("Parcel data not fully consumed, unread size: 4", assertThrows(BadParcelableException.class, reply::readException).getMessage());
     }
 
     @Test
