@@ -3,11 +3,8 @@
 // listener, and the frame provider (a Choreographer and Looper pair) with the frame action.
 package animation;
 
-import android.animation.ValueAnimator;
-import android.os.Build;
 import app.coroutine.ActionRunnable;
 import app.coroutine.DualSlotHolder;
-import ime.FrameCallbackWrapper;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -33,23 +30,5 @@ public class AnimationScheduler {
 
     public AnimationScheduler() {
         dispatcher.handler = this;
-    }
-
-    /** Adds an animation; the first one asks for frames (and, from API 33, for scale changes). */
-    public void add(Object animation, long delay) {
-        if (callbacks.isEmpty()) {
-            ((android.view.Choreographer) frameProvider.first).postFrameCallback(new FrameCallbackWrapper(frameRunnable, 1));
-            if (Build.VERSION.SDK_INT >= 33 && scaleListenerHolder.listener == null) {
-                DurationListener listener = new DurationListener(this);
-                scaleListenerHolder.listener = listener;
-                ValueAnimator.registerDurationScaleChangeListener(listener);
-            }
-        }
-        if (!callbacks.contains(animation)) {
-            callbacks.add(animation);
-        }
-        if (delay > 0) {
-            delayedStartTimes.put(animation, android.os.SystemClock.uptimeMillis() + delay);
-        }
     }
 }

@@ -36,10 +36,4 @@ public class SpringAnimation {
     public void applyValue(float value) {
         applied.add(value);
     }
-
-    public void start() {
-        running = true;
-        started = true;
-        scheduler().add(this, 0);
-    }
 }

@@ -4,9 +4,6 @@ package androidx.lifecycle;
 import android.os.Bundle;
 
 public class SavedStateHandle extends b1_2 {
-    private final Bundle defaults;
-
     public SavedStateHandle(Bundle defaults) {
-        this.defaults = defaults;
     }
 }

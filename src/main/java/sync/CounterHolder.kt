@@ -1,10 +1,7 @@
 package sync
 
-/** The holder whose finish() comes before a state-guarded counter update; it counts its finishes. */
+/** The holder whose finish() comes before a state-guarded counter update. */
 open class CounterHolder {
-    @JvmField var finished = 0
-
     open fun finish() {
-        finished++
     }
 }

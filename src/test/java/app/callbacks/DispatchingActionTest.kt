@@ -69,13 +69,14 @@ class DispatchingActionTest {
   }
 
   @Test fun counterDecrementsOnlyInItsStateAndCatalogIsQueried() {
-    val holder = CounterHolder()
+    var finishes = 0
+    val holder = object : CounterHolder() { override fun finish() { finishes++ } }
     val counter = StateCounter((2 shl 27) + 5)
     DispatchingAction(holder, Entry(counter), w_2().apply { a = 2 }, 26).invoke()
     assertEquals((2 shl 27) + 4, counter.get())
     DispatchingAction(holder, Entry(counter), w_2().apply { a = 3 }, 26).invoke()
     assertEquals((2 shl 27) + 4, counter.get())
-    assertEquals(2, holder.finished)
+    assertEquals(2, finishes)
 
     val loader = CatalogLoader { id, items -> listOf(id, items) }
     assertEquals(listOf("e1", listOf("x")),
