@@ -41,15 +41,29 @@ public class c_2 {
         });
     }
 
+    /** Destroys the engine, as its host does with the activity that owns it: its plug-ins are detached. */
+    public void destroy() {
+        plugins.removeAll();
+    }
+
     public static class Plugins {
         private final PluginBinding binding;
+        private final List<FlutterPlugin> attached = new ArrayList<>();
 
         Plugins(PluginBinding binding) {
             this.binding = binding;
         }
 
         public void add(FlutterPlugin plugin) {
+            attached.add(plugin);
             plugin.onAttachedToEngine(binding);
+        }
+
+        public void removeAll() {
+            for (FlutterPlugin plugin : attached) {
+                plugin.onDetachedFromEngine(binding);
+            }
+            attached.clear();
         }
     }
 

@@ -35,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
  *   answer ANSWER                    answers the oldest held call
  *   back | resume | intent launcher | intent ACTION | state | quit
  * </pre>
+ * Once Back has finished the activity, "intent launcher" launches a new one, as the system does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppConsole {
@@ -51,7 +52,7 @@ public class AppConsole {
         ActivityController<MainActivity> controller = AppHost.launch();
         MainActivity activity = controller.get();
         qe.b_2 messenger = activity.getFlutterEngine().c.s;
-        messenger.setDart((channel, call, result) -> {
+        qe.b_2.Dart dart = (channel, call, result) -> {
             System.out.println("dart <- " + channel + " " + call.a + " " + call.b);
             String answer = answers.get(channel + " " + call.a);
             if (answer == null || answer.equals("pending")) {
@@ -59,7 +60,8 @@ public class AppConsole {
             } else {
                 reply(result, answer);
             }
-        });
+        };
+        messenger.setDart(dart);
         System.out.println("started " + describe(activity));
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
@@ -84,6 +86,17 @@ public class AppConsole {
                     controller.pause().resume();
                     break;
                 case "intent":
+                    if (w[1].equals("launcher") && activity.isFinishing()) {
+                        // Back finished the activity: the system destroys it and launches a new one,
+                        // with a new engine, in the same process.
+                        controller.pause().stop().destroy();
+                        controller = AppHost.launch();
+                        activity = controller.get();
+                        messenger = activity.getFlutterEngine().c.s;
+                        messenger.setDart(dart);
+                        System.out.println("started " + describe(activity));
+                        continue;
+                    }
                     controller.newIntent(w[1].equals("launcher")
                             ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                             : new Intent(w[1]));

@@ -7,6 +7,8 @@ import android.window.OnBackInvokedCallback;
 import android.window.WindowOnBackInvokedDispatcher;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -16,6 +18,9 @@ import org.robolectric.android.controller.ActivityController;
  * presses Back the way the system routes it.
  */
 final class AppHost {
+    /** The activities launched and not yet destroyed. */
+    private static final List<ActivityController<MainActivity>> launched = new ArrayList<>();
+
     private AppHost() {
     }
 
@@ -32,7 +37,17 @@ final class AppHost {
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
-        return Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        launched.add(controller);
+        return controller;
+    }
+
+    /** Destroys the activities launched, as the system does: their engines detach the app's plug-ins. */
+    static void destroyAll() {
+        for (ActivityController<MainActivity> controller : launched) {
+            controller.pause().stop().destroy();
+        }
+        launched.clear();
     }
 
     /** The window's top back callback, when the app registered one and has opted in. */

@@ -75,6 +75,7 @@ public class MainActivityTest {
 
     @After
     public void resetPip() throws Exception {
+        AppHost.destroyAll();
         FloatingWindowHelper.getInstance().destroy();
         Field instance = PictureInPictureManager.class.getDeclaredField("sInstance");
         instance.setAccessible(true);

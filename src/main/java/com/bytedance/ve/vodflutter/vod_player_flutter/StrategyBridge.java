@@ -89,8 +89,9 @@ public class StrategyBridge implements q_2 {
         if (sGlobalChannel != null){
             sGlobalChannel.setMethodCallHandler(null);
         }
-        // Only the local flag and config are reset here; the factory given to StrategyManager is
+        // Only the local flags and config are reset here; the factory given to StrategyManager is
         // not removed, so the next setPreloadTaskFactory call installs a new one over it.
+        sIsinitialized = false;
         sPreloadTaskFactorySet = false;
         sPreloadABRConfig = null;
         sCurrentConfigHash = null;
@@ -98,7 +99,7 @@ public class StrategyBridge implements q_2 {
 
 
     public static void registerChannel(g_2 messenger, Context context) {
-        // Only the first call creates the channel; later calls keep the first messenger.
+        // Only the first call since a detach creates the channel; later calls keep its messenger.
         if (sIsinitialized){
             return;
         }

@@ -9,7 +9,8 @@ import io.flutter.embedding.engine.plugins.FlutterPlugin;
 
 /**
  * The plug-in's entry, attached by the engine: it opens the player channel, whose calls go to
- * TTVideoEngineBridge, the strategy and source refresh channels, and the player view type.
+ * TTVideoEngineBridge, the strategy and source refresh channels, and the player view type. Detached,
+ * it lets the bridges go, so that the next engine's attach opens their channels again.
  */
 public class VodPlayerFlutterPlugin implements FlutterPlugin {
     private static final String PLAYER_METHOD_CHANNEL = "com.vevideoengine.ttvideoengine.methodchannel";
@@ -21,5 +22,11 @@ public class VodPlayerFlutterPlugin implements FlutterPlugin {
         StrategyBridge.registerChannel(binding.binaryMessenger, binding.applicationContext);
         SourceRefreshBridge.registerChannel(binding.binaryMessenger, binding.applicationContext);
         FlutterVideoViewFactory.register(binding);
+    }
+
+    @Override
+    public void onDetachedFromEngine(PluginBinding binding) {
+        StrategyBridge.onDetachedFromEngineStatic();
+        SourceRefreshBridge.onDetachedFromEngineStatic();
     }
 }

@@ -43,12 +43,14 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowSettings;
 import qe.b_2;
@@ -67,6 +69,7 @@ public class VodPlayerFlutterPluginTest {
         void answer(String method, Object arguments, r result);
     }
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private b_2 messenger;
     /** Calls that reached Dart: "channel method arguments", with " off-main" when not on the main thread. */
@@ -75,16 +78,9 @@ public class VodPlayerFlutterPluginTest {
     private Answer dart = (method, arguments, result) -> result.notImplemented();
 
     @Before
-    public void startApp() throws Exception {
-        // The bridges keep their channels in statics, as for one engine per process; a new app start
-        // in the same test process needs them detached first.
-        StrategyBridge.onDetachedFromEngineStatic();
-        SourceRefreshBridge.onDetachedFromEngineStatic();
-        Field initialized = StrategyBridge.class.getDeclaredField("sIsinitialized");
-        initialized.setAccessible(true);
-        initialized.set(null, false);
-        TTVideoEngine.clearAllStrategy();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void startApp() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         messenger = activity.getFlutterEngine().c.s;
         messenger.setDart((channel, call, result) -> {
             toDart.add(channel + " " + call.a + " " + call.b
@@ -92,6 +88,12 @@ public class VodPlayerFlutterPluginTest {
             dartArguments.add(call.b);
             dart.answer(call.a, call.b, result);
         });
+    }
+
+    /** The system destroys the activity, and with it the engine, which detaches the plug-in. */
+    @After
+    public void destroyApp() {
+        controller.pause().stop().destroy();
     }
 
     /** A call from Dart; its reply reads "success:value", "error:code" or "notImplemented". */
@@ -356,6 +358,17 @@ public class VodPlayerFlutterPluginTest {
                 map("event", "errorEvent", "name", "v1", "code", -9, "description", "bad"),
                 map("event", "resolutionEvent", "resolution", "1080p", "index", 2),
                 map("event", "engineInfos")), events);
+    }
+
+    @Test
+    public void aNewLaunchAfterBackAnswersOnEveryChannel() {
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+        destroyApp();
+        startApp();
+        assertEquals("success:false", send(STRATEGY, "isPreloadTaskFactorySet", null));
+        assertEquals("success:null", send(REFRESH, "cancelRefresh", null));
+        assertEquals("error:ENGINE_NOT_FOUND", send(PLAYER, "play", map("engineId", 404)));
     }
 
     @Test
