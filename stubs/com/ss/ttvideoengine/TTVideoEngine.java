@@ -51,10 +51,13 @@ public class TTVideoEngine {
 
     public VideoEngineListener getVideoEngineListener() { return listener; }
 
-    /** The size of the decoded video. */
+    /** The size of the decoded video, told to the listener. */
     public void setVideoSize(int width, int height) {
         videoWidth = width;
         videoHeight = height;
+        if (listener != null) {
+            listener.onVideoSizeChanged(this, width, height);
+        }
     }
 
     private Surface surface;

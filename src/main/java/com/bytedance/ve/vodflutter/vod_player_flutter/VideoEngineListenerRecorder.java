@@ -31,6 +31,51 @@ public class VideoEngineListenerRecorder implements VideoEngineListener {
         mHandler.post(new ResolutionTask(this, engine, playbackState, 1));
     }
 
+    @Override
+    public void onPrepared(TTVideoEngine engine) {
+        mHandler.post(new EngineTask(this, engine, 0));
+    }
+
+    @Override
+    public void onRenderStart(TTVideoEngine engine) {
+        mHandler.post(new EngineTask(this, engine, 1));
+    }
+
+    @Override
+    public void onVideoSizeChanged(TTVideoEngine engine, int width, int height) {
+        mHandler.post(new RecorderIntTask(this, width, height, 0));
+    }
+
+    @Override
+    public void onSubSwitchCompleted(int success, int subId) {
+        mHandler.post(new RecorderIntTask(this, success, subId, 1));
+    }
+
+    @Override
+    public void onSubInfoCallback(int code, String info) {
+        mHandler.post(new RecorderStringTask(this, code, info, 0));
+    }
+
+    @Override
+    public void onSubLoadFinished2(int success, String info) {
+        mHandler.post(new RecorderStringTask(this, success, info, 1));
+    }
+
+    @Override
+    public void onVideoURLRouteFailed(Error error, String url) {
+        mHandler.post(new ErrorTask(this, url, error, 0));
+    }
+
+    @Override
+    public void onVideoStreamBitrateChanged(Resolution resolution, int bitrate) {
+        mHandler.post(new ResolutionTask(this, resolution, bitrate, 0));
+    }
+
+    @Override
+    public void onVideoEngineInfos(VideoEngineInfos infos) {
+        mHandler.post(new VideoInfoTask(0, this, infos));
+    }
+
     /** Sends the event with its fields, given as name, value pairs. */
     private void send(String event, Object... fields) {
         Map<String, Object> map = new HashMap<>();

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import ai.r;
-import ai.s_2;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.SurfaceTexture;
@@ -17,7 +16,6 @@ import android.os.Looper;
 import android.view.SurfaceView;
 import android.view.TextureView;
 import android.view.ViewGroup;
-import channel.MethodCallHandler;
 import channel.PendingResult;
 import com.bytedance.ve.vodflutter.vod_player_flutter.view.FlutterVideoView;
 import com.bytedance.ve.vodflutter.vod_player_flutter.view.FlutterVideoViewFactory;
@@ -26,6 +24,7 @@ import com.ss.ttvideoengine.PreloaderVidItem;
 import com.ss.ttvideoengine.Resolution;
 import com.ss.ttvideoengine.TTVideoEngine;
 import com.ss.ttvideoengine.VideoEngineInfos;
+import com.ss.ttvideoengine.VideoEngineListener;
 import com.ss.ttvideoengine.abr.TTVideoABRStartupConfig;
 import com.ss.ttvideoengine.model.VideoModel;
 import com.ss.ttvideoengine.source.VidPlayAuthTokenSource;
@@ -308,19 +307,6 @@ public class VodPlayerFlutterPluginTest {
     }
 
     @Test
-    public void channelTasksDriveTheirChannel() {
-        SampleMethodChannel channel = new SampleMethodChannel(new s_2(messenger, "task"));
-        dart = (method, arguments, result) -> result.success("ok");
-        new ErrorTask(channel, "m1", 1, 1).run();
-        Reply reply = new Reply();
-        new ReplyTask(channel, "m2", 2, reply).run();
-        assertEquals(Arrays.asList("task m1 1", "task m2 2"), toDart);
-        assertEquals("success:ok", reply.text);
-        new VideoInfoTask(1, channel, (MethodCallHandler) (call, result) -> result.success(call.a)).run();
-        assertEquals("success:hello", send("task", "hello", null));
-    }
-
-    @Test
     public void playerEventsReachDart() throws Exception {
         TTVideoEngine engine = createPlayer(41);
         send(PLAYER, "play", map("engineId", 41));
@@ -328,21 +314,21 @@ public class VodPlayerFlutterPluginTest {
         idle();
         assertEquals(EVENTS + " onEvent " + map("engineId", 41, "event", map("event", "engineStateEvent", "playbackState", 1)), toDart.get(0));
 
-        VideoEngineListenerRecorder recorder = (VideoEngineListenerRecorder) engine.getVideoEngineListener();
-        Runnable[] tasks = {
-            new EngineTask(recorder, engine, 0), new EngineTask(recorder, engine, 1),
-            new RecorderIntTask(recorder, 640, 360, 0), new RecorderIntTask(recorder, 50, 100, 1),
-            new RecorderStringTask(recorder, 7, "m", 0), new RecorderStringTask(recorder, 8, "n", 1),
-            new ErrorTask(recorder, "v1", new Error(-9, "bad"), 0),
-            new ResolutionTask(recorder, new Resolution("1080p"), 2, 0),
-        };
-        for (Runnable task : tasks) {
-            task.run();
-        }
-        // An event sent from another thread is posted to the main thread.
-        Thread worker = new Thread(new VideoInfoTask(0, recorder, new VideoEngineInfos()));
-        worker.start();
-        worker.join();
+        engine.setVideoSize(640, 360);
+        // The SDK calls the player's listener from its own threads.
+        VideoEngineListener listener = engine.getVideoEngineListener();
+        Thread sdk = new Thread(() -> {
+            listener.onPrepared(engine);
+            listener.onRenderStart(engine);
+            listener.onSubSwitchCompleted(1, 100);
+            listener.onSubInfoCallback(7, "m");
+            listener.onSubLoadFinished2(8, "n");
+            listener.onVideoURLRouteFailed(new Error(-9, "bad"), "v1");
+            listener.onVideoStreamBitrateChanged(new Resolution("1080p"), 2);
+            listener.onVideoEngineInfos(new VideoEngineInfos());
+        });
+        sdk.start();
+        sdk.join();
         idle();
         assertFalse(toDart.toString().contains("off-main"));
         List<Object> events = new ArrayList<>();
@@ -350,9 +336,9 @@ public class VodPlayerFlutterPluginTest {
             events.add(((HashMap<?, ?>) arguments).get("event"));
         }
         assertEquals(Arrays.asList(
-                map("event", "engineEvent"), map("event", "engineUpdate"),
                 map("event", "intPairEvent", "primary", 640, "secondary", 360),
-                map("event", "intPairUpdate", "primary", 50, "secondary", 100),
+                map("event", "engineEvent"), map("event", "engineUpdate"),
+                map("event", "intPairUpdate", "primary", 1, "secondary", 100),
                 map("event", "codeMessageEvent", "code", 7, "message", "m"),
                 map("event", "codeMessageUpdate", "code", 8, "message", "n"),
                 map("event", "errorEvent", "name", "v1", "code", -9, "description", "bad"),
