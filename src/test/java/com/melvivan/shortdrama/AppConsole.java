@@ -42,8 +42,9 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
  *   overlay allow | overlay deny     the user's choice in the overlay-permission setting
  *   back | resume | intent launcher | intent ACTION | state | quit
  * </pre>
- * The services that the app starts run as the system runs them; after each line it prints what changed,
- * with the overlay windows on screen.
+ * Once Back has finished the activity, "intent launcher" launches a new one, as the system does. The
+ * services that the app starts run as the system runs them; after each line it prints what changed, with
+ * the overlay windows on screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppConsole {
@@ -61,7 +62,7 @@ public class AppConsole {
         ActivityController<MainActivity> controller = AppHost.launch();
         MainActivity activity = controller.get();
         qe.b_2 messenger = activity.getFlutterEngine().c.s;
-        messenger.setDart((channel, call, result) -> {
+        qe.b_2.Dart dart = (channel, call, result) -> {
             System.out.println("dart <- " + channel + " " + call.a + " " + call.b);
             String answer = answers.get(channel + " " + call.a);
             if (answer == null || answer.equals("pending")) {
@@ -69,7 +70,8 @@ public class AppConsole {
             } else {
                 reply(result, answer);
             }
-        });
+        };
+        messenger.setDart(dart);
         System.out.println("started " + describe(activity, AppHost.runServices(services)));
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
@@ -97,6 +99,17 @@ public class AppConsole {
                     controller.pause().resume();
                     break;
                 case "intent":
+                    if (w[1].equals("launcher") && activity.isFinishing()) {
+                        // Back finished the activity: the system destroys it and launches a new one,
+                        // with a new engine, in the same process.
+                        controller.pause().stop().destroy();
+                        controller = AppHost.launch();
+                        activity = controller.get();
+                        messenger = activity.getFlutterEngine().c.s;
+                        messenger.setDart(dart);
+                        System.out.println("started " + describe(activity, AppHost.runServices(services)));
+                        continue;
+                    }
                     controller.newIntent(w[1].equals("launcher")
                             ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                             : new Intent(w[1]));

@@ -23,6 +23,9 @@ import org.robolectric.shadows.ShadowApplication;
  * presses Back the way the system routes it, and runs the services that the app starts and stops.
  */
 final class AppHost {
+    /** The activities launched and not yet destroyed. */
+    private static final List<ActivityController<MainActivity>> launched = new ArrayList<>();
+
     private AppHost() {
     }
 
@@ -39,7 +42,17 @@ final class AppHost {
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
-        return Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        launched.add(controller);
+        return controller;
+    }
+
+    /** Destroys the activities launched, as the system does: their engines detach the app's plug-ins. */
+    static void destroyAll() {
+        for (ActivityController<MainActivity> controller : launched) {
+            controller.pause().stop().destroy();
+        }
+        launched.clear();
     }
 
     /** The window's top back callback, when the app registered one and has opted in. */

@@ -16,8 +16,8 @@ import java.util.Map;
 /**
  * Listens to one player and forwards its events to Dart on the player's event channel. The player
  * calls it from its own threads, so each event is posted to the main looper as a task first. While
- * the player is in picture-in-picture, the window's events go to Dart the same way, and each state
- * change is shown in the window.
+ * the player is in picture-in-picture, the window's events go to Dart the same way, and the window
+ * follows each change of the player's state and video size.
  */
 public class VideoEngineListenerRecorder implements VideoEngineListener, PictureInPictureManager.Listener {
     private final SampleEventChannel mEventChannel;
@@ -32,6 +32,51 @@ public class VideoEngineListenerRecorder implements VideoEngineListener, Picture
     @Override
     public void onPlaybackStateChanged(TTVideoEngine engine, int playbackState) {
         mHandler.post(new ResolutionTask(this, engine, playbackState, 1));
+    }
+
+    @Override
+    public void onPrepared(TTVideoEngine engine) {
+        mHandler.post(new EngineTask(this, engine, 0));
+    }
+
+    @Override
+    public void onRenderStart(TTVideoEngine engine) {
+        mHandler.post(new EngineTask(this, engine, 1));
+    }
+
+    @Override
+    public void onVideoSizeChanged(TTVideoEngine engine, int width, int height) {
+        mHandler.post(new RecorderIntTask(this, width, height, 0));
+    }
+
+    @Override
+    public void onSubSwitchCompleted(int success, int subId) {
+        mHandler.post(new RecorderIntTask(this, success, subId, 1));
+    }
+
+    @Override
+    public void onSubInfoCallback(int code, String info) {
+        mHandler.post(new RecorderStringTask(this, code, info, 0));
+    }
+
+    @Override
+    public void onSubLoadFinished2(int success, String info) {
+        mHandler.post(new RecorderStringTask(this, success, info, 1));
+    }
+
+    @Override
+    public void onVideoURLRouteFailed(Error error, String url) {
+        mHandler.post(new ErrorTask(this, url, error, 0));
+    }
+
+    @Override
+    public void onVideoStreamBitrateChanged(Resolution resolution, int bitrate) {
+        mHandler.post(new ResolutionTask(this, resolution, bitrate, 0));
+    }
+
+    @Override
+    public void onVideoEngineInfos(VideoEngineInfos infos) {
+        mHandler.post(new VideoInfoTask(0, this, infos));
     }
 
     @Override
@@ -80,6 +125,11 @@ public class VideoEngineListenerRecorder implements VideoEngineListener, Picture
 
     static void forwardIntPairEvent(VideoEngineListenerRecorder recorder, int primary, int secondary) {
         recorder.send("intPairEvent", "primary", primary, "secondary", secondary);
+        PictureInPictureManager pip = PictureInPictureManager.getInstance();
+        // The manager's player is set only once picture-in-picture has started.
+        if (pip.isPictureInPictureActive()) {
+            pip.updateFloatingWindowVideoSize();
+        }
     }
 
     static void forwardIntPairUpdate(VideoEngineListenerRecorder recorder, int primary, int secondary) {

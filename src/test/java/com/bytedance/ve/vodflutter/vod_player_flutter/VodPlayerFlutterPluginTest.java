@@ -30,6 +30,7 @@ import com.ss.ttvideoengine.PreloaderVidItem;
 import com.ss.ttvideoengine.Resolution;
 import com.ss.ttvideoengine.TTVideoEngine;
 import com.ss.ttvideoengine.VideoEngineInfos;
+import com.ss.ttvideoengine.VideoEngineListener;
 import com.ss.ttvideoengine.abr.TTVideoABRStartupConfig;
 import com.ss.ttvideoengine.model.VideoModel;
 import com.ss.ttvideoengine.source.VidPlayAuthTokenSource;
@@ -49,12 +50,14 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowSettings;
 import qe.b_2;
@@ -73,6 +76,7 @@ public class VodPlayerFlutterPluginTest {
         void answer(String method, Object arguments, r result);
     }
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private b_2 messenger;
     /** Calls that reached Dart: "channel method arguments", with " off-main" when not on the main thread. */
@@ -81,16 +85,9 @@ public class VodPlayerFlutterPluginTest {
     private Answer dart = (method, arguments, result) -> result.notImplemented();
 
     @Before
-    public void startApp() throws Exception {
-        // The bridges keep their channels in statics, as for one engine per process; a new app start
-        // in the same test process needs them detached first.
-        StrategyBridge.onDetachedFromEngineStatic();
-        SourceRefreshBridge.onDetachedFromEngineStatic();
-        Field initialized = StrategyBridge.class.getDeclaredField("sIsinitialized");
-        initialized.setAccessible(true);
-        initialized.set(null, false);
-        TTVideoEngine.clearAllStrategy();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void startApp() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         messenger = activity.getFlutterEngine().c.s;
         messenger.setDart((channel, call, result) -> {
             toDart.add(channel + " " + call.a + " " + call.b
@@ -98,6 +95,12 @@ public class VodPlayerFlutterPluginTest {
             dartArguments.add(call.b);
             dart.answer(call.a, call.b, result);
         });
+    }
+
+    /** The system destroys the activity, and with it the engine, which detaches the plug-in. */
+    @After
+    public void destroyApp() {
+        controller.pause().stop().destroy();
     }
 
     /** A call from Dart; its reply reads "success:value", "error:code" or "notImplemented". */
@@ -332,21 +335,21 @@ public class VodPlayerFlutterPluginTest {
         idle();
         assertEquals(EVENTS + " onEvent " + map("engineId", 41, "event", map("event", "engineStateEvent", "playbackState", 1)), toDart.get(0));
 
-        VideoEngineListenerRecorder recorder = (VideoEngineListenerRecorder) engine.getVideoEngineListener();
-        Runnable[] tasks = {
-            new EngineTask(recorder, engine, 0), new EngineTask(recorder, engine, 1),
-            new RecorderIntTask(recorder, 640, 360, 0), new RecorderIntTask(recorder, 50, 100, 1),
-            new RecorderStringTask(recorder, 7, "m", 0), new RecorderStringTask(recorder, 8, "n", 1),
-            new ErrorTask(recorder, "v1", new Error(-9, "bad"), 0),
-            new ResolutionTask(recorder, new Resolution("1080p"), 2, 0),
-        };
-        for (Runnable task : tasks) {
-            task.run();
-        }
-        // An event sent from another thread is posted to the main thread.
-        Thread worker = new Thread(new VideoInfoTask(0, recorder, new VideoEngineInfos()));
-        worker.start();
-        worker.join();
+        engine.setVideoSize(640, 360);
+        // The SDK calls the player's listener from its own threads.
+        VideoEngineListener listener = engine.getVideoEngineListener();
+        Thread sdk = new Thread(() -> {
+            listener.onPrepared(engine);
+            listener.onRenderStart(engine);
+            listener.onSubSwitchCompleted(1, 100);
+            listener.onSubInfoCallback(7, "m");
+            listener.onSubLoadFinished2(8, "n");
+            listener.onVideoURLRouteFailed(new Error(-9, "bad"), "v1");
+            listener.onVideoStreamBitrateChanged(new Resolution("1080p"), 2);
+            listener.onVideoEngineInfos(new VideoEngineInfos());
+        });
+        sdk.start();
+        sdk.join();
         idle();
         assertFalse(toDart.toString().contains("off-main"));
         List<Object> events = new ArrayList<>();
@@ -354,14 +357,25 @@ public class VodPlayerFlutterPluginTest {
             events.add(((HashMap<?, ?>) arguments).get("event"));
         }
         assertEquals(Arrays.asList(
-                map("event", "engineEvent"), map("event", "engineUpdate"),
                 map("event", "intPairEvent", "primary", 640, "secondary", 360),
-                map("event", "intPairUpdate", "primary", 50, "secondary", 100),
+                map("event", "engineEvent"), map("event", "engineUpdate"),
+                map("event", "intPairUpdate", "primary", 1, "secondary", 100),
                 map("event", "codeMessageEvent", "code", 7, "message", "m"),
                 map("event", "codeMessageUpdate", "code", 8, "message", "n"),
                 map("event", "errorEvent", "name", "v1", "code", -9, "description", "bad"),
                 map("event", "resolutionEvent", "resolution", "1080p", "index", 2),
                 map("event", "engineInfos")), events);
+    }
+
+    @Test
+    public void aNewLaunchAfterBackAnswersOnEveryChannel() {
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+        destroyApp();
+        startApp();
+        assertEquals("success:false", send(STRATEGY, "isPreloadTaskFactorySet", null));
+        assertEquals("success:null", send(REFRESH, "cancelRefresh", null));
+        assertEquals("error:ENGINE_NOT_FOUND", send(PLAYER, "play", map("engineId", 404)));
     }
 
     @Test
@@ -409,7 +423,7 @@ public class VodPlayerFlutterPluginTest {
     }
 
     @Test
-    public void pictureInPictureEventsReachDartAndTheWindowShowsThePlayerState() {
+    public void pictureInPictureEventsReachDartAndTheWindowFollowsThePlayer() {
         ServiceController<FloatingWindowService> window = openPip(61, 0);
         View video = FloatingWindowHelper.getInstance().getCurrentView();
         video.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
@@ -417,6 +431,9 @@ public class VodPlayerFlutterPluginTest {
         send(PLAYER, "play", map("engineId", 61));
         idle();
         assertEquals(View.VISIBLE, video.getRootView().findViewById(R.id.floating_small_window_pause).getVisibility());
+        TTVideoEngineBridge.EngineParams.findEngine(61).setVideoSize(720, 1280);
+        idle();
+        assertEquals(0.5625f, FloatingWindowHelper.getInstance().getConfig().aspectRatio, 1e-6);
         video.getRootView().findViewById(R.id.floating_small_window_close).performClick();
         idle();
         window.destroy();
@@ -425,7 +442,8 @@ public class VodPlayerFlutterPluginTest {
             events.add(((HashMap<?, ?>) arguments).get("event"));
         }
         assertEquals(Arrays.asList(map("event", "startPictureInPicture"), map("event", "clickPictureInPicture"),
-                map("event", "engineStateEvent", "playbackState", 1), map("event", "clickPictureInPictureCloseBtn"),
+                map("event", "engineStateEvent", "playbackState", 1),
+                map("event", "intPairEvent", "primary", 720, "secondary", 1280), map("event", "clickPictureInPictureCloseBtn"),
                 map("event", "engineStateEvent", "playbackState", 2), map("event", "stopPictureInPicture")), events);
     }
 
