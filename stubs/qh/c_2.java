@@ -1,6 +1,6 @@
 // Stand-in for the Flutter engine (renamed qh.c_2): c is the Dart executor with its messenger s, g the
 // lifecycle channel. It records the lifecycle states that the app reports, attaches the plug-ins added
-// to it with its binding, and makes the platform views that Dart creates on "flutter/platform_views",
+// to it with its binding (and detaches them when it is destroyed with its activity), and makes the platform views that Dart creates on "flutter/platform_views",
 // adding each under the activity's content view until Dart disposes of it.
 package qh;
 
