@@ -1,18 +1,11 @@
-// Stand-in for dynamicanimation's duration-scale listener (renamed animation.DurationListener): keeps
-// the scheduler's scale current.
+// Stand-in for dynamicanimation's duration-scale listener (renamed animation.DurationListener): the type of
+// the listener that the frame action unregisters once no animation runs.
 package animation;
 
 import android.animation.ValueAnimator;
 
 public class DurationListener implements ValueAnimator.DurationScaleChangeListener {
-    final AnimationScheduler scheduler;
-
-    public DurationListener(AnimationScheduler scheduler) {
-        this.scheduler = scheduler;
-    }
-
     @Override
     public void onChanged(float scale) {
-        scheduler.durationScale = scale;
     }
 }

@@ -4,8 +4,7 @@
 package androidx.lifecycle
 
 class LifecycleRegistry(private val owner: LifecycleOwner) : Lifecycle() {
-    var currentState = State.INITIALIZED
-        private set
+    private var currentState = State.INITIALIZED
 
     fun e(event: Event) = handleLifecycleEvent(event)
 
