@@ -206,6 +206,7 @@ public final class ProtocolHolder
 					return;
 				} catch (RemoteException e2) {
 					Log.e("WalletClientImpl", "RemoteException during getPaymentCardRecognitionIntent", e2);
+					callback2.completer.source.setException(ApiExceptions.fromStatus(status));
 					return;
 				}
 			default:

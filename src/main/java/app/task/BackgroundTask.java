@@ -154,8 +154,9 @@ public final class BackgroundTask implements Runnable {
                 String str = ((DownloadSource) this.first).url;
                 String sb2 = PathBuilder.join(new StringBuilder(), ((DownloadTarget) this.third).dir, "/downloading.zip");
                 DualSlotHolder dualSlotHolder2 = (DualSlotHolder) this.second;
+                HttpURLConnection httpURLConnection = null;
                 try {
-                    HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(str).openConnection();
+                    httpURLConnection = (HttpURLConnection) new URL(str).openConnection();
                     httpURLConnection.connect();
                     // Non-200 responses become an IOException, which the handler below treats like
                     // any other download failure.
@@ -184,6 +185,10 @@ public final class BackgroundTask implements Runnable {
                     // download can start.
                     ErrorLog.report(th4);
                     ((DownloadTarget) dualSlotHolder2.second).busy = false;
+                } finally {
+                    if (httpURLConnection != null) {
+                        httpURLConnection.disconnect();
+                    }
                 }
                 return;
             case 4:
