@@ -249,8 +249,8 @@ final class SwitchFunction0(
             }
             25 -> {
                 val actionIntent = (payload as RemoteAction).actionIntent
-                // From API 34 the intent is sent with adjusted ActivityOptions, and a cancelled
-                // intent is only logged. Below 34, CanceledException propagates to the caller.
+                // From API 34 the intent is sent with adjusted ActivityOptions. On every version a
+                // cancelled intent is only logged.
                 if (Build.VERSION.SDK_INT >= 34) {
                     try {
                         actionIntent.send(OptionsCompat.adjust(ActivityOptions.makeBasic()).toBundle())
@@ -258,7 +258,11 @@ final class SwitchFunction0(
                         Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + e)
                     }
                 } else {
-                    actionIntent.send()
+                    try {
+                        actionIntent.send()
+                    } catch (e: PendingIntent.CanceledException) {
+                        Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + e)
+                    }
                 }
                 return Unit
             }

@@ -188,21 +188,21 @@ class d_2(val a: Int, val b: Any?, val c: Any?) : (Any?) -> Any? {
                     var fonts: List<Font> = family.fonts
                     val fontWeight = request.fontWeight
                     val fontStyle = request.fontStyle
-                    // Only requests for the normal style (0) match a font.
+                    // A font matches exactly when both its weight and its style are the requested ones.
                     var matches = ArrayList<Font>(fonts.size)
                     for (i in 0 until fonts.size) {
                         val font = fonts[i]
-                        if (font.weight == fontWeight && fontStyle == 0) {
+                        if (font.weight == fontWeight && font.style == fontStyle) {
                             matches.add(font)
                         }
                     }
-                    // The style test does not depend on the font, so styleMatches is either every
-                    // font or none. When it is empty, fonts stays as it was.
+                    // Otherwise the weight is searched among the fonts of the requested style; when
+                    // no font has that style, fonts stays as it was.
                     if (matches.isEmpty()) {
                         val styleMatches = ArrayList<Font>(fonts.size)
                         for (i in 0 until fonts.size) {
                             val font = fonts[i]
-                            if (fontStyle == 0) {
+                            if (font.style == fontStyle) {
                                 styleMatches.add(font)
                             }
                         }
@@ -393,9 +393,9 @@ class d_2(val a: Int, val b: Any?, val c: Any?) : (Any?) -> Any? {
                             typeface = try {
                                 platformLoader.loadBlocking(font)
                             } catch (e: Exception) {
-                                // A failing load falls back to the default typeface for this
-                                // request, and that typeface is what gets cached.
-                                createDefaultTypeface(request)
+                                // A failing load gives no typeface: null is cached for the font, and
+                                // each request then falls back to its own default typeface below.
+                                null
                             }
                             val key = FontCacheKey(font)
                             synchronized(cache.lock as Lock) {

@@ -39,12 +39,12 @@ class e1_2(
     override fun D0(): Boolean = false
 
     /**
-     * Rebuilds the axis range and ScrollBy action; call again after E changes, since H is fixed
-     * from E here.
+     * Rebuilds the axis range and ScrollBy action (which also gates ScrollToIndex); call again
+     * after E changes, since H is fixed from E here.
      */
     fun O0() {
         scrollAxisRange = AxisRange(c1_2(this, 0), c1_2(this, 1))
-        // The scroll action is only offered while E is set.
+        // The scroll actions are only offered while E is set.
         H = if (E) b1_2(this, 1) else null
     }
 
@@ -59,12 +59,12 @@ class e1_2(
         val scrollBy = H
         if (scrollBy != null) {
             receiver.set(Actions.ScrollBy, AccessibilityAction(null, scrollBy))
+            // Scroll-to-index, like scroll-by, is offered only while E is set.
+            receiver.set(
+                Actions.ScrollToIndex,
+                AccessibilityAction(null, FunctionAdapter(23, c1_2(this, 2)))
+            )
         }
-        // Scroll-to-index is offered regardless of E.
-        receiver.set(
-            Actions.ScrollToIndex,
-            AccessibilityAction(null, FunctionAdapter(23, c1_2(this, 2)))
-        )
         val itemState = C
         // A vertical list reports its items as rows, otherwise as columns.
         val collectionInfo =

@@ -151,8 +151,8 @@ class LazyLayoutTest {
         lazy { typefaces },
     )
 
-    private fun resolve(resolver: FontResolver, family: Any?, weight: Int): Any? =
-        (d_2(9, resolver, TypefaceRequest(family, FontWeight(weight), 0, 0))({ x: Any? -> x }) as ImmutableResult).value
+    private fun resolve(resolver: FontResolver, family: Any?, weight: Int, style: Int = 0): Any? =
+        (d_2(9, resolver, TypefaceRequest(family, FontWeight(weight), style, 0))({ x: Any? -> x }) as ImmutableResult).value
 
     private fun family(vararg weights: Int) = FontListFamily(weights.map { Font(FontWeight(it)) })
 
@@ -169,6 +169,16 @@ class LazyLayoutTest {
         assertEquals("face-500", resolve(byWeight, family(500, 700), 300))
         assertEquals("face-300", resolve(byWeight, family(300, 600), 400))
         assertEquals("face-600", resolve(byWeight, family(600, 700), 450))
+    }
+
+    @Test
+    fun fontStyleIsMatchedBeforeWeight() {
+        val byFace = resolver { "face-${it.weight.weight}-${it.style}" }
+        val fonts = FontListFamily(listOf(Font(FontWeight(400)), Font(FontWeight(400), 1), Font(FontWeight(500))))
+        assertEquals("face-400-1", resolve(byFace, fonts, 400, 1))
+        assertEquals("face-400-0", resolve(byFace, fonts, 400))
+        // an italic 500 takes the italic 400 over the normal 500
+        assertEquals("face-400-1", resolve(byFace, fonts, 500, 1))
     }
 
     @Test
@@ -222,8 +232,8 @@ class LazyLayoutTest {
         node.C = counts(false)
         node.O0()
         node.x0(receiver)
-        assertFalse(Actions.ScrollBy in props)
-        assertTrue(Properties.HorizontalScrollAxisRange in props && Actions.ScrollToIndex in props)
+        assertFalse(Actions.ScrollBy in props || Actions.ScrollToIndex in props)
+        assertTrue(Properties.HorizontalScrollAxisRange in props)
         assertEquals(CollectionDimensions(1, 7), props[Properties.CollectionInfo])
     }
 
