@@ -42,9 +42,9 @@ public final class RotatingBitmapDecoder extends DecoderBase {
 
                     bitmap = BitmapFactory.decodeByteArray(pixels, 0, length, option);
 
-                    // The rotation is in degrees, as Matrix.postRotate expects. With 0, the
-                    // rotated copy is skipped.
-                    if (info.rotation != 0) {
+                    // The rotation is in degrees, as Matrix.postRotate expects. With 0, or when
+                    // BitmapFactory can't decode the bytes either (null), the rotated copy is skipped.
+                    if (bitmap != null && info.rotation != 0) {
                         Matrix matrix = new Matrix();
                         matrix.postRotate(info.rotation);
 

@@ -2,6 +2,7 @@ package app.imaging;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
@@ -70,5 +72,11 @@ public class ImagingTest {
         assertEquals(3, bitmap.getHeight());
         assertEquals(Bitmap.Config.ARGB_8888, bitmap.getConfig());
         assertEquals(3, new RotatingBitmapDecoder(new c_2(1), 0).decode(png(3, 2), rotated(0)).getWidth());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void bytesThatNoDecoderReadsGiveNull() {
+        assertNull(new RotatingBitmapDecoder(new c_2(1), 0).decode(ByteBuffer.wrap(new byte[]{1, 2, 3}), rotated(90)));
     }
 }

@@ -46,8 +46,9 @@ public class VolcBaseLogBridge {
     @Keep
     public static int createTimer(int initialDelayMs, int intervalMs) {
         Timer timer = new Timer();
-        int id = nextTimerId;
+        int id;
         synchronized (lock) {
+            id = nextTimerId;
             timers.put(id, timer);
             nextTimerId++;
         }
@@ -65,10 +66,10 @@ public class VolcBaseLogBridge {
 
     @Keep
     public static int get(String url, Map<String, String> headers, int timeoutMs) {
-        int id = nextTimerId;
+        int id;
         int effectiveTimeout;
         synchronized (lock) {
-            nextTimerId++;
+            id = nextTimerId++;
             // A negative timeout becomes 10000 ms, and zero is passed through unchanged.
             effectiveTimeout = timeoutMs < 0 ? 10000 : timeoutMs;
         }
@@ -79,10 +80,10 @@ public class VolcBaseLogBridge {
 
     @Keep
     public static int post(String url, Map<String, String> headers, byte[] payload, int timeoutMs) {
-        int id = nextTimerId;
+        int id;
         int effectiveTimeout;
         synchronized (lock) {
-            nextTimerId++;
+            id = nextTimerId++;
             effectiveTimeout = timeoutMs < 0 ? 10000 : timeoutMs;
         }
         new Thread(new PostRequestTask(url, effectiveTimeout, headers, payload, id)).start();

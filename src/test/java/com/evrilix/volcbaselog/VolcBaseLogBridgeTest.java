@@ -1,6 +1,7 @@
 package com.evrilix.volcbaselog;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,7 @@ import java.io.File;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.Map;
+import java.util.stream.IntStream;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -86,5 +88,32 @@ public class VolcBaseLogBridgeTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void callsFromSeveralThreadsGetDistinctIds() throws Exception {
+        int[] ids = new int[4];
+        String refused = "http://127.0.0.1:1/";
+        Thread[] calls = {
+                new Thread(() -> ids[0] = VolcBaseLogBridge.createTimer(60000, 60000)),
+                new Thread(() -> ids[1] = VolcBaseLogBridge.createTimer(60000, 60000)),
+                new Thread(() -> ids[2] = VolcBaseLogBridge.get(refused, Map.of(), 1000)),
+                new Thread(() -> ids[3] = VolcBaseLogBridge.post(refused, Map.of(), new byte[0], 1000)),
+        };
+        // The bridge's lock is held here until every call waits on it.
+        synchronized (VolcBaseLogBridge.lock) {
+            for (Thread call : calls) {
+                call.start();
+                while (call.getState() != Thread.State.BLOCKED) {
+                    Thread.sleep(1);
+                }
+            }
+        }
+        for (Thread call : calls) {
+            call.join();
+        }
+        VolcBaseLogBridge.cancelTimer(ids[0]);
+        VolcBaseLogBridge.cancelTimer(ids[1]);
+        assertEquals(4, IntStream.of(ids).distinct().count());
     }
 }

@@ -358,8 +358,8 @@ public abstract class BaseAppLogWrapper {
                 }
             }
         }
-        // Needs phoneInfo created during init. Skipped when the API is disabled.
-        if (secure && !appLog.isApiDisabled("setForbidReportPhoneDetailInfo")) {
+        // Needs phoneInfo created during init. Skipped when init did not run or the API is disabled.
+        if (secure && appLog.phoneInfo != null && !appLog.isApiDisabled("setForbidReportPhoneDetailInfo")) {
             //关闭基础信息上报
             PhoneInfoCollector phoneInfo = appLog.phoneInfo;
             phoneInfo.forbidPhoneDetail = true;
@@ -595,9 +595,9 @@ public abstract class BaseAppLogWrapper {
         @Override
         public void onRemoteIdGet(boolean success, String did, String ssId, String openUdid, String clientUdId, String region, String aliasId) {
             AppLogger.d(TAG, "onRemoteIdGet");
-            // Here the ssId argument, not did, is what gets forwarded as the DID.
-            if (!TextUtils.isEmpty(ssId)) {
-                notifyDid(ssId);
+            // An empty DID is not forwarded.
+            if (!TextUtils.isEmpty(did)) {
+                notifyDid(did);
             }
         }
     }

@@ -81,6 +81,8 @@ public class AppLogWrapperTest {
         AppLog secure = create(upload, "i2", "ch", true);
         assertEquals(1, secure.state);
         assertTrue(secure.phoneInfo.forbidPhoneDetail);
+        // A secure instance for an appId already initialized is returned uninitialized.
+        assertEquals(0, create(upload, "i2", "ch", true).state);
     }
 
     @Test
@@ -164,8 +166,8 @@ public class AppLogWrapperTest {
         assertEquals("did-2", VodAppLog.getInstance().getDeviceID("d1"));
         assertEquals(1, AppRegistry.refreshCount("d1"));
         observer.onIdLoaded("", null, null);
-        observer.onRemoteIdGet(true, "x", "ss-3", null, null, null, null);
-        assertEquals("ss-3", VodAppLog.getInstance().getDeviceID("d1"));
+        observer.onRemoteIdGet(true, "did-3", "ss-3", null, null, null, null);
+        assertEquals("did-3", VodAppLog.getInstance().getDeviceID("d1"));
         assertEquals(2, AppRegistry.refreshCount("d1"));
         // Live refreshes only the appIds it cached.
         BaseAppLogWrapper.getMyDataObserver("d-none").onIdLoaded("did-9", null, null);
