@@ -52,10 +52,10 @@ public final class ApiLogger {
     }
     
     /**
-     * Passes only when level is DEBUG or lower, so at the default WARNING nothing is logged.
+     * Passes only when level is INFO or lower, so at the default WARNING nothing is logged.
      */
     public void info(String format, Object... args) {
-        if (level <= DEBUG) {
+        if (level <= INFO) {
             log(1, format, args);
         }
     }

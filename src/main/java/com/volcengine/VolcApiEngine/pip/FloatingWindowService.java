@@ -816,7 +816,9 @@ public class FloatingWindowService extends Service {
                 startSmall,
                 rememberState);
         mFloatingWindowHelper.setSurfaceView(mVideoView);
-        return super.onStartCommand(intent, flags, startId);
+        // Not sticky: once the process is gone there is no player to show, and a restart would
+        // come with a null intent.
+        return START_NOT_STICKY;
     }
 
     /**
@@ -888,8 +890,10 @@ public class FloatingWindowService extends Service {
         // Top-left gravity makes x and y plain offsets from the screen's top-left corner, as every
         // clamp here assumes.
         mLayoutParams.gravity = Gravity.START | Gravity.TOP;
-        // Not touch-modal: touches outside the small window go to the windows behind it.
-        mLayoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
+        // Not touch-modal: touches outside the small window go to the windows behind it. Not
+        // focusable: back and key input go to the app behind it.
+        mLayoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+                | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
 
         int[] screenDimensions = getScreenDimensions();
         int screenWidth = screenDimensions[0];

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.app.Application;
+import android.app.Service;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -23,6 +24,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ProgressBar;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -138,6 +140,16 @@ public class FloatingWindowTest {
 
         helper.openFloatingWindow(app, config(16f / 9, 100, 300, 1, false, false), extra);
         assertEquals("result 3", events.get(2));
+    }
+
+    @Test
+    public void theWindowLeavesKeysToTheAppBehindAndIsNotRestartedWithoutItsIntent() {
+        helper.openFloatingWindow(app, config(16f / 9, 0, 0, 0, false, false), extra);
+        Intent started = shadowOf(app).getNextStartedService();
+        FloatingWindowService service = Robolectric.buildService(FloatingWindowService.class, started).create().get();
+        assertEquals(Service.START_NOT_STICKY, service.onStartCommand(started, 0, 1));
+        int flags = ((WindowManager.LayoutParams) windowView.getRootView().getLayoutParams()).flags;
+        assertEquals(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
     }
 
     @Test

@@ -320,9 +320,9 @@ public class PictureInPictureManager {
 
                             @Override
                             public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-                                // Returning false means the TextureView does not release the
-                                // SurfaceTexture itself.
-                                return false;
+                                // Returning true lets the TextureView release the SurfaceTexture
+                                // itself.
+                                return true;
                             }
 
                             @Override
@@ -551,7 +551,7 @@ public class PictureInPictureManager {
 
                             @Override
                             public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-                                return false;
+                                return true;
                             }
 
                             @Override

@@ -36,6 +36,7 @@ public class SourceRefreshBridge implements q_2 {
      * and cancel need registerChannel to have run first.
      */
     private static SampleMethodChannel sMethodChannel;
+    private static g_2 sMessenger; // the engine whose messenger sMethodChannel is on
 
     // 方法通道名称
     private static final String METHOD_CHANNEL =
@@ -260,7 +261,11 @@ public class SourceRefreshBridge implements q_2 {
      * 引擎脱离时的清理
      * 清理所有注册的引擎和缓存信息
      */
-    public static void onDetachedFromEngineStatic() {
+    public static void onDetachedFromEngineStatic(g_2 messenger) {
+        // An engine that no longer holds the channel leaves it to the one that does.
+        if (messenger != sMessenger) {
+            return;
+        }
         // Only the handler is cleared. sMethodChannel keeps its old value, so fetchers created
         // earlier still send through it after detach.
         if (sMethodChannel != null) {
@@ -280,17 +285,18 @@ public class SourceRefreshBridge implements q_2 {
     }
 
     /**
-     * 初始化本桥的 METHOD_CHANNEL，只初始化一次.
+     * 初始化本桥的 METHOD_CHANNEL，每个引擎只初始化一次.
      */
     public static void registerChannel(g_2 messenger, Context context) {
-        // A repeat call logs and returns, keeping the first messenger. onDetachedFromEngineStatic
-        // resets the flag, so a later call builds a new channel.
-        if (sIsInitialized) {
+        // A repeat call for the same messenger logs and returns. Another engine's call, or a call
+        // after onDetachedFromEngineStatic reset the flag, builds a new channel on its messenger.
+        if (sIsInitialized && messenger == sMessenger) {
             TTVideoEngineLog.w(TAG, "SourceRefreshBridge already initialized");
             return;
         }
 
         sIsInitialized = true;
+        sMessenger = messenger;
 
         // 初始化 METHOD_CHANNEL
         sMethodChannel = new SampleMethodChannel(

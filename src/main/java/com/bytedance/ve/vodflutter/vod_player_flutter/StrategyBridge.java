@@ -31,6 +31,7 @@ public class StrategyBridge implements q_2 {
 
     private static boolean sIsinitialized = false;
     private static SampleMethodChannel sGlobalChannel;
+    private static g_2 sMessenger; // the engine whose messenger sGlobalChannel is on
     private static boolean sPreloadTaskFactorySet = false;
     // 存储用于预加载的ABR配置
     static TTVideoABRStartupConfig sPreloadABRConfig;
@@ -85,7 +86,11 @@ public class StrategyBridge implements q_2 {
         }
     }
 
-    public static void onDetachedFromEngineStatic(){
+    public static void onDetachedFromEngineStatic(g_2 messenger){
+        // An engine that no longer holds the channel leaves it to the one that does.
+        if (messenger != sMessenger){
+            return;
+        }
         if (sGlobalChannel != null){
             sGlobalChannel.setMethodCallHandler(null);
         }
@@ -99,12 +104,13 @@ public class StrategyBridge implements q_2 {
 
 
     public static void registerChannel(g_2 messenger, Context context) {
-        // Only the first call since a detach creates the channel; later calls keep its messenger.
-        if (sIsinitialized){
+        // Each engine's first call creates the channel on its messenger; a repeat call keeps it.
+        if (sIsinitialized && messenger == sMessenger){
             return;
         }
 
         sIsinitialized = true;
+        sMessenger = messenger;
         sGlobalChannel = new SampleMethodChannel(new s_2(messenger, STRATEGY_METHOD_CHANNEL));
         sGlobalChannel.setMethodCallHandler((call, result) -> handleGlobalMethodCall(messenger, call, result));
 

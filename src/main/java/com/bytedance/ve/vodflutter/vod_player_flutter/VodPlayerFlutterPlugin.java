@@ -10,7 +10,8 @@ import io.flutter.embedding.engine.plugins.FlutterPlugin;
 /**
  * The plug-in's entry, attached by the engine: it opens the player channel, whose calls go to
  * TTVideoEngineBridge, the strategy and source refresh channels, and the player view type. Detached,
- * it lets the bridges go, so that the next engine's attach opens their channels again.
+ * it lets the bridges go where its engine still holds their channels; each engine's attach opens them
+ * on that engine.
  */
 public class VodPlayerFlutterPlugin implements FlutterPlugin {
     private static final String PLAYER_METHOD_CHANNEL = "com.vevideoengine.ttvideoengine.methodchannel";
@@ -26,7 +27,7 @@ public class VodPlayerFlutterPlugin implements FlutterPlugin {
 
     @Override
     public void onDetachedFromEngine(PluginBinding binding) {
-        StrategyBridge.onDetachedFromEngineStatic();
-        SourceRefreshBridge.onDetachedFromEngineStatic();
+        StrategyBridge.onDetachedFromEngineStatic(binding.binaryMessenger);
+        SourceRefreshBridge.onDetachedFromEngineStatic(binding.binaryMessenger);
     }
 }

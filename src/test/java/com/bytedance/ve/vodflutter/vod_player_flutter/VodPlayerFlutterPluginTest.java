@@ -282,6 +282,11 @@ public class VodPlayerFlutterPluginTest {
         assertEquals(4, textureView.snapshot().getWidth());
 
         assertEquals("error:VIEW_NOT_FOUND", send(PLAYER, "bindView", map("engineId", 1, "viewId", 99)));
+
+        // The texture destroyed with the view: the view releases it, and the surface over it goes too.
+        Surface surface = engine.getSurface();
+        assertTrue(texture.getSurfaceTextureListener().onSurfaceTextureDestroyed(surfaceTexture));
+        assertFalse(surface.isValid());
     }
 
     @Test
@@ -376,6 +381,14 @@ public class VodPlayerFlutterPluginTest {
         assertEquals("success:false", send(STRATEGY, "isPreloadTaskFactorySet", null));
         assertEquals("success:null", send(REFRESH, "cancelRefresh", null));
         assertEquals("error:ENGINE_NOT_FOUND", send(PLAYER, "play", map("engineId", 404)));
+
+        // The system may launch the next one before it destroys the one that Back finished.
+        activity.onBackPressed();
+        ActivityController<MainActivity> finished = controller;
+        startApp();
+        finished.pause().stop().destroy();
+        assertEquals("success:false", send(STRATEGY, "isPreloadTaskFactorySet", null));
+        assertEquals("success:null", send(REFRESH, "cancelRefresh", null));
     }
 
     @Test

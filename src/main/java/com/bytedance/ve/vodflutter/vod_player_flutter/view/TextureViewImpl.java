@@ -50,12 +50,15 @@ public class TextureViewImpl implements VideoViewAdapter {
                         + " surface=" + identity(surface)
                         + " engine=" + identity(mEngine));
                 // updateSurface ignores a null surface, so the engine keeps the last surface it
-                // was given.
+                // was given, now released.
+                if (mSurface != null) {
+                    mSurface.release();
+                }
                 mSurface = null;
                 mSurfaceTexture = null;
                 updateSurface();
-                // Returning false means TextureView does not release the SurfaceTexture itself.
-                return false;
+                // Returning true lets TextureView release the SurfaceTexture itself.
+                return true;
             }
 
             @Override
