@@ -1,6 +1,6 @@
 // Stand-in for the Flutter embedding's MethodChannel.Result as the plugins see it (renamed plugin): the
-// same reply as ai.r.
+// same reply as MethodChannel.Result.
 package plugin;
 
-public interface MethodResult extends ai.r {
+public interface MethodResult extends io.flutter.plugin.common.MethodChannel.Result {
 }

@@ -38,7 +38,7 @@ import sessions.SessionHandler
 class PaymentCallsTest {
     private val replies = mutableListOf<Any?>()
     private val repliedOnMain = mutableListOf<Boolean>()
-    private val result = object : ai.p_2 {
+    private val result = object : io.flutter.plugin.common.MethodChannel.Result {
         override fun success(result: Any?) {
             replies += result
             repliedOnMain += Looper.myLooper() == Looper.getMainLooper()
@@ -105,10 +105,10 @@ class PaymentCallsTest {
             repeat(20000) { if (!job.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(1) } }
             assertTrue(job.isCompleted)
         }
-        run(OrderLoadingCoroutine(handler, ai.o_2("auth", "app_id=1"), result))
-        run(OrderLoadingCoroutine(ai.o_2("pay", mapOf("payEnv" to 1)), handler, result))
+        run(OrderLoadingCoroutine(handler, io.flutter.plugin.common.MethodCall("auth", "app_id=1"), result))
+        run(OrderLoadingCoroutine(io.flutter.plugin.common.MethodCall("pay", mapOf("payEnv" to 1)), handler, result))
         assertEquals(3, b8.c_2.a_3)
-        run(OrderLoadingCoroutine(ai.o_2("pay", mapOf("order" to "o=2", "payEnv" to 0, "showPayLoading" to false)), handler, result))
+        run(OrderLoadingCoroutine(io.flutter.plugin.common.MethodCall("pay", mapOf("order" to "o=2", "payEnv" to 0, "showPayLoading" to false)), handler, result))
         assertEquals(1, b8.c_2.a_3)
         assertEquals(listOf("app_id=1", false, "", true, false, "o=2", false, false), asked)
         assertEquals(List(3) { mapOf("resultStatus" to "cancelled") }, replies)

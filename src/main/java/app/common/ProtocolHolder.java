@@ -2,7 +2,7 @@ package app.common;
 
 import network.ScopeHolder;
 
-import channel.PendingResult;
+import io.flutter.plugin.common.MethodChannel;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -433,7 +433,7 @@ public final class ProtocolHolder
 
 	@Override
 	public void reportError(Object details, String message) {
-		((PendingResult) this.payload).error("sqlite_error", message, details);
+		((MethodChannel.Result) this.payload).error("sqlite_error", message, details);
 	}
 
 	public SecretKeySpec deriveConcatKey(SecretKeySpec secretKeySpec, byte[] algorithmId, byte[] partyUInfo, byte[] partyVInfo, byte[] suppPubInfo, byte[] suppPrivInfo) throws JOSEException {
@@ -707,7 +707,7 @@ public final class ProtocolHolder
 
 	@Override
 	public void success(Object value) {
-		((PendingResult) this.payload).success(value);
+		((MethodChannel.Result) this.payload).success(value);
 	}
 
 	// Rethrows any throwable without declaring it as checked.

@@ -33,7 +33,7 @@ import results.*
 class CallbackDispatcherTest {
   private fun resolved(isPaymentIntent: Boolean, result: CollectBankAccountResult): List<Any?> {
     val replies = ArrayList<Any?>()
-    val promise = PollContext(object : ai.r {
+    val promise = PollContext(object : io.flutter.plugin.common.MethodChannel.Result {
       override fun success(result: Any?) {
         replies.add(result)
       }

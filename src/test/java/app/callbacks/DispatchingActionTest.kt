@@ -47,7 +47,7 @@ import trace.*
 
 @RunWith(RobolectricTestRunner::class)
 class DispatchingActionTest {
-  private val promise = PollContext(object : ai.r {
+  private val promise = PollContext(object : io.flutter.plugin.common.MethodChannel.Result {
     override fun success(result: Any?) {}
     override fun error(errorCode: String?, errorMessage: String?, errorDetails: Any?) {}
     override fun notImplemented() {}

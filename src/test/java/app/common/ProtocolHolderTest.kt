@@ -123,7 +123,7 @@ class ProtocolHolderTest {
         assertEquals(listOf(4, 2, 1, 3, 1), listOf(toolbar.s, toolbar.t, toolbar.u, toolbar.v, toolbar.marginUpdates))
 
         val answers = mutableListOf<Any?>()
-        val pending = object : channel.PendingResult {
+        val pending = object : io.flutter.plugin.common.MethodChannel.Result {
             override fun success(value: Any?) { answers += value }
             override fun error(code: String, message: String?, details: Any?) { answers += "$code:$message" }
             override fun notImplemented() {}

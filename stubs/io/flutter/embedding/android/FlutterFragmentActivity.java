@@ -5,15 +5,15 @@ package io.flutter.embedding.android;
 
 import android.app.Activity;
 import android.os.Bundle;
-import qh.c_2;
+import io.flutter.embedding.engine.FlutterEngine;
 
 public class FlutterFragmentActivity extends Activity {
-    private c_2 flutterEngine;
+    private FlutterEngine flutterEngine;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        flutterEngine = new c_2(this);
+        flutterEngine = new FlutterEngine(this);
         configureFlutterEngine(flutterEngine);
     }
 
@@ -23,11 +23,11 @@ public class FlutterFragmentActivity extends Activity {
         flutterEngine.destroy();
     }
 
-    public void configureFlutterEngine(c_2 flutterEngine) {
+    public void configureFlutterEngine(FlutterEngine flutterEngine) {
         io.flutter.plugins.GeneratedPluginRegistrant.registerWith(flutterEngine);
     }
 
-    public c_2 getFlutterEngine() {
+    public FlutterEngine getFlutterEngine() {
         return flutterEngine;
     }
 }

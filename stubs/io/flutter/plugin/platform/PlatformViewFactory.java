@@ -2,11 +2,11 @@
 package io.flutter.plugin.platform;
 
 import android.content.Context;
-import codec.DefaultCodec;
+import io.flutter.plugin.common.StandardMessageCodec;
 
 public abstract class PlatformViewFactory {
     /** The engine stand-in hands the creation arguments over as they are, so the codec goes unused. */
-    public PlatformViewFactory(DefaultCodec createArgsCodec) {
+    public PlatformViewFactory(StandardMessageCodec createArgsCodec) {
     }
 
     public abstract PlatformView create(Context context, int viewId, Object args);

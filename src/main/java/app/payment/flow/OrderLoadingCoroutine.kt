@@ -1,6 +1,7 @@
 package app.payment.flow
 
-import ai.o_2
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,19 +13,19 @@ import kotlinx.coroutines.withContext
  */
 class OrderLoadingCoroutine private constructor(
     private val id: Int,
-    private val call: o_2,
+    private val call: MethodCall,
     private val handler: PayHandler,
-    private val result: ai.p_2
+    private val result: MethodChannel.Result
 ) : suspend (CoroutineScope) -> Unit {
 
-    constructor(handler: PayHandler, call: o_2, result: ai.p_2) : this(0, call, handler, result)
+    constructor(handler: PayHandler, call: MethodCall, result: MethodChannel.Result) : this(0, call, handler, result)
 
-    constructor(call: o_2, handler: PayHandler, result: ai.p_2) : this(1, call, handler, result)
+    constructor(call: MethodCall, handler: PayHandler, result: MethodChannel.Result) : this(1, call, handler, result)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (id) {
             0 -> {
-                val arguments = call.b as String
+                val arguments = call.arguments as String
                 // The work runs on Dispatchers.IO and the reply is posted on Dispatchers.Main.
                 val map = withContext(
                     Dispatchers.IO,
@@ -34,7 +35,7 @@ class OrderLoadingCoroutine private constructor(
             }
             else -> {
                 // The mode is set before the IO task starts.
-                val payEnv: Int? = call.a("payEnv")
+                val payEnv: Int? = call.argument("payEnv")
                 // payEnv 1 selects mode 3, anything else mode 1
                 if (payEnv == null || payEnv != 1) {
                     b8.c_2.a_3 = 1
@@ -42,12 +43,12 @@ class OrderLoadingCoroutine private constructor(
                     b8.c_2.a_3 = 3
                 }
 
-                val order: String? = call.a("order")
+                val order: String? = call.argument("order")
                 // A missing order becomes an empty string, and a missing showPayLoading means
                 // loading is shown.
                 val orderText = order ?: ""
 
-                val showPayLoading: Boolean? = call.a("showPayLoading")
+                val showPayLoading: Boolean? = call.argument("showPayLoading")
                 val showLoading = showPayLoading ?: true
 
                 val map = withContext(
@@ -59,7 +60,7 @@ class OrderLoadingCoroutine private constructor(
         }
     }
 
-    private suspend fun finish(map: Map<*, *>, result: ai.p_2, i: Int) {
+    private suspend fun finish(map: Map<*, *>, result: MethodChannel.Result, i: Int) {
         withContext(Dispatchers.Main, ResultReplyTask(result, map, null, i))
     }
 }

@@ -25,7 +25,7 @@ class OrderPayTask(
 
 /** The reply to the auth (id 0) or pay (id 1) call: the answer map goes back to the caller. */
 class ResultReplyTask(
-    private val result: ai.p_2,
+    private val result: io.flutter.plugin.common.MethodChannel.Result,
     private val map: Map<*, *>,
     continuation: Continuation<*>?,
     id: Int

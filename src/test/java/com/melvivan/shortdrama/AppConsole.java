@@ -2,8 +2,8 @@ package com.melvivan.shortdrama;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import ai.o_2;
-import ai.r;
+import io.flutter.embedding.engine.dart.DartMessenger;
+import io.flutter.plugin.common.MethodChannel.Result;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
@@ -54,17 +54,17 @@ public class AppConsole {
     }
 
     private final Map<String, String> answers = new HashMap<>();
-    private final ArrayDeque<r> held = new ArrayDeque<>();
+    private final ArrayDeque<Result> held = new ArrayDeque<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
 
     @Test
     public void run() throws Exception {
         ActivityController<MainActivity> controller = AppHost.launch();
         MainActivity activity = controller.get();
-        qe.b_2 messenger = activity.getFlutterEngine().c.s;
-        qe.b_2.Dart dart = (channel, call, result) -> {
-            System.out.println("dart <- " + channel + " " + call.a + " " + call.b);
-            String answer = answers.get(channel + " " + call.a);
+        DartMessenger messenger = activity.getFlutterEngine().getDartExecutor().getBinaryMessenger();
+        DartMessenger.Dart dart = (channel, call, result) -> {
+            System.out.println("dart <- " + channel + " " + call.method + " " + call.arguments);
+            String answer = answers.get(channel + " " + call.method);
             if (answer == null || answer.equals("pending")) {
                 held.add(result);
             } else {
@@ -105,7 +105,7 @@ public class AppConsole {
                         controller.pause().stop().destroy();
                         controller = AppHost.launch();
                         activity = controller.get();
-                        messenger = activity.getFlutterEngine().c.s;
+                        messenger = activity.getFlutterEngine().getDartExecutor().getBinaryMessenger();
                         messenger.setDart(dart);
                         System.out.println("started " + describe(activity, AppHost.runServices(services)));
                         continue;
@@ -128,7 +128,7 @@ public class AppConsole {
         }
     }
 
-    private static void reply(r result, String answer) {
+    private static void reply(Result result, String answer) {
         if (answer.equals("error")) {
             result.error("ERROR", "from the console", null);
         } else if (answer.equals("notImplemented")) {
@@ -138,8 +138,8 @@ public class AppConsole {
         }
     }
 
-    private static r printer(String what) {
-        return new r() {
+    private static Result printer(String what) {
+        return new Result() {
             public void success(Object result) { System.out.println(what + " success " + result); }
 
             public void error(String code, String message, Object details) {
@@ -156,7 +156,7 @@ public class AppConsole {
                 .append((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0
                         ? " secure" : "")
                 .append(", finishing=").append(activity.isFinishing())
-                .append(", lifecycle=").append(activity.getFlutterEngine().g.states);
+                .append(", lifecycle=").append(activity.getFlutterEngine().getLifecycleChannel().states);
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             s.append(", started activity ").append(i);
         }

@@ -7,8 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import ai.o_2;
-import ai.r;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel.Result;
 import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowSettings;
 public class MainActivityTest {
 
     /** Collects one reply, as the Dart side would receive it. */
-    static final class Reply implements r {
+    static final class Reply implements Result {
         final List<Object> got = new ArrayList<>();
 
         public void success(Object result) { got.add(result); }
@@ -57,7 +57,7 @@ public class MainActivityTest {
 
     static Object call(MainActivity activity, String channel, String method) {
         Reply reply = new Reply();
-        activity.getFlutterEngine().c.s.send(channel, method, null, reply);
+        activity.getFlutterEngine().getDartExecutor().getBinaryMessenger().send(channel, method, null, reply);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, reply.got.size());
         return reply.got.get(0);
@@ -103,8 +103,8 @@ public class MainActivityTest {
         for (Object answer : answers) {
             MainActivity activity = AppHost.launch().get();
             List<String> asked = new ArrayList<>();
-            activity.getFlutterEngine().c.s.setDart((String channel, o_2 call, r result) -> {
-                asked.add(channel + "/" + call.a);
+            activity.getFlutterEngine().getDartExecutor().getBinaryMessenger().setDart((String channel, MethodCall call, Result result) -> {
+                asked.add(channel + "/" + call.method);
                 if ("error".equals(answer)) {
                     result.error("E", "failed", null);
                 } else if ("notImplemented".equals(answer)) {
@@ -122,8 +122,8 @@ public class MainActivityTest {
     @Test
     public void backWhileAskingSendsNothingAndBeforeTheEngineFinishes() throws Exception {
         MainActivity activity = AppHost.launch().get();
-        List<r> open = new ArrayList<>();
-        activity.getFlutterEngine().c.s.setDart((channel, call, result) -> open.add(result));
+        List<Result> open = new ArrayList<>();
+        activity.getFlutterEngine().getDartExecutor().getBinaryMessenger().setDart((channel, call, result) -> open.add(result));
         AppHost.pressBack(activity);
         AppHost.pressBack(activity);
         assertEquals(1, open.size());
@@ -181,7 +181,7 @@ public class MainActivityTest {
     /** A call from Dart with arguments; returns its reply. */
     static Object send(MainActivity activity, String channel, String method, Object arguments) {
         Reply reply = new Reply();
-        activity.getFlutterEngine().c.s.send(channel, method, arguments, reply);
+        activity.getFlutterEngine().getDartExecutor().getBinaryMessenger().send(channel, method, arguments, reply);
         shadowOf(Looper.getMainLooper()).idle();
         return reply.got.get(0);
     }
@@ -247,7 +247,7 @@ public class MainActivityTest {
         org.robolectric.android.controller.ActivityController<MainActivity> controller = AppHost.launch();
         MainActivity activity = controller.get();
         Application app = activity.getApplication();
-        assertTrue(activity.getFlutterEngine().g.states.contains(2));
+        assertTrue(activity.getFlutterEngine().getLifecycleChannel().states.contains(2));
 
         openPip(app);
         Intent other = new Intent(Intent.ACTION_VIEW);

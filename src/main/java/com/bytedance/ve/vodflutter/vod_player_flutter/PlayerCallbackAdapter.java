@@ -1,10 +1,9 @@
 package com.bytedance.ve.vodflutter.vod_player_flutter;
 
-import channel.MethodCall;
-import channel.MethodCallHandler;
-import channel.MethodResult;
-import channel.PendingResult;
-import binding.PluginBinding;
+import io.flutter.embedding.engine.plugins.FlutterPlugin.FlutterPluginBinding;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel.MethodCallHandler;
+import io.flutter.plugin.common.MethodChannel.Result;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -58,10 +57,10 @@ public final class PlayerCallbackAdapter implements PreloaderVidItemFetchListene
         TTVideoEngineBridge.handleSnapshot((TTVideoEngineBridge) this.owner, (String) this.payload, bitmap, i, i2);
     }
 
-    @Override // channel.MethodCallHandler
-    public void onMethodCall(MethodCall methodCall, PendingResult pendingResult) {
-        // The PendingResult must also be a MethodResult, with owner a PluginBinding and payload a
+    @Override // io.flutter.plugin.common.MethodChannel.MethodCallHandler
+    public void onMethodCall(MethodCall methodCall, Result result) {
+        // The Result must also be a MethodResult, with owner a FlutterPluginBinding and payload a
         // Context.
-        TTVideoEngineBridge.handleMethodCall((PluginBinding) this.owner, (Context) this.payload, methodCall, (MethodResult) pendingResult);
+        TTVideoEngineBridge.handleMethodCall((FlutterPluginBinding) this.owner, (Context) this.payload, methodCall, (MethodResult) result);
     }
 }

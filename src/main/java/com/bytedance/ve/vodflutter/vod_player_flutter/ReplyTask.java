@@ -1,7 +1,6 @@
 package com.bytedance.ve.vodflutter.vod_player_flutter;
 
-import channel.MethodResult;
-import channel.PendingResult;
+import io.flutter.plugin.common.MethodChannel.Result;
 
 /**
  * Holds one of two deferred replies; kind is fixed by which constructor was used.
@@ -14,14 +13,14 @@ public final class ReplyTask implements Runnable {
     public final Object details;
 
     /**
-     * Here errorCode holds the method name and reply holds the PendingResult.
+     * Here errorCode holds the method name and reply holds the Result.
      */
-    public ReplyTask(SampleMethodChannel owner, String str, Object obj, PendingResult pendingResult) {
+    public ReplyTask(SampleMethodChannel owner, String str, Object obj, Result result) {
         this.kind = 0;
         this.target = owner;
         this.errorCode = str;
         this.details = obj;
-        this.reply = pendingResult;
+        this.reply = result;
     }
 
     public ReplyTask(MethodResult methodResult, String str, String str2, Object obj) {
@@ -37,7 +36,7 @@ public final class ReplyTask implements Runnable {
         switch (this.kind) {
             case 0:
                 SampleMethodChannel.dispatchInvokeMethodWithResult((SampleMethodChannel) this.target,
-                        this.errorCode, this.details, (PendingResult) this.reply);
+                        this.errorCode, this.details, (Result) this.reply);
                 return;
             // Any kind but 0 ends here; the error goes to target's delegate, which must also be a
             // MethodResult.

@@ -1,6 +1,6 @@
 package com.bytedance.ve.vodflutter.vod_player_flutter;
 
-import ai.s_2;
+import io.flutter.plugin.common.MethodChannel;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -13,10 +13,10 @@ import java.util.Map;
  * on the main thread go at once; from other threads they are posted to the main looper, in order.
  */
 public class SampleEventChannel {
-    private final s_2 mChannel;
+    private final MethodChannel mChannel;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
 
-    public SampleEventChannel(s_2 channel) {
+    public SampleEventChannel(MethodChannel channel) {
         this.mChannel = channel;
     }
 
@@ -24,7 +24,7 @@ public class SampleEventChannel {
         Map<String, Object> arguments = new HashMap<>();
         arguments.put("engineId", engineId);
         arguments.put("event", event);
-        channel.mChannel.a("onEvent", arguments, null);
+        channel.mChannel.invokeMethod("onEvent", arguments, null);
     }
 
     public void sendEvent(int engineId, Object event) {

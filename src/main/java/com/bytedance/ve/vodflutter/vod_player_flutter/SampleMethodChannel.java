@@ -1,8 +1,8 @@
 package com.bytedance.ve.vodflutter.vod_player_flutter;
 
-import ai.q_2;
-import ai.r;
-import ai.s_2;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.MethodChannel.MethodCallHandler;
+import io.flutter.plugin.common.MethodChannel.Result;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -16,7 +16,7 @@ import java.util.concurrent.CountDownLatch;
  * from other threads are posted to the main looper.
  */
 public class SampleMethodChannel {
-    private final s_2 mMethodChannel;
+    private final MethodChannel mMethodChannel;
     /**
      * Shared by all instances and created by the first constructor, so every later instance posts
      * to the same main-looper handler.
@@ -25,7 +25,7 @@ public class SampleMethodChannel {
 
     public static final String TAG = "SimpleMethodChannel";
 
-    public SampleMethodChannel(s_2 methodChannel) {
+    public SampleMethodChannel(MethodChannel methodChannel) {
         this.mMethodChannel = methodChannel;
         if (sHandler == null) {
             sHandler = new Handler(Looper.getMainLooper());
@@ -42,30 +42,30 @@ public class SampleMethodChannel {
     }
 
     public static void dispatchInvokeMethodWithResult(SampleMethodChannel sampleMethodChannel,
-            String method, Object args, r result) {
+            String method, Object args, Result result) {
         sampleMethodChannel.sendMethodWithResult(method, args, result);
     }
 
     public static void dispatchSetMethodCallHandler(SampleMethodChannel si,
-            q_2 handler) {
+            MethodCallHandler handler) {
         si.setHandler(handler);
     }
 
     private void sendMethod(String method, Object arg) {
-        mMethodChannel.a(method, arg, null);
+        mMethodChannel.invokeMethod(method, arg, null);
     }
 
-    private void sendMethodWithResult(String method, Object arg, r result) {
-        mMethodChannel.a(method, arg, result);
+    private void sendMethodWithResult(String method, Object arg, Result result) {
+        mMethodChannel.invokeMethod(method, arg, result);
     }
 
-    private void setHandler(q_2 handler) {
-        mMethodChannel.b(handler);
+    private void setHandler(MethodCallHandler handler) {
+        mMethodChannel.setMethodCallHandler(handler);
     }
 
     public void invokeMethod(String method, Object args) {
         if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
-            mMethodChannel.a(method, args, null);
+            mMethodChannel.invokeMethod(method, args, null);
         } else {
             // Posted tasks run in posting order, so calls from one background thread reach the
             // channel in the order they were made.
@@ -83,7 +83,7 @@ public class SampleMethodChannel {
         // The one-slot array lets the anonymous callback hand the value back, since captured
         // locals must be effectively final.
         final Object[] results = new Object[1];
-        this.invokeMethod(methodName, arguments, new r() {
+        this.invokeMethod(methodName, arguments, new Result() {
             @Override
             public void success(Object result) {
                 TTVideoEngineLog.d(TAG, methodName + " success. " + result);
@@ -111,17 +111,17 @@ public class SampleMethodChannel {
         return results[0];
     }
 
-    public void setMethodCallHandler(q_2 handler) {
+    public void setMethodCallHandler(MethodCallHandler handler) {
         if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
-            mMethodChannel.b(handler);
+            mMethodChannel.setMethodCallHandler(handler);
         } else {
             sHandler.post(() -> setHandler(handler));
         }
     }
 
-    public void invokeMethod(String method, Object args, r result) {
+    public void invokeMethod(String method, Object args, Result result) {
         if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
-            mMethodChannel.a(method, args, result);
+            mMethodChannel.invokeMethod(method, args, result);
         } else {
             sHandler.post(() -> sendMethodWithResult(method, args, result));
         }

@@ -1,11 +1,10 @@
 package com.bytedance.ve.vodflutter.vod_player_flutter;
 
-import ai.g_2;
-import ai.o_2;
-import ai.p_2;
-import ai.q_2;
-import ai.r;
-import ai.s_2;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.MethodChannel.MethodCallHandler;
+import io.flutter.plugin.common.MethodChannel.Result;
 
 import android.content.Context;
 import android.util.Log;
@@ -28,7 +27,7 @@ import java.util.WeakHashMap;
  * - generateFileKey: 生成文件缓存键
  * - cancelRefresh: 取消刷新操作
  */
-public class SourceRefreshBridge implements q_2 {
+public class SourceRefreshBridge implements MethodCallHandler {
     private static final String TAG = "Flutter_SourceRefresh";
 
     /**
@@ -36,7 +35,7 @@ public class SourceRefreshBridge implements q_2 {
      * and cancel need registerChannel to have run first.
      */
     private static SampleMethodChannel sMethodChannel;
-    private static g_2 sMessenger; // the engine whose messenger sMethodChannel is on
+    private static BinaryMessenger sMessenger; // the engine whose messenger sMethodChannel is on
 
     // 方法通道名称
     private static final String METHOD_CHANNEL =
@@ -58,7 +57,7 @@ public class SourceRefreshBridge implements q_2 {
     /**
      * 静态分发入口：将方法调用交给路由逻辑处理
      */
-    public static void dispatchRegisteredMethodCall(o_2 call, p_2 result) {
+    public static void dispatchRegisteredMethodCall(MethodCall call, Result result) {
         routeMethodCall(call, result);
     }
 
@@ -105,13 +104,13 @@ public class SourceRefreshBridge implements q_2 {
     /**
      * 处理 cancelRefresh
      */
-    private static void handleCancelRefresh(final r finalResult) {
+    private static void handleCancelRefresh(final Result finalResult) {
         // Every outcome answers success(null), including Flutter errors, notImplemented and thrown
         // exceptions, so the caller never sees a cancel failure.
         try {
             TTVideoEngineLog.d(TAG, "cancelRefresh called");
 
-            sMethodChannel.invokeMethod("cancelRefresh", null, new r() {
+            sMethodChannel.invokeMethod("cancelRefresh", null, new Result() {
                 @Override public void success(Object o) {
                     TTVideoEngineLog.d(TAG, "cancelRefresh success");
                     finalResult.success(null);
@@ -134,7 +133,7 @@ public class SourceRefreshBridge implements q_2 {
     /**
      * 处理 generateFileKey
      */
-    private static void handleGenerateFileKey(final r finalResult, Object obj) {
+    private static void handleGenerateFileKey(final Result finalResult, Object obj) {
         try {
             // Only a HashMap is accepted. url and fileKey are read only for the log line, and obj
             // is forwarded unchanged.
@@ -148,7 +147,7 @@ public class SourceRefreshBridge implements q_2 {
 
                 TTVideoEngineLog.d(TAG, "generateFileKey called - url: " + url + ", fileKey: " + fileKey);
 
-                sMethodChannel.invokeMethod("generateFileKey", obj, new r() {
+                sMethodChannel.invokeMethod("generateFileKey", obj, new Result() {
                     @Override public void success(Object cacheKeyObj) {
                         // A null key, a Flutter error and notImplemented all resolve to
                         // success(null), which the log treats as the default key.
@@ -183,7 +182,7 @@ public class SourceRefreshBridge implements q_2 {
     /**
      * 处理 refreshUrl
      */
-    private static void handleRefreshUrl(final r finalResult, Object obj) {
+    private static void handleRefreshUrl(final Result finalResult, Object obj) {
         try {
             if (obj instanceof HashMap) {
                 HashMap<String, Object> arguments = (HashMap<String, Object>) obj;
@@ -192,7 +191,7 @@ public class SourceRefreshBridge implements q_2 {
 
                 TTVideoEngineLog.d(TAG, "refreshUrl called - url: " + url + ", cacheKey: " + cacheKey);
 
-                sMethodChannel.invokeMethod("refreshUrl", obj, new r() {
+                sMethodChannel.invokeMethod("refreshUrl", obj, new Result() {
                     @Override public void success(Object resultObj) {
                         // A non-map reply becomes INVALID_RESPONSE. Flutter's own error code,
                         // message and details are passed through unchanged.
@@ -232,9 +231,9 @@ public class SourceRefreshBridge implements q_2 {
      * A call arriving on this channel is answered by invoking the same method name back over the
      * same channel and relaying its reply. Unknown method names get notImplemented.
      */
-    private static void routeMethodCall(o_2 call, r result) {
-        Object arguments = call.b;
-        final String method = call.a;
+    private static void routeMethodCall(MethodCall call, Result result) {
+        Object arguments = call.arguments;
+        final String method = call.method;
         TTVideoEngineLog.d(TAG, "onMethodCall " + method + ", arguments:" + arguments);
 
         // 按方法名路由
@@ -261,7 +260,7 @@ public class SourceRefreshBridge implements q_2 {
      * 引擎脱离时的清理
      * 清理所有注册的引擎和缓存信息
      */
-    public static void onDetachedFromEngineStatic(g_2 messenger) {
+    public static void onDetachedFromEngineStatic(BinaryMessenger messenger) {
         // An engine that no longer holds the channel leaves it to the one that does.
         if (messenger != sMessenger) {
             return;
@@ -287,7 +286,7 @@ public class SourceRefreshBridge implements q_2 {
     /**
      * 初始化本桥的 METHOD_CHANNEL，每个引擎只初始化一次.
      */
-    public static void registerChannel(g_2 messenger, Context context) {
+    public static void registerChannel(BinaryMessenger messenger, Context context) {
         // A repeat call for the same messenger logs and returns. Another engine's call, or a call
         // after onDetachedFromEngineStatic reset the flag, builds a new channel on its messenger.
         if (sIsInitialized && messenger == sMessenger) {
@@ -300,7 +299,7 @@ public class SourceRefreshBridge implements q_2 {
 
         // 初始化 METHOD_CHANNEL
         sMethodChannel = new SampleMethodChannel(
-                new s_2(messenger, METHOD_CHANNEL)
+                new MethodChannel(messenger, METHOD_CHANNEL)
         );
         // Incoming calls go to routeMethodCall, never to an instance's onMethodCall.
         sMethodChannel.setMethodCallHandler((call, result) -> routeMethodCall(call, result));
@@ -336,7 +335,7 @@ public class SourceRefreshBridge implements q_2 {
     }
 
     @Override
-    public void onMethodCall(o_2 call, r result) {
+    public void onMethodCall(MethodCall call, Result result) {
         // SourceRefreshBridge 实例本身不处理任何 MethodChannel 调用
         result.notImplemented();
     }
@@ -384,7 +383,7 @@ public class SourceRefreshBridge implements q_2 {
             }
 
             // 通过 METHOD_CHANNEL 调用 Flutter 端的 refreshUrl 方法
-            sMethodChannel.invokeMethod("refreshUrl", arguments, new r() {
+            sMethodChannel.invokeMethod("refreshUrl", arguments, new Result() {
                 @Override
                 public void success(Object result) {
                     if (result instanceof HashMap) {
@@ -428,7 +427,7 @@ public class SourceRefreshBridge implements q_2 {
         public void cancel() {
             TTVideoEngineLog.d(TAG, "cancel called");
             // 通过 METHOD_CHANNEL 通知 Flutter 取消操作
-            sMethodChannel.invokeMethod("cancelRefresh", null, new r() {
+            sMethodChannel.invokeMethod("cancelRefresh", null, new Result() {
                 @Override
                 public void success(Object result) {
                     TTVideoEngineLog.d(TAG, "cancel success");

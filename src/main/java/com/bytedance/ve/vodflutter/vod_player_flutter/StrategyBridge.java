@@ -1,10 +1,10 @@
 package com.bytedance.ve.vodflutter.vod_player_flutter;
 
-import ai.g_2;
-import ai.o_2;
-import ai.q_2;
-import ai.r;
-import ai.s_2;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.MethodChannel.MethodCallHandler;
+import io.flutter.plugin.common.MethodChannel.Result;
 
 import android.content.Context;
 
@@ -25,21 +25,21 @@ import com.ss.ttvideoengine.utils.TTVideoEngineLog;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class StrategyBridge implements q_2 {
+public class StrategyBridge implements MethodCallHandler {
     private static final String TAG = "Flutter_StrategyBridge";
     private static final String STRATEGY_METHOD_CHANNEL = "com.vevideoengine.ttvideoenginestrategy.methodchannel";
 
     private static boolean sIsinitialized = false;
     private static SampleMethodChannel sGlobalChannel;
-    private static g_2 sMessenger; // the engine whose messenger sGlobalChannel is on
+    private static BinaryMessenger sMessenger; // the engine whose messenger sGlobalChannel is on
     private static boolean sPreloadTaskFactorySet = false;
     // 存储用于预加载的ABR配置
     static TTVideoABRStartupConfig sPreloadABRConfig;
     static String sCurrentConfigHash; // sPreloadABRConfig的哈希值
 
-    private static void handleGlobalMethodCall(g_2 messenger, o_2 call, r result){
-        Object data = call.b;
-        String method = call.a;
+    private static void handleGlobalMethodCall(BinaryMessenger messenger, MethodCall call, Result result){
+        Object data = call.arguments;
+        String method = call.method;
         TTVideoEngineLog.d(TAG, "onGlobal MethodCall " + method +
                 ", arguments:" + data);
         switch (method){
@@ -86,7 +86,7 @@ public class StrategyBridge implements q_2 {
         }
     }
 
-    public static void onDetachedFromEngineStatic(g_2 messenger){
+    public static void onDetachedFromEngineStatic(BinaryMessenger messenger){
         // An engine that no longer holds the channel leaves it to the one that does.
         if (messenger != sMessenger){
             return;
@@ -103,7 +103,7 @@ public class StrategyBridge implements q_2 {
     }
 
 
-    public static void registerChannel(g_2 messenger, Context context) {
+    public static void registerChannel(BinaryMessenger messenger, Context context) {
         // Each engine's first call creates the channel on its messenger; a repeat call keeps it.
         if (sIsinitialized && messenger == sMessenger){
             return;
@@ -111,17 +111,17 @@ public class StrategyBridge implements q_2 {
 
         sIsinitialized = true;
         sMessenger = messenger;
-        sGlobalChannel = new SampleMethodChannel(new s_2(messenger, STRATEGY_METHOD_CHANNEL));
+        sGlobalChannel = new SampleMethodChannel(new MethodChannel(messenger, STRATEGY_METHOD_CHANNEL));
         sGlobalChannel.setMethodCallHandler((call, result) -> handleGlobalMethodCall(messenger, call, result));
 
     }
 
     // method call
-    private static void setStrategyVideoSources(g_2 messenger, Object data) {
+    private static void setStrategyVideoSources(BinaryMessenger messenger, Object data) {
         TTVideoEngine.setStrategySources(transMediaSourceWithFlutterList((ArrayList<HashMap>)data));
     }
 
-    private static void startPreloadWithIndex(g_2 messenger, Object data){
+    private static void startPreloadWithIndex(BinaryMessenger messenger, Object data){
         int index = (Integer) data;
         // A negative index is ignored, but the caller is still answered with success.
         if (index < 0) {
@@ -130,7 +130,7 @@ public class StrategyBridge implements q_2 {
         StrategyManager.instance().preload(index);
     }
 
-    private static void addStrategyVideoSources(g_2 messenger, Object data) {
+    private static void addStrategyVideoSources(BinaryMessenger messenger, Object data) {
         TTVideoEngine.addStrategySources(transMediaSourceWithFlutterList((ArrayList<HashMap>) data));
     }
 
@@ -171,7 +171,7 @@ public class StrategyBridge implements q_2 {
         return result;
     }
 
-    private static void enableEngineStrategy(g_2 messenger, Object arguments){
+    private static void enableEngineStrategy(BinaryMessenger messenger, Object arguments){
         HashMap modeObj = (HashMap) arguments;
         // The cast unboxes through Integer, so scene and strategyType must arrive as non-null
         // Integer values or the call throws.
@@ -202,7 +202,7 @@ public class StrategyBridge implements q_2 {
             }
         }
     }
-    private static void handleSetPreloadTaskFactory(r result) {
+    private static void handleSetPreloadTaskFactory(Result result) {
         try {
             // Repeat calls are answered with true without installing a second factory.
             if (sPreloadTaskFactorySet) {
@@ -219,7 +219,7 @@ public class StrategyBridge implements q_2 {
         }
     }
 
-    private static void handleIsPreloadTaskFactorySet(r result) {
+    private static void handleIsPreloadTaskFactorySet(Result result) {
         try {
             result.success(sPreloadTaskFactorySet);
         } catch (Exception e) {
@@ -228,7 +228,7 @@ public class StrategyBridge implements q_2 {
         }
     }
 
-    private static void handleUpdatePreloadABRConfigByHash(r result, Object data) {
+    private static void handleUpdatePreloadABRConfigByHash(Result result, Object data) {
         try {
             String configHashCode = null;
 
@@ -307,7 +307,7 @@ public class StrategyBridge implements q_2 {
 
 
     @Override
-    public void onMethodCall(o_2 call, r result) {
+    public void onMethodCall(MethodCall call, Result result) {
         result.notImplemented();
     }
 }

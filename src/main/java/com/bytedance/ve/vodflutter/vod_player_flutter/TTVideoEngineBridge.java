@@ -1,6 +1,6 @@
 package com.bytedance.ve.vodflutter.vod_player_flutter;
 
-import ai.s_2;
+import io.flutter.plugin.common.MethodChannel;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -16,9 +16,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import binding.PluginBinding;
-import channel.MethodCall;
-import channel.MethodResult;
+import io.flutter.embedding.engine.plugins.FlutterPlugin.FlutterPluginBinding;
+import io.flutter.plugin.common.MethodCall;
 
 /**
  * One player that Dart created under its own id, with the player view it is bound to. The player
@@ -51,9 +50,9 @@ public class TTVideoEngineBridge {
         }
     }
 
-    public static void handleMethodCall(PluginBinding binding, Context context, MethodCall call, MethodResult result) {
-        String method = call.a;
-        TTVideoEngineLog.d(TAG, "onMethodCall " + method + ", arguments:" + call.b);
+    public static void handleMethodCall(FlutterPluginBinding binding, Context context, MethodCall call, MethodResult result) {
+        String method = call.method;
+        TTVideoEngineLog.d(TAG, "onMethodCall " + method + ", arguments:" + call.arguments);
         switch (method) {
             case "create":
             case "bindView":
@@ -66,7 +65,7 @@ public class TTVideoEngineBridge {
                 result.notImplemented();
                 return;
         }
-        Map<?, ?> arguments = call.b instanceof Map ? (Map<?, ?>) call.b : Collections.emptyMap();
+        Map<?, ?> arguments = call.arguments instanceof Map ? (Map<?, ?>) call.arguments : Collections.emptyMap();
         if (!(arguments.get("engineId") instanceof Integer)) {
             result.error("INVALID_ARGUMENT", "engineId is required", null);
             return;
@@ -74,7 +73,7 @@ public class TTVideoEngineBridge {
         int engineId = (Integer) arguments.get("engineId");
         if (method.equals("create")) {
             TTVideoEngine engine = new TTVideoEngine();
-            SampleEventChannel eventChannel = new SampleEventChannel(new s_2(binding.binaryMessenger, EVENT_CHANNEL));
+            SampleEventChannel eventChannel = new SampleEventChannel(new MethodChannel(binding.getBinaryMessenger(), EVENT_CHANNEL));
             engine.setVideoEngineListener(new VideoEngineListenerRecorder(eventChannel, engineId));
             EngineParams.sBridges.put(engineId, new TTVideoEngineBridge(engineId, engine, eventChannel));
             result.success(engineId);

@@ -1,6 +1,6 @@
 package com.bytedance.ve.vodflutter.vod_player_flutter;
 
-import channel.MethodCallHandler;
+import io.flutter.plugin.common.MethodChannel.MethodCallHandler;
 
 import com.ss.ttvideoengine.VideoEngineInfos;
 

@@ -1,10 +1,9 @@
 package com.bytedance.ve.vodflutter.vod_player_flutter;
 
-import ai.s_2;
+import io.flutter.plugin.common.MethodChannel;
 
 import com.bytedance.ve.vodflutter.vod_player_flutter.view.FlutterVideoViewFactory;
 
-import binding.PluginBinding;
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 
 /**
@@ -17,17 +16,19 @@ public class VodPlayerFlutterPlugin implements FlutterPlugin {
     private static final String PLAYER_METHOD_CHANNEL = "com.vevideoengine.ttvideoengine.methodchannel";
 
     @Override
-    public void onAttachedToEngine(PluginBinding binding) {
-        SampleMethodChannel channel = new SampleMethodChannel(new s_2(binding.binaryMessenger, PLAYER_METHOD_CHANNEL));
-        channel.setMethodCallHandler(new PlayerCallbackAdapter(2, binding, binding.applicationContext));
-        StrategyBridge.registerChannel(binding.binaryMessenger, binding.applicationContext);
-        SourceRefreshBridge.registerChannel(binding.binaryMessenger, binding.applicationContext);
+    public void onAttachedToEngine(FlutterPluginBinding binding) {
+        SampleMethodChannel channel = new SampleMethodChannel(new MethodChannel(binding.getBinaryMessenger(), PLAYER_METHOD_CHANNEL));
+        // The player's calls reach the bridge with their reply wrapped in a MethodResult.
+        PlayerCallbackAdapter handler = new PlayerCallbackAdapter(2, binding, binding.getApplicationContext());
+        channel.setMethodCallHandler((call, result) -> handler.onMethodCall(call, new MethodResult(result)));
+        StrategyBridge.registerChannel(binding.getBinaryMessenger(), binding.getApplicationContext());
+        SourceRefreshBridge.registerChannel(binding.getBinaryMessenger(), binding.getApplicationContext());
         FlutterVideoViewFactory.register(binding);
     }
 
     @Override
-    public void onDetachedFromEngine(PluginBinding binding) {
-        StrategyBridge.onDetachedFromEngineStatic(binding.binaryMessenger);
-        SourceRefreshBridge.onDetachedFromEngineStatic(binding.binaryMessenger);
+    public void onDetachedFromEngine(FlutterPluginBinding binding) {
+        StrategyBridge.onDetachedFromEngineStatic(binding.getBinaryMessenger());
+        SourceRefreshBridge.onDetachedFromEngineStatic(binding.getBinaryMessenger());
     }
 }

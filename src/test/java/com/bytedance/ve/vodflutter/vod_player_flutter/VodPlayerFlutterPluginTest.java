@@ -9,8 +9,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import ai.r;
-import ai.s_2;
+import io.flutter.plugin.common.MethodChannel.Result;
+import io.flutter.plugin.common.MethodChannel;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.SurfaceTexture;
@@ -21,8 +21,7 @@ import android.view.MotionEvent;
 import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
-import channel.MethodCallHandler;
-import channel.PendingResult;
+import io.flutter.plugin.common.MethodChannel.MethodCallHandler;
 import com.bytedance.ve.vodflutter.vod_player_flutter.view.FlutterVideoView;
 import com.bytedance.ve.vodflutter.vod_player_flutter.view.FlutterVideoViewFactory;
 import com.melvivan.shortdrama.MainActivity;
@@ -60,7 +59,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowSettings;
-import qe.b_2;
+import io.flutter.embedding.engine.dart.DartMessenger;
 
 /** The video-player plug-in as the app's start registers it, with this test playing Dart and the video SDK. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,12 +72,12 @@ public class VodPlayerFlutterPluginTest {
 
     /** How Dart answers the calls made to it. */
     interface Answer {
-        void answer(String method, Object arguments, r result);
+        void answer(String method, Object arguments, Result result);
     }
 
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
-    private b_2 messenger;
+    private DartMessenger messenger;
     /** Calls that reached Dart: "channel method arguments", with " off-main" when not on the main thread. */
     private final List<String> toDart = new ArrayList<>();
     private final List<Object> dartArguments = new ArrayList<>();
@@ -88,12 +87,12 @@ public class VodPlayerFlutterPluginTest {
     public void startApp() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        messenger = activity.getFlutterEngine().c.s;
+        messenger = activity.getFlutterEngine().getDartExecutor().getBinaryMessenger();
         messenger.setDart((channel, call, result) -> {
-            toDart.add(channel + " " + call.a + " " + call.b
+            toDart.add(channel + " " + call.method + " " + call.arguments
                     + (Thread.currentThread() == Looper.getMainLooper().getThread() ? "" : " off-main"));
-            dartArguments.add(call.b);
-            dart.answer(call.a, call.b, result);
+            dartArguments.add(call.arguments);
+            dart.answer(call.method, call.arguments, result);
         });
     }
 
@@ -321,14 +320,14 @@ public class VodPlayerFlutterPluginTest {
 
     @Test
     public void channelTasksDriveTheirChannel() {
-        SampleMethodChannel channel = new SampleMethodChannel(new s_2(messenger, "task"));
+        SampleMethodChannel channel = new SampleMethodChannel(new MethodChannel(messenger, "task"));
         dart = (method, arguments, result) -> result.success("ok");
         new ErrorTask(channel, "m1", 1, 1).run();
         Reply reply = new Reply();
         new ReplyTask(channel, "m2", 2, reply).run();
         assertEquals(Arrays.asList("task m1 1", "task m2 2"), toDart);
         assertEquals("success:ok", reply.text);
-        new VideoInfoTask(1, channel, (MethodCallHandler) (call, result) -> result.success(call.a)).run();
+        new VideoInfoTask(1, channel, (MethodCallHandler) (call, result) -> result.success(call.method)).run();
         assertEquals("success:hello", send("task", "hello", null));
     }
 
@@ -482,7 +481,7 @@ public class VodPlayerFlutterPluginTest {
         assertEquals("notImplemented", send(PLAYER, "seek", map("engineId", 404)));
     }
 
-    static class Reply implements PendingResult {
+    static class Reply implements Result {
         String text;
 
         @Override

@@ -11,8 +11,8 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 
-import binding.PluginBinding;
-import codec.DefaultCodec;
+import io.flutter.embedding.engine.plugins.FlutterPlugin.FlutterPluginBinding;
+import io.flutter.plugin.common.StandardMessageCodec;
 
 /**
  * Creates views for VIEW_TYPE and keeps a weak, id-keyed index so other code can find a view by
@@ -24,15 +24,15 @@ public class FlutterVideoViewFactory extends PlatformViewFactory {
      */
     public static final String VIEW_TYPE = "com.vevideoengine.TTVideoEngineFlutterPlayerView";
 
-    public static void register(PluginBinding flutterPluginBinding) {
-        PlatformViewRegistry registry = flutterPluginBinding.platformViewRegistry;
+    public static void register(FlutterPluginBinding flutterPluginBinding) {
+        PlatformViewRegistry registry = flutterPluginBinding.getPlatformViewRegistry();
         ((PlatformViewRegistryImpl) registry).registerViewFactory(VIEW_TYPE, new FlutterVideoViewFactory());
     }
 
     public FlutterVideoViewFactory() {
         // The codec decodes the creation arguments, and create() expects them to be a string-keyed
         // map.
-        super(DefaultCodec.INSTANCE);
+        super(StandardMessageCodec.INSTANCE);
     }
 
     @Override

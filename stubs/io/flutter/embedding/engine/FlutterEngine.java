@@ -1,14 +1,16 @@
-// Stand-in for the Flutter engine (renamed qh.c_2): c is the Dart executor with its messenger s, g the
-// lifecycle channel. It records the lifecycle states that the app reports, attaches the plug-ins added
+// Stand-in for the Flutter engine: its Dart executor holds the channels' messenger, and its lifecycle
+// channel records the lifecycle states that the app reports, attaches the plug-ins added
 // to it with its binding (and detaches them when it is destroyed with its activity), and makes the platform views that Dart creates on "flutter/platform_views",
 // adding each under the activity's content view until Dart disposes of it.
-package qh;
+package io.flutter.embedding.engine;
 
 import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
-import binding.PluginBinding;
+import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.FlutterPlugin.FlutterPluginBinding;
+import io.flutter.embedding.engine.systemchannels.LifecycleChannel;
 import io.flutter.plugin.platform.PlatformView;
 import io.flutter.plugin.platform.PlatformViewFactory;
 import io.flutter.plugin.platform.PlatformViewRegistryImpl;
@@ -17,19 +19,19 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class c_2 {
-    public final DartExecutor c = new DartExecutor();
-    public final LifecycleChannel g = new LifecycleChannel();
-    public final PlatformViewRegistryImpl platformViewRegistry = new PlatformViewRegistryImpl();
+public class FlutterEngine {
+    private final DartExecutor dartExecutor = new DartExecutor();
+    private final LifecycleChannel lifecycleChannel = new LifecycleChannel();
+    private final PlatformViewRegistryImpl platformViewRegistry = new PlatformViewRegistryImpl();
     /** The platform views made so far, by view id. */
     public final Map<Integer, PlatformView> platformViews = new HashMap<>();
-    public final Plugins plugins;
+    private final Plugins plugins;
 
-    public c_2(Context context) {
-        plugins = new Plugins(new PluginBinding(context.getApplicationContext(), c.s, platformViewRegistry));
-        c.s.setHandler("flutter/platform_views", (call, result) -> {
-            Map<?, ?> args = (Map<?, ?>) call.b;
-            if ("dispose".equals(call.a)) {
+    public FlutterEngine(Context context) {
+        plugins = new Plugins(new FlutterPluginBinding(context.getApplicationContext(), dartExecutor.getBinaryMessenger(), platformViewRegistry));
+        dartExecutor.getBinaryMessenger().setHandler("flutter/platform_views", (call, result) -> {
+            Map<?, ?> args = (Map<?, ?>) call.arguments;
+            if ("dispose".equals(call.method)) {
                 PlatformView view = platformViews.remove(args.get("id"));
                 if (view != null) {
                     ((ViewGroup) view.getView().getParent()).removeView(view.getView());
@@ -38,7 +40,7 @@ public class c_2 {
                 result.success(null);
                 return;
             }
-            if (!"create".equals(call.a)) {
+            if (!"create".equals(call.method)) {
                 result.notImplemented();
                 return;
             }
@@ -56,16 +58,28 @@ public class c_2 {
         });
     }
 
+    public DartExecutor getDartExecutor() {
+        return dartExecutor;
+    }
+
+    public LifecycleChannel getLifecycleChannel() {
+        return lifecycleChannel;
+    }
+
+    public Plugins getPlugins() {
+        return plugins;
+    }
+
     /** Destroys the engine, as its host does with the activity that owns it: its plug-ins are detached. */
     public void destroy() {
         plugins.removeAll();
     }
 
     public static class Plugins {
-        private final PluginBinding binding;
+        private final FlutterPluginBinding binding;
         private final List<FlutterPlugin> attached = new ArrayList<>();
 
-        Plugins(PluginBinding binding) {
+        Plugins(FlutterPluginBinding binding) {
             this.binding = binding;
         }
 
@@ -79,21 +93,6 @@ public class c_2 {
                 plugin.onDetachedFromEngine(binding);
             }
             attached.clear();
-        }
-    }
-
-    public static class DartExecutor {
-        public final qe.b_2 s = new qe.b_2();
-    }
-
-    public static class LifecycleChannel {
-        /** The window focus last reported. */
-        public boolean c;
-        public final List<Integer> states = new ArrayList<>();
-
-        public void a(int state, boolean focused) {
-            states.add(state);
-            c = focused;
         }
     }
 }

@@ -1,14 +1,14 @@
-package channel;
+package com.bytedance.ve.vodflutter.vod_player_flutter;
 
-import ai.r;
+import io.flutter.plugin.common.MethodChannel.Result;
 
 /**
  * The reply to one player call, handed on to the engine's reply that it wraps.
  */
-public class MethodResult implements PendingResult {
-    public final r delegate;
+public class MethodResult implements Result {
+    public final Result delegate;
 
-    public MethodResult(r delegate) {
+    public MethodResult(Result delegate) {
         this.delegate = delegate;
     }
 
