@@ -2,4 +2,5 @@
 package io.flutter.plugin.platform;
 
 public interface PlatformViewRegistry {
+    void registerViewFactory(String viewTypeId, PlatformViewFactory factory);
 }

@@ -7,6 +7,7 @@ import java.util.Map;
 public class PlatformViewRegistryImpl implements PlatformViewRegistry {
     private final Map<String, PlatformViewFactory> factories = new HashMap<>();
 
+    @Override
     public void registerViewFactory(String viewTypeId, PlatformViewFactory factory) {
         factories.put(viewTypeId, factory);
     }

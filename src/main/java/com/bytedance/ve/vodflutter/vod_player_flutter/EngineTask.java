@@ -11,8 +11,8 @@ public final class EngineTask implements Runnable {
      * Mode is the last argument; 0 forwards an event and any other value forwards an update for
      * the same engine.
      */
-    public EngineTask(VideoEngineListenerRecorder rec, TTVideoEngine engine, int i) {
-        this.mode = i;
+    public EngineTask(VideoEngineListenerRecorder rec, TTVideoEngine engine, int mode) {
+        this.mode = mode;
         this.recorder = rec;
         this.engine = engine;
     }

@@ -10,10 +10,10 @@ public final class ErrorTask implements Runnable {
      * Owner is a VideoEngineListenerRecorder for mode 0 and a SampleMethodChannel for any other
      * mode.
      */
-    public ErrorTask(Object owner, String str, Object detail, int i) {
-        this.mode = i;
+    public ErrorTask(Object owner, String name, Object detail, int mode) {
+        this.mode = mode;
         this.owner = owner;
-        this.name = str;
+        this.name = name;
         this.detail = detail;
     }
 
@@ -21,9 +21,8 @@ public final class ErrorTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                VideoEngineListenerRecorder recorder = (VideoEngineListenerRecorder) this.owner;
-                com.ss.ttvideoengine.utils.Error error = (com.ss.ttvideoengine.utils.Error) this.detail;
-                VideoEngineListenerRecorder.forwardErrorEvent(recorder, this.name, error);
+                VideoEngineListenerRecorder.forwardErrorEvent((VideoEngineListenerRecorder) this.owner, this.name,
+                        (com.ss.ttvideoengine.utils.Error) this.detail);
                 return;
             // Detail is passed on uncast; only mode 0 requires it to be an Error.
             default:

@@ -26,16 +26,16 @@ public final class PlayerCallbackAdapter implements PreloaderVidItemFetchListene
     /**
      * Sets mode 1, so fetchEnd takes the PreloaderVidItemBridge path.
      */
-    public PlayerCallbackAdapter(String str, PreloaderVidItem vidItem) {
+    public PlayerCallbackAdapter(String configHash, PreloaderVidItem vidItem) {
         this.mode = 1;
-        this.payload = str;
+        this.payload = configHash;
         this.owner = vidItem;
     }
 
-    public PlayerCallbackAdapter(int i, Object obj, Object obj2) {
-        this.mode = i;
-        this.owner = obj;
-        this.payload = obj2;
+    public PlayerCallbackAdapter(int mode, Object owner, Object payload) {
+        this.mode = mode;
+        this.owner = owner;
+        this.payload = payload;
     }
 
     @Override // com.ss.ttvideoengine.PreloaderVidItemFetchListener
@@ -52,9 +52,9 @@ public final class PlayerCallbackAdapter implements PreloaderVidItemFetchListene
     }
 
     @Override // com.ss.ttvideoengine.SnapshotListener
-    public void onSnapShot(Bitmap bitmap, int i, int i2) {
+    public void onSnapShot(Bitmap bitmap, int width, int height) {
         // Ignores mode: owner must be a TTVideoEngineBridge and payload a String.
-        TTVideoEngineBridge.handleSnapshot((TTVideoEngineBridge) this.owner, (String) this.payload, bitmap, i, i2);
+        TTVideoEngineBridge.handleSnapshot((TTVideoEngineBridge) this.owner, (String) this.payload, bitmap, width, height);
     }
 
     @Override // io.flutter.plugin.common.MethodChannel.MethodCallHandler

@@ -9,26 +9,22 @@ public final class RecorderIntTask implements Runnable {
     /**
      * Mode is the last argument; both ints pass through in the same order.
      */
-    public RecorderIntTask(VideoEngineListenerRecorder rec, int i, int i2, int i3) {
-        this.mode = i3;
+    public RecorderIntTask(VideoEngineListenerRecorder rec, int primary, int secondary, int mode) {
+        this.mode = mode;
         this.recorder = rec;
-        this.primary = i;
-        this.secondary = i2;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.mode) {
             case 0:
-                int p = this.primary;
-                int s = this.secondary;
-                VideoEngineListenerRecorder.forwardIntPairEvent(this.recorder, p, s);
+                VideoEngineListenerRecorder.forwardIntPairEvent(this.recorder, this.primary, this.secondary);
                 return;
             // Any mode other than 0 forwards an update instead of an event.
             default:
-                int p2 = this.primary;
-                int s2 = this.secondary;
-                VideoEngineListenerRecorder.forwardIntPairUpdate(this.recorder, p2, s2);
+                VideoEngineListenerRecorder.forwardIntPairUpdate(this.recorder, this.primary, this.secondary);
                 return;
         }
     }

@@ -9,26 +9,22 @@ public final class RecorderStringTask implements Runnable {
     /**
      * Mode is the last argument; code and message are passed through unchanged.
      */
-    public RecorderStringTask(VideoEngineListenerRecorder rec, int i, String str, int i2) {
-        this.mode = i2;
+    public RecorderStringTask(VideoEngineListenerRecorder rec, int code, String message, int mode) {
+        this.mode = mode;
         this.recorder = rec;
-        this.code = i;
-        this.message = str;
+        this.code = code;
+        this.message = message;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.mode) {
             case 0:
-                int i = this.code;
-                String str = this.message;
-                VideoEngineListenerRecorder.forwardCodeMessageEvent(this.recorder, i, str);
+                VideoEngineListenerRecorder.forwardCodeMessageEvent(this.recorder, this.code, this.message);
                 return;
             // Any mode other than 0 forwards as an update rather than an event.
             default:
-                int i2 = this.code;
-                String str2 = this.message;
-                VideoEngineListenerRecorder.forwardCodeMessageUpdate(this.recorder, i2, str2);
+                VideoEngineListenerRecorder.forwardCodeMessageUpdate(this.recorder, this.code, this.message);
                 return;
         }
     }

@@ -15,20 +15,20 @@ public final class ReplyTask implements Runnable {
     /**
      * Here errorCode holds the method name and reply holds the Result.
      */
-    public ReplyTask(SampleMethodChannel owner, String str, Object obj, Result result) {
+    public ReplyTask(SampleMethodChannel owner, String method, Object arguments, Result result) {
         this.kind = 0;
         this.target = owner;
-        this.errorCode = str;
-        this.details = obj;
+        this.errorCode = method;
+        this.details = arguments;
         this.reply = result;
     }
 
-    public ReplyTask(MethodResult methodResult, String str, String str2, Object obj) {
+    public ReplyTask(MethodResult methodResult, String errorCode, String errorMessage, Object errorDetails) {
         this.kind = 1;
         this.target = methodResult;
-        this.errorCode = str;
-        this.reply = str2;
-        this.details = obj;
+        this.errorCode = errorCode;
+        this.reply = errorMessage;
+        this.details = errorDetails;
     }
 
     @Override // java.lang.Runnable

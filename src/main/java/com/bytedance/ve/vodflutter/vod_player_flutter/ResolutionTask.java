@@ -21,13 +21,13 @@ public final class ResolutionTask implements Runnable {
     }
 
     /**
-     * Always mode 2, so run dispatches the event, with index carrying the first value.
+     * Always mode 2, so run dispatches the event, with index carrying the engine id.
      */
-    public ResolutionTask(SampleEventChannel owner, int first, Object second) {
+    public ResolutionTask(SampleEventChannel owner, int engineId, Object event) {
         this.mode = 2;
         this.owner = owner;
-        this.index = first;
-        this.data = second;
+        this.index = engineId;
+        this.data = event;
     }
 
     @Override // java.lang.Runnable

@@ -46,9 +46,9 @@ public class SampleMethodChannel {
         sampleMethodChannel.sendMethodWithResult(method, args, result);
     }
 
-    public static void dispatchSetMethodCallHandler(SampleMethodChannel si,
+    public static void dispatchSetMethodCallHandler(SampleMethodChannel sampleMethodChannel,
             MethodCallHandler handler) {
-        si.setHandler(handler);
+        sampleMethodChannel.setHandler(handler);
     }
 
     private void sendMethod(String method, Object arg) {

@@ -133,12 +133,12 @@ public class SourceRefreshBridge implements MethodCallHandler {
     /**
      * 处理 generateFileKey
      */
-    private static void handleGenerateFileKey(final Result finalResult, Object obj) {
+    private static void handleGenerateFileKey(final Result finalResult, Object data) {
         try {
-            // Only a HashMap is accepted. url and fileKey are read only for the log line, and obj
+            // Only a HashMap is accepted. url and fileKey are read only for the log line, and data
             // is forwarded unchanged.
-            if (obj instanceof HashMap) {
-                HashMap<String, Object> arguments = (HashMap<String, Object>) obj;
+            if (data instanceof HashMap) {
+                HashMap<String, Object> arguments = (HashMap<String, Object>) data;
                 // A non-String value throws ClassCastException, which the catch below turns into
                 // success(null).
                 String url = (String) arguments.get("url");
@@ -147,7 +147,7 @@ public class SourceRefreshBridge implements MethodCallHandler {
 
                 TTVideoEngineLog.d(TAG, "generateFileKey called - url: " + url + ", fileKey: " + fileKey);
 
-                sMethodChannel.invokeMethod("generateFileKey", obj, new Result() {
+                sMethodChannel.invokeMethod("generateFileKey", data, new Result() {
                     @Override public void success(Object cacheKeyObj) {
                         // A null key, a Flutter error and notImplemented all resolve to
                         // success(null), which the log treats as the default key.
@@ -182,16 +182,16 @@ public class SourceRefreshBridge implements MethodCallHandler {
     /**
      * 处理 refreshUrl
      */
-    private static void handleRefreshUrl(final Result finalResult, Object obj) {
+    private static void handleRefreshUrl(final Result finalResult, Object data) {
         try {
-            if (obj instanceof HashMap) {
-                HashMap<String, Object> arguments = (HashMap<String, Object>) obj;
+            if (data instanceof HashMap) {
+                HashMap<String, Object> arguments = (HashMap<String, Object>) data;
                 String url = (String) arguments.get("url");
                 String cacheKey = (String) arguments.get("cacheKey");
 
                 TTVideoEngineLog.d(TAG, "refreshUrl called - url: " + url + ", cacheKey: " + cacheKey);
 
-                sMethodChannel.invokeMethod("refreshUrl", obj, new Result() {
+                sMethodChannel.invokeMethod("refreshUrl", data, new Result() {
                     @Override public void success(Object resultObj) {
                         // A non-map reply becomes INVALID_RESPONSE. Flutter's own error code,
                         // message and details are passed through unchanged.

@@ -13,10 +13,10 @@ public final class VideoInfoTask implements Runnable {
     public final Object owner;
     public final Object payload;
 
-    public VideoInfoTask(int i, Object obj, Object obj2) {
-        this.mode = i;
-        this.owner = obj;
-        this.payload = obj2;
+    public VideoInfoTask(int mode, Object owner, Object payload) {
+        this.mode = mode;
+        this.owner = owner;
+        this.payload = payload;
     }
 
     @Override // java.lang.Runnable

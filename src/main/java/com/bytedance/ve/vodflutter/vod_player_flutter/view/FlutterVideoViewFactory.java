@@ -5,7 +5,6 @@ import android.content.Context;
 import io.flutter.plugin.platform.PlatformView;
 import io.flutter.plugin.platform.PlatformViewFactory;
 import io.flutter.plugin.platform.PlatformViewRegistry;
-import io.flutter.plugin.platform.PlatformViewRegistryImpl;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -26,7 +25,7 @@ public class FlutterVideoViewFactory extends PlatformViewFactory {
 
     public static void register(FlutterPluginBinding flutterPluginBinding) {
         PlatformViewRegistry registry = flutterPluginBinding.getPlatformViewRegistry();
-        ((PlatformViewRegistryImpl) registry).registerViewFactory(VIEW_TYPE, new FlutterVideoViewFactory());
+        registry.registerViewFactory(VIEW_TYPE, new FlutterVideoViewFactory());
     }
 
     public FlutterVideoViewFactory() {
