@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.j0_2
 import androidx.lifecycle.c0_2
 import base.Outcome
-import binding.ViewBindingRef
+import androidx.viewbinding.ViewBinding
 import callbacks.ViewCallback
 import collections.ListUtils
 import com.stripe.android.core.networking.ApiRequest
@@ -940,7 +940,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
         val context = second as Context?
         val container = p1 as View
         val tag = container.getTag(2131296384)
-        update.invoke(tag as ViewBindingRef)
+        update.invoke(tag as ViewBinding)
         val group = if (container is ViewGroup) container else null
         if (group != null) {
           // The child walk uses the fragment's child manager when a fragment is given. Otherwise

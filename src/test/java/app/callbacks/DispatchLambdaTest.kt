@@ -7,7 +7,7 @@ import androidx.compose.runtime.*
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.c0_2
 import base.Outcome
-import binding.ViewBindingRef
+import androidx.viewbinding.ViewBinding
 import com.stripe.android.core.networking.ApiRequest
 import com.stripe.android.link.ui.wallet.*
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
@@ -211,7 +211,7 @@ class DispatchLambdaTest {
     assertEquals(StyledRange(0, 2, latest), span.invoke(StyledRange(0, 2, SpanStyle())))
 
     val context = RuntimeEnvironment.getApplication()
-    val binding = ViewBindingRef()
+    val binding = object : ViewBinding {}
     val bound = ArrayList<Any?>()
     val frame = FrameLayout(context).apply { setTag(2131296384, binding); addView(FrameLayout(context)) }
     DispatchLambda(null, { b: Any? -> bound.add(b) }, context, 18).invoke(frame)
