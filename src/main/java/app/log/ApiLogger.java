@@ -120,15 +120,15 @@ public final class ApiLogger {
      * newline. For example, {"a":1} becomes a newline followed by four spaces and {"a":1}. Arrays
      * and anything else come back unchanged.
      */
-    public static String indentJson(String str) {
+    public static String indentJson(String message) {
         try {
             // 尝试解析为 JSON
-            new JSONObject(str);
+            new JSONObject(message);
             // 缩进输出
-            return "\n    " + str.replace("\n", "\n    ");
+            return "\n    " + message.replace("\n", "\n    ");
         } catch (JSONException e) {
             // 不是 JSON，原样返回
-            return str;
+            return message;
         }
     }
 }
