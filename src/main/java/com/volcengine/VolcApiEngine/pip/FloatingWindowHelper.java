@@ -12,8 +12,8 @@ import android.view.SurfaceView;
 import android.view.View;
 
 import app.log.ApiLogger;
-import util.MapBuilder;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -416,7 +416,7 @@ public class FloatingWindowHelper implements IFloatingWindowHelper {
     if (context == null) {
       logger.error("[PIP][%s] Context is null, cannot request overlay permission.", TAG);
       if (mListener != null) {
-        Map<String, Object> info = MapBuilder.of("error", "Context is null.");
+        Map<String, Object> info = Collections.singletonMap("error", "Context is null.");
         mListener.onOpenFloatingWindowResult(2, info);
       }
       return;
