@@ -319,9 +319,9 @@ public class FloatingWindowHelper implements IFloatingWindowHelper {
     }
   }
 
-  public void onFloatingWindowScale(Context context, boolean isStartSmall, int x, int y, int width, int height) {
+  public void onFloatingWindowScale(Context context, boolean isExpanded, int startWidth, int startHeight, int targetWidth, int targetHeight) {
     if (mListener != null) {
-      mListener.onFloatingWindowScale(context, isStartSmall, x, y, width, height);
+      mListener.onFloatingWindowScale(context, isExpanded, startWidth, startHeight, targetWidth, targetHeight);
     }
   }
 
@@ -470,7 +470,7 @@ public class FloatingWindowHelper implements IFloatingWindowHelper {
   /**
    * Passes the given view to the listener as the window view.
    */
-  public void setSurfaceView(View view) {
+  public void setWindowView(View view) {
     if (mListener != null) {
       logger.info("[PIP][%s] setWindowView", TAG);
       mListener.onWindowViewUpdate(view);

@@ -153,8 +153,8 @@ public class FloatingWindowService extends Service {
 
         private boolean isDoubleClickAnimating = false;
 
-        private int x;                // Last touch X position.
-        private int y;                // Last touch Y position.
+        private int lastX;            // Last touch X position.
+        private int lastY;            // Last touch Y position.
         private int downX;            // X-position when touch down.
         private int downY;            // Y-position when touch down.
         private final int touchSlop;  // Minimum movement in px to be considered as a drag operation.
@@ -324,18 +324,18 @@ public class FloatingWindowService extends Service {
             int bottomMargin = (screenHeight - MARGIN_BOTTOM) - windowEndY;
 
             // Ties count as near the left or top.
-            boolean closeToHorizontal = leftMargin <= rightMargin;
-            boolean closeToVertical = topMargin <= bottomMargin;
+            boolean closerToLeft = leftMargin <= rightMargin;
+            boolean closerToTop = topMargin <= bottomMargin;
 
             int targetX;
             int targetY;
-            if (closeToHorizontal && closeToVertical) {
+            if (closerToLeft && closerToTop) {
                 targetX = startX;
                 targetY = startY;
-            } else if (closeToHorizontal && !closeToVertical) {
+            } else if (closerToLeft && !closerToTop) {
                 targetX = startX;
                 targetY = windowEndY - targetH;
-            } else if (!closeToHorizontal && closeToVertical) {
+            } else if (!closerToLeft && closerToTop) {
                 targetX = windowEndX - targetW;
                 targetY = startY;
             } else {
@@ -489,8 +489,8 @@ public class FloatingWindowService extends Service {
             if (isDragging) {
                 // Deltas are taken from the previous event, not the down point, so the window
                 // follows the finger step by step.
-                int dx = curX - this.x;
-                int dy = curY - this.y;
+                int dx = curX - lastX;
+                int dy = curY - lastY;
                 mLayoutParams.x += dx;
                 mLayoutParams.y += dy;
 
@@ -507,8 +507,8 @@ public class FloatingWindowService extends Service {
                     logger.error("[PIP][%s] Error updating view layout during drag: %s", TAG, e.getMessage());
                 }
             }
-            this.x = curX;
-            this.y = curY;
+            lastX = curX;
+            lastY = curY;
         }
 
         // Handle zoom movement (two-finger scaling).
@@ -693,10 +693,10 @@ public class FloatingWindowService extends Service {
             // Masked so pointer actions carrying a pointer index in the upper bits still match.
             switch (event.getAction() & MotionEvent.ACTION_MASK) {
                 case MotionEvent.ACTION_DOWN:
-                    x = (int) event.getRawX();
-                    y = (int) event.getRawY();
-                    downX = x;
-                    downY = y;
+                    lastX = (int) event.getRawX();
+                    lastY = (int) event.getRawY();
+                    downX = lastX;
+                    downY = lastY;
                     mode = MODE_DRAG;
                     // Aspect ratio and size are captured once per gesture so resizing within it
                     // does not drift.
@@ -815,7 +815,7 @@ public class FloatingWindowService extends Service {
                 viewType,
                 startSmall,
                 rememberState);
-        mFloatingWindowHelper.setSurfaceView(mVideoView);
+        mFloatingWindowHelper.setWindowView(mVideoView);
         // Not sticky: once the process is gone there is no player to show, and a restart would
         // come with a null intent.
         return START_NOT_STICKY;
@@ -926,50 +926,50 @@ public class FloatingWindowService extends Service {
         int[] dimensions = calculateWindowDimensionsWithNewLogic(aspectRatio, availableWidth, availableHeight, isPortrait);
         int defaultWidth = dimensions[0];
         int defaultHeight = dimensions[1];
-        int smallWindowWidth, smallWindowHeight;
+        int startWindowWidth, startWindowHeight;
 
         if (actualStartSmall) {
             // If startSmall is true, create window that is small but maintains aspect ratio
             // Use a base size that would fit reasonably on screen and scale down from there
-            int baseWidth, baseHeight;
+            int smallWidth, smallHeight;
             // Same fractions as the double-tap small size: a quarter of the available height or
             // half the width for landscape video, mirrored for portrait video. E.g. 16:9 on a
             // 1080x2400 portrait screen gives half of 1040, so 520 wide and 292 high.
             if (aspectRatio >= 1.0f) {
                 // Landscape or square video
                 if (!isPortrait) {
-                    baseHeight = availableHeight / 4;
-                    baseWidth = (int) (baseHeight * aspectRatio);
+                    smallHeight = availableHeight / 4;
+                    smallWidth = (int) (smallHeight * aspectRatio);
                 } else {
-                    baseWidth = availableWidth / 2;
-                    baseHeight = (int) (baseWidth / aspectRatio);
+                    smallWidth = availableWidth / 2;
+                    smallHeight = (int) (smallWidth / aspectRatio);
                 }
             } else {
                 // Portrait video
                 if (!isPortrait) {
-                    baseHeight = availableHeight / 2;
-                    baseWidth = (int) (baseHeight * aspectRatio);
+                    smallHeight = availableHeight / 2;
+                    smallWidth = (int) (smallHeight * aspectRatio);
                 } else {
-                    baseWidth = availableWidth / 4;
-                    baseHeight = (int) (baseWidth / aspectRatio);
+                    smallWidth = availableWidth / 4;
+                    smallHeight = (int) (smallWidth / aspectRatio);
                 }
             }
             
-            // Ensure the base size doesn't exceed reasonable limits
-            if (baseWidth > availableWidth) {
-                baseWidth = availableWidth;
-                baseHeight = (int) (baseWidth / aspectRatio);
+            // Ensure the small size doesn't exceed reasonable limits
+            if (smallWidth > availableWidth) {
+                smallWidth = availableWidth;
+                smallHeight = (int) (smallWidth / aspectRatio);
             }
-            if (baseHeight > availableHeight) {
-                baseHeight = availableHeight;
-                baseWidth = (int) (baseHeight * aspectRatio);
+            if (smallHeight > availableHeight) {
+                smallHeight = availableHeight;
+                smallWidth = (int) (smallHeight * aspectRatio);
             }
             
-            smallWindowWidth = baseWidth;
-            smallWindowHeight = baseHeight;
+            startWindowWidth = smallWidth;
+            startWindowHeight = smallHeight;
         } else {
-            smallWindowWidth = defaultWidth;
-            smallWindowHeight = defaultHeight;
+            startWindowWidth = defaultWidth;
+            startWindowHeight = defaultHeight;
         }
 
         // If remember state is enabled, use saved window size instead
@@ -983,15 +983,15 @@ public class FloatingWindowService extends Service {
             // computed size stays.
             if (savedWidth > 0 && savedHeight > 0 && savedAspectRatio > 0) {
                 if (Math.abs(savedAspectRatio - aspectRatio) < 0.001f) {
-                    smallWindowWidth = savedWidth;
-                    smallWindowHeight = savedHeight;
+                    startWindowWidth = savedWidth;
+                    startWindowHeight = savedHeight;
                     logger.info("[PIP][%s] Restored saved window size: width=%d, height=%d", TAG, savedWidth, savedHeight);
                 }
             }
         }
 
-        mLayoutParams.width = Math.max(1, smallWindowWidth);
-        mLayoutParams.height = Math.max(1, smallWindowHeight);
+        mLayoutParams.width = Math.max(1, startWindowWidth);
+        mLayoutParams.height = Math.max(1, startWindowHeight);
 
         // Store base window size regardless of starting state
         mBaseWindowWidth = defaultWidth;
@@ -1005,21 +1005,21 @@ public class FloatingWindowService extends Service {
             if (savedAspectRatio > 0 && Math.abs(savedAspectRatio - aspectRatio) > 0.001f) {
                 int savedWidth = prefs.getInt("saved_width", -1);
                 int savedHeight = prefs.getInt("saved_height", -1);
-                int savedRight = prefs.getInt("saved_x", -1);
+                int savedX = prefs.getInt("saved_x", -1);
 
                 boolean wasAtLeftEdge = false;
                 boolean wasAtRightEdge = false;
 
-                // saved_x is read as savedRight. A value within 5 px of MARGIN_LEFT counts as the
-                // left edge, and one within 5 px of screenWidth - MARGIN_RIGHT - savedWidth counts
-                // as the right edge. E.g. saved_x 22 gives 2 <= 5, so left edge.
-                if (savedWidth > 0 && savedRight >= 0) {
-                    int leftPosition = savedRight - MARGIN_LEFT;
+                // A saved_x within 5 px of MARGIN_LEFT counts as the left edge, and one within 5 px
+                // of screenWidth - MARGIN_RIGHT - savedWidth counts as the right edge. E.g. saved_x
+                // 22 gives 2 <= 5, so left edge.
+                if (savedWidth > 0 && savedX >= 0) {
+                    int leftPosition = savedX - MARGIN_LEFT;
                     
                     wasAtLeftEdge = leftPosition <= 5;
                     
                     int rightEdgePosition = screenWidth - MARGIN_RIGHT - savedWidth;
-                    int currentLeftPosition = savedRight - MARGIN_LEFT;
+                    int currentLeftPosition = savedX - MARGIN_LEFT;
                     wasAtRightEdge = Math.abs(currentLeftPosition - (rightEdgePosition - MARGIN_LEFT)) <= 5;
                 }
 
@@ -1084,14 +1084,14 @@ public class FloatingWindowService extends Service {
                 }
             });
             
-            FrameLayout surfaceContainer = mSmallWindowView.findViewById(R.id.floating_video_container);
+            FrameLayout videoContainer = mSmallWindowView.findViewById(R.id.floating_video_container);
 
-            if (surfaceContainer != null) {
+            if (videoContainer != null) {
                 // Removes any view already carrying the video id so the container holds exactly
                 // one video view.
-                View oldView = surfaceContainer.findViewById(R.id.floating_video_view);
+                View oldView = videoContainer.findViewById(R.id.floating_video_view);
                 if (oldView != null) {
-                    surfaceContainer.removeView(oldView);
+                    videoContainer.removeView(oldView);
                 }
                 
                 if (viewType == 1) {
@@ -1126,21 +1126,21 @@ public class FloatingWindowService extends Service {
                 mVideoView.setClickable(true);
                 mVideoView.setFocusableInTouchMode(true);
 
-                surfaceContainer.addView(mVideoView);
+                videoContainer.addView(mVideoView);
 
                 final float containerRadius = 12 * getResources().getDisplayMetrics().density;
                 // Runs once after the first layout, then removes itself. Clipping makes child
                 // content follow the rounded container.
-                surfaceContainer.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                videoContainer.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
-                        surfaceContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        videoContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         
-                        surfaceContainer.setClipChildren(true);
-                        surfaceContainer.setClipToPadding(true);
-                        surfaceContainer.setClipToOutline(true);
+                        videoContainer.setClipChildren(true);
+                        videoContainer.setClipToPadding(true);
+                        videoContainer.setClipToOutline(true);
                         
-                        surfaceContainer.
+                        videoContainer.
                             setOutlineProvider(new ViewOutlineProvider() {
                                 @Override
                                 public void getOutline(View view, Outline outline) {
@@ -1151,8 +1151,8 @@ public class FloatingWindowService extends Service {
                                 }
                             });
                         
-                        surfaceContainer.invalidate();
-                        surfaceContainer.requestLayout();
+                        videoContainer.invalidate();
+                        videoContainer.requestLayout();
                     }
                 });
                 
@@ -1777,36 +1777,36 @@ public class FloatingWindowService extends Service {
                 int newWindowHeight;
 
                 if (isCurrentlySmall) {
-                    int baseWidth, baseHeight;
+                    int smallWidth, smallHeight;
                     if (aspectRatio >= 1.0f) {
                         if (!isPortrait) {
-                            baseHeight = availableHeight / 4;
-                            baseWidth = (int) (baseHeight * aspectRatio);
+                            smallHeight = availableHeight / 4;
+                            smallWidth = (int) (smallHeight * aspectRatio);
                         } else {
-                            baseWidth = availableWidth / 2;
-                            baseHeight = (int) (baseWidth / aspectRatio);
+                            smallWidth = availableWidth / 2;
+                            smallHeight = (int) (smallWidth / aspectRatio);
                         }
                     } else {
                         if (!isPortrait) {
-                            baseHeight = availableHeight / 2;
-                            baseWidth = (int) (baseHeight * aspectRatio);
+                            smallHeight = availableHeight / 2;
+                            smallWidth = (int) (smallHeight * aspectRatio);
                         } else {
-                            baseWidth = availableWidth / 4;
-                            baseHeight = (int) (baseWidth / aspectRatio);
+                            smallWidth = availableWidth / 4;
+                            smallHeight = (int) (smallWidth / aspectRatio);
                         }
                     }
                     
-                    if (baseWidth > availableWidth) {
-                        baseWidth = availableWidth;
-                        baseHeight = (int) (baseWidth / aspectRatio);
+                    if (smallWidth > availableWidth) {
+                        smallWidth = availableWidth;
+                        smallHeight = (int) (smallWidth / aspectRatio);
                     }
-                    if (baseHeight > availableHeight) {
-                        baseHeight = availableHeight;
-                        baseWidth = (int) (baseHeight * aspectRatio);
+                    if (smallHeight > availableHeight) {
+                        smallHeight = availableHeight;
+                        smallWidth = (int) (smallHeight * aspectRatio);
                     }
                     
-                    newWindowWidth = baseWidth;
-                    newWindowHeight = baseHeight;
+                    newWindowWidth = smallWidth;
+                    newWindowHeight = smallHeight;
                     logger.info("[PIP][%s] Window is in small state, keeping small size: width=%d, height=%d", TAG, newWindowWidth, newWindowHeight);
                 } else {
                     newWindowWidth = updatedDefaultWidth;
@@ -1821,7 +1821,7 @@ public class FloatingWindowService extends Service {
 
                 mWindowManager.updateViewLayout(mSmallWindowView, mLayoutParams);
 
-                updateSurfaceViewLayout();
+                updateVideoViewLayout();
 
                 // Forces the size set matching the small state even if mSmallUi already agrees.
                 updateControlSizes(isCurrentlySmall);
@@ -1855,7 +1855,7 @@ public class FloatingWindowService extends Service {
         mLayoutParams.y = Math.max(MARGIN_TOP, Math.min(mLayoutParams.y, screenHeight - mLayoutParams.height - MARGIN_BOTTOM));
     }
 
-    private void updateSurfaceViewLayout() {
+    private void updateVideoViewLayout() {
         if (mVideoView != null) {
             ViewGroup.LayoutParams viewParams = mVideoView.getLayoutParams();
             if (viewParams != null) {

@@ -57,7 +57,7 @@ public interface IFloatingWindowHelper {
 
     void onClickFloatingWindowRestoreBtn(Context context);
 
-    void onFloatingWindowScale(Context context, boolean isStartSmall, int x, int y, int width, int height);
+    void onFloatingWindowScale(Context context, boolean isExpanded, int startWidth, int startHeight, int targetWidth, int targetHeight);
 
     void onCloseFloatingWindow(Map<String, Object> extraDataMap);
 
