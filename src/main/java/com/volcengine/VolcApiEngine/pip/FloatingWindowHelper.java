@@ -352,8 +352,7 @@ public class FloatingWindowHelper implements IFloatingWindowHelper {
     // An open call while running is treated as an update: result 3 when nothing changed (stored
     // extra data kept), otherwise 0 or 2 from updateConfig.
     if (isRunning) {
-      boolean configChanged = hasConfigChanged(newConfig);
-      if (!configChanged) {
+      if (!hasConfigChanged(newConfig)) {
         if (mListener != null) {
           mListener.onOpenFloatingWindowResult(3, extraDataMap);
         }
@@ -445,7 +444,7 @@ public class FloatingWindowHelper implements IFloatingWindowHelper {
       // Already have permission
       if (mListener != null) {
         if (ApiLogger.level <= 1) {
-          logger.log(2, "[PIP][%s] Overlay permission already granted.", new Object[] {TAG});
+          logger.log(2, "[PIP][%s] Overlay permission already granted.", TAG);
         }
         // Result 4 is reported with a null map, not the caller's extra data.
         mListener.onOpenFloatingWindowResult(4, null);
@@ -624,9 +623,7 @@ public class FloatingWindowHelper implements IFloatingWindowHelper {
 
       // resultCode and requestCode are ignored. The permission is checked again directly, and the
       // result is 4 if granted, 2 otherwise.
-      boolean canDrawOverlays = Settings.canDrawOverlays(this);
-
-      if (!canDrawOverlays) {
+      if (!Settings.canDrawOverlays(this)) {
         if (mListener != null) {
           mListener.onOpenFloatingWindowResult(2, null);
         }

@@ -69,8 +69,6 @@ public class FloatingWindowService extends Service {
      * attempt and a single retry LAUNCH_RETRY_DELAY_MS later.
      */
     private static final int MAX_LAUNCH_RETRIES = 1;
-    private static final int API_LEVEL_TIRAMISU = 33;
-    private static final int API_LEVEL_R = 30;
     /**
      * Used as the receiver flag on API 33 and up only when Context.RECEIVER_NOT_EXPORTED cannot be
      * read by reflection.
@@ -899,19 +897,9 @@ public class FloatingWindowService extends Service {
         int screenWidth = screenDimensions[0];
         int screenHeight = screenDimensions[1];
 
-        // 定义一个边距，可以根据需要调整
-        final int MARGIN_DP = 20; // 左右边距，可以用 dp
-        final int MARGIN_TOP_DP = 40;  // 顶部边距，可以用 dp
-        final int MARGIN_BOTTOM_DP = 40; // 底部边距，可以用 dp
-
-        // 将 dp 边距转换为 px (如果需要，这里假设你的 dp 值就是你想要的效果)
-        final int margin = MARGIN_DP; 
-        final int topMargin = MARGIN_TOP_DP;
-        final int bottomMargin = MARGIN_BOTTOM_DP;
-
         // 可用区域的宽度和高度 (屏幕尺寸减去总的左右边距和上下边距)
-        int availableWidth = screenWidth - margin * 2; // 实际使用的左右边距是 margin
-        int availableHeight = screenHeight - topMargin - bottomMargin;
+        int availableWidth = screenWidth - MARGIN_LEFT - MARGIN_RIGHT;
+        int availableHeight = screenHeight - MARGIN_TOP - MARGIN_BOTTOM;
 
         boolean isPortrait = screenHeight > screenWidth;
 
@@ -1019,8 +1007,7 @@ public class FloatingWindowService extends Service {
                     wasAtLeftEdge = leftPosition <= 5;
                     
                     int rightEdgePosition = screenWidth - MARGIN_RIGHT - savedWidth;
-                    int currentLeftPosition = savedX - MARGIN_LEFT;
-                    wasAtRightEdge = Math.abs(currentLeftPosition - (rightEdgePosition - MARGIN_LEFT)) <= 5;
+                    wasAtRightEdge = Math.abs(leftPosition - (rightEdgePosition - MARGIN_LEFT)) <= 5;
                 }
 
                 if (wasAtLeftEdge) {
@@ -1128,7 +1115,6 @@ public class FloatingWindowService extends Service {
 
                 videoContainer.addView(mVideoView);
 
-                final float containerRadius = 12 * getResources().getDisplayMetrics().density;
                 // Runs once after the first layout, then removes itself. Clipping makes child
                 // content follow the rounded container.
                 videoContainer.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -1146,7 +1132,7 @@ public class FloatingWindowService extends Service {
                                 public void getOutline(View view, Outline outline) {
                                     // Zero-size views get no outline.
                                     if (view.getWidth() > 0 && view.getHeight() > 0) {
-                                        outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), containerRadius);
+                                        outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), cornerRadius);
                                     }
                                 }
                             });
@@ -1547,8 +1533,7 @@ public class FloatingWindowService extends Service {
         if (!mControlsVisible) {
             return;
         }
-        boolean playing = mIsPlaying;
-        if (playing) {
+        if (mIsPlaying) {
             if (mPlayBtn != null) mPlayBtn.setVisibility(View.GONE);
             if (mPauseBtn != null) mPauseBtn.setVisibility(View.VISIBLE);
         } else {
@@ -1642,7 +1627,7 @@ public class FloatingWindowService extends Service {
      * API 33 and up pass not-exported so only broadcasts from this app reach it.
      */
     private void registerReceiverCompat(IntentFilter filter) {
-        if (Build.VERSION.SDK_INT >= API_LEVEL_TIRAMISU) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Integer flag = getContextFlagSafely("RECEIVER_NOT_EXPORTED");
             int receiverFlags = flag != null ? flag.intValue() : FLAG_FALLBACK_RECEIVER_NOT_EXPORTED;
             registerReceiver(mActivityLaunchReceiver, filter, receiverFlags);
@@ -1652,7 +1637,7 @@ public class FloatingWindowService extends Service {
     }
 
     private void unregisterReceiverCompat() {
-        if (Build.VERSION.SDK_INT >= API_LEVEL_TIRAMISU) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             unregisterReceiver(mActivityLaunchReceiver);
         } else {
             unregisterReceiver(mActivityLaunchReceiver);
@@ -1666,7 +1651,7 @@ public class FloatingWindowService extends Service {
     private int[] getScreenDimensions() {
         int screenWidth;
         int screenHeight;
-        if (Build.VERSION.SDK_INT >= API_LEVEL_R) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Rect bounds = mWindowManager.getCurrentWindowMetrics().getBounds();
             screenWidth = bounds.width();
             screenHeight = bounds.height();
@@ -1754,15 +1739,8 @@ public class FloatingWindowService extends Service {
                 int screenWidth = screenDimensions[0];
                 int screenHeight = screenDimensions[1];
 
-                final int MARGIN_DP = 20;
-                final int MARGIN_TOP_DP = 40;
-                final int MARGIN_BOTTOM_DP = 40;
-                final int margin = MARGIN_DP;
-                final int topMargin = MARGIN_TOP_DP;
-                final int bottomMargin = MARGIN_BOTTOM_DP;
-                
-                int availableWidth = screenWidth - margin * 2;
-                int availableHeight = screenHeight - topMargin - bottomMargin;
+                int availableWidth = screenWidth - MARGIN_LEFT - MARGIN_RIGHT;
+                int availableHeight = screenHeight - MARGIN_TOP - MARGIN_BOTTOM;
                 boolean isPortrait = screenHeight > screenWidth;
 
                 int[] dimensions = calculateWindowDimensionsWithNewLogic(aspectRatio, availableWidth, availableHeight, isPortrait);
