@@ -12,8 +12,8 @@ import android.view.SurfaceView;
 import android.view.View;
 
 import app.log.ApiLogger;
-import util.MapBuilder;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -319,9 +319,9 @@ public class FloatingWindowHelper implements IFloatingWindowHelper {
     }
   }
 
-  public void onFloatingWindowScale(Context context, boolean isStartSmall, int x, int y, int width, int height) {
+  public void onFloatingWindowScale(Context context, boolean isExpanded, int startWidth, int startHeight, int targetWidth, int targetHeight) {
     if (mListener != null) {
-      mListener.onFloatingWindowScale(context, isStartSmall, x, y, width, height);
+      mListener.onFloatingWindowScale(context, isExpanded, startWidth, startHeight, targetWidth, targetHeight);
     }
   }
 
@@ -352,8 +352,7 @@ public class FloatingWindowHelper implements IFloatingWindowHelper {
     // An open call while running is treated as an update: result 3 when nothing changed (stored
     // extra data kept), otherwise 0 or 2 from updateConfig.
     if (isRunning) {
-      boolean configChanged = hasConfigChanged(newConfig);
-      if (!configChanged) {
+      if (!hasConfigChanged(newConfig)) {
         if (mListener != null) {
           mListener.onOpenFloatingWindowResult(3, extraDataMap);
         }
@@ -416,7 +415,7 @@ public class FloatingWindowHelper implements IFloatingWindowHelper {
     if (context == null) {
       logger.error("[PIP][%s] Context is null, cannot request overlay permission.", TAG);
       if (mListener != null) {
-        Map<String, Object> info = MapBuilder.of("error", "Context is null.");
+        Map<String, Object> info = Collections.singletonMap("error", "Context is null.");
         mListener.onOpenFloatingWindowResult(2, info);
       }
       return;
@@ -445,7 +444,7 @@ public class FloatingWindowHelper implements IFloatingWindowHelper {
       // Already have permission
       if (mListener != null) {
         if (ApiLogger.level <= 1) {
-          logger.log(2, "[PIP][%s] Overlay permission already granted.", new Object[] {TAG});
+          logger.log(2, "[PIP][%s] Overlay permission already granted.", TAG);
         }
         // Result 4 is reported with a null map, not the caller's extra data.
         mListener.onOpenFloatingWindowResult(4, null);
@@ -470,7 +469,7 @@ public class FloatingWindowHelper implements IFloatingWindowHelper {
   /**
    * Passes the given view to the listener as the window view.
    */
-  public void setSurfaceView(View view) {
+  public void setWindowView(View view) {
     if (mListener != null) {
       logger.info("[PIP][%s] setWindowView", TAG);
       mListener.onWindowViewUpdate(view);
@@ -624,9 +623,7 @@ public class FloatingWindowHelper implements IFloatingWindowHelper {
 
       // resultCode and requestCode are ignored. The permission is checked again directly, and the
       // result is 4 if granted, 2 otherwise.
-      boolean canDrawOverlays = Settings.canDrawOverlays(this);
-
-      if (!canDrawOverlays) {
+      if (!Settings.canDrawOverlays(this)) {
         if (mListener != null) {
           mListener.onOpenFloatingWindowResult(2, null);
         }

@@ -69,8 +69,6 @@ public class FloatingWindowService extends Service {
      * attempt and a single retry LAUNCH_RETRY_DELAY_MS later.
      */
     private static final int MAX_LAUNCH_RETRIES = 1;
-    private static final int API_LEVEL_TIRAMISU = 33;
-    private static final int API_LEVEL_R = 30;
     /**
      * Used as the receiver flag on API 33 and up only when Context.RECEIVER_NOT_EXPORTED cannot be
      * read by reflection.
@@ -153,8 +151,8 @@ public class FloatingWindowService extends Service {
 
         private boolean isDoubleClickAnimating = false;
 
-        private int x;                // Last touch X position.
-        private int y;                // Last touch Y position.
+        private int lastX;            // Last touch X position.
+        private int lastY;            // Last touch Y position.
         private int downX;            // X-position when touch down.
         private int downY;            // Y-position when touch down.
         private final int touchSlop;  // Minimum movement in px to be considered as a drag operation.
@@ -324,18 +322,18 @@ public class FloatingWindowService extends Service {
             int bottomMargin = (screenHeight - MARGIN_BOTTOM) - windowEndY;
 
             // Ties count as near the left or top.
-            boolean closeToHorizontal = leftMargin <= rightMargin;
-            boolean closeToVertical = topMargin <= bottomMargin;
+            boolean closerToLeft = leftMargin <= rightMargin;
+            boolean closerToTop = topMargin <= bottomMargin;
 
             int targetX;
             int targetY;
-            if (closeToHorizontal && closeToVertical) {
+            if (closerToLeft && closerToTop) {
                 targetX = startX;
                 targetY = startY;
-            } else if (closeToHorizontal && !closeToVertical) {
+            } else if (closerToLeft && !closerToTop) {
                 targetX = startX;
                 targetY = windowEndY - targetH;
-            } else if (!closeToHorizontal && closeToVertical) {
+            } else if (!closerToLeft && closerToTop) {
                 targetX = windowEndX - targetW;
                 targetY = startY;
             } else {
@@ -489,8 +487,8 @@ public class FloatingWindowService extends Service {
             if (isDragging) {
                 // Deltas are taken from the previous event, not the down point, so the window
                 // follows the finger step by step.
-                int dx = curX - this.x;
-                int dy = curY - this.y;
+                int dx = curX - lastX;
+                int dy = curY - lastY;
                 mLayoutParams.x += dx;
                 mLayoutParams.y += dy;
 
@@ -507,8 +505,8 @@ public class FloatingWindowService extends Service {
                     logger.error("[PIP][%s] Error updating view layout during drag: %s", TAG, e.getMessage());
                 }
             }
-            this.x = curX;
-            this.y = curY;
+            lastX = curX;
+            lastY = curY;
         }
 
         // Handle zoom movement (two-finger scaling).
@@ -693,10 +691,10 @@ public class FloatingWindowService extends Service {
             // Masked so pointer actions carrying a pointer index in the upper bits still match.
             switch (event.getAction() & MotionEvent.ACTION_MASK) {
                 case MotionEvent.ACTION_DOWN:
-                    x = (int) event.getRawX();
-                    y = (int) event.getRawY();
-                    downX = x;
-                    downY = y;
+                    lastX = (int) event.getRawX();
+                    lastY = (int) event.getRawY();
+                    downX = lastX;
+                    downY = lastY;
                     mode = MODE_DRAG;
                     // Aspect ratio and size are captured once per gesture so resizing within it
                     // does not drift.
@@ -815,7 +813,7 @@ public class FloatingWindowService extends Service {
                 viewType,
                 startSmall,
                 rememberState);
-        mFloatingWindowHelper.setSurfaceView(mVideoView);
+        mFloatingWindowHelper.setWindowView(mVideoView);
         // Not sticky: once the process is gone there is no player to show, and a restart would
         // come with a null intent.
         return START_NOT_STICKY;
@@ -899,19 +897,9 @@ public class FloatingWindowService extends Service {
         int screenWidth = screenDimensions[0];
         int screenHeight = screenDimensions[1];
 
-        // 定义一个边距，可以根据需要调整
-        final int MARGIN_DP = 20; // 左右边距，可以用 dp
-        final int MARGIN_TOP_DP = 40;  // 顶部边距，可以用 dp
-        final int MARGIN_BOTTOM_DP = 40; // 底部边距，可以用 dp
-
-        // 将 dp 边距转换为 px (如果需要，这里假设你的 dp 值就是你想要的效果)
-        final int margin = MARGIN_DP; 
-        final int topMargin = MARGIN_TOP_DP;
-        final int bottomMargin = MARGIN_BOTTOM_DP;
-
         // 可用区域的宽度和高度 (屏幕尺寸减去总的左右边距和上下边距)
-        int availableWidth = screenWidth - margin * 2; // 实际使用的左右边距是 margin
-        int availableHeight = screenHeight - topMargin - bottomMargin;
+        int availableWidth = screenWidth - MARGIN_LEFT - MARGIN_RIGHT;
+        int availableHeight = screenHeight - MARGIN_TOP - MARGIN_BOTTOM;
 
         boolean isPortrait = screenHeight > screenWidth;
 
@@ -926,50 +914,50 @@ public class FloatingWindowService extends Service {
         int[] dimensions = calculateWindowDimensionsWithNewLogic(aspectRatio, availableWidth, availableHeight, isPortrait);
         int defaultWidth = dimensions[0];
         int defaultHeight = dimensions[1];
-        int smallWindowWidth, smallWindowHeight;
+        int startWindowWidth, startWindowHeight;
 
         if (actualStartSmall) {
             // If startSmall is true, create window that is small but maintains aspect ratio
             // Use a base size that would fit reasonably on screen and scale down from there
-            int baseWidth, baseHeight;
+            int smallWidth, smallHeight;
             // Same fractions as the double-tap small size: a quarter of the available height or
             // half the width for landscape video, mirrored for portrait video. E.g. 16:9 on a
             // 1080x2400 portrait screen gives half of 1040, so 520 wide and 292 high.
             if (aspectRatio >= 1.0f) {
                 // Landscape or square video
                 if (!isPortrait) {
-                    baseHeight = availableHeight / 4;
-                    baseWidth = (int) (baseHeight * aspectRatio);
+                    smallHeight = availableHeight / 4;
+                    smallWidth = (int) (smallHeight * aspectRatio);
                 } else {
-                    baseWidth = availableWidth / 2;
-                    baseHeight = (int) (baseWidth / aspectRatio);
+                    smallWidth = availableWidth / 2;
+                    smallHeight = (int) (smallWidth / aspectRatio);
                 }
             } else {
                 // Portrait video
                 if (!isPortrait) {
-                    baseHeight = availableHeight / 2;
-                    baseWidth = (int) (baseHeight * aspectRatio);
+                    smallHeight = availableHeight / 2;
+                    smallWidth = (int) (smallHeight * aspectRatio);
                 } else {
-                    baseWidth = availableWidth / 4;
-                    baseHeight = (int) (baseWidth / aspectRatio);
+                    smallWidth = availableWidth / 4;
+                    smallHeight = (int) (smallWidth / aspectRatio);
                 }
             }
             
-            // Ensure the base size doesn't exceed reasonable limits
-            if (baseWidth > availableWidth) {
-                baseWidth = availableWidth;
-                baseHeight = (int) (baseWidth / aspectRatio);
+            // Ensure the small size doesn't exceed reasonable limits
+            if (smallWidth > availableWidth) {
+                smallWidth = availableWidth;
+                smallHeight = (int) (smallWidth / aspectRatio);
             }
-            if (baseHeight > availableHeight) {
-                baseHeight = availableHeight;
-                baseWidth = (int) (baseHeight * aspectRatio);
+            if (smallHeight > availableHeight) {
+                smallHeight = availableHeight;
+                smallWidth = (int) (smallHeight * aspectRatio);
             }
             
-            smallWindowWidth = baseWidth;
-            smallWindowHeight = baseHeight;
+            startWindowWidth = smallWidth;
+            startWindowHeight = smallHeight;
         } else {
-            smallWindowWidth = defaultWidth;
-            smallWindowHeight = defaultHeight;
+            startWindowWidth = defaultWidth;
+            startWindowHeight = defaultHeight;
         }
 
         // If remember state is enabled, use saved window size instead
@@ -983,15 +971,15 @@ public class FloatingWindowService extends Service {
             // computed size stays.
             if (savedWidth > 0 && savedHeight > 0 && savedAspectRatio > 0) {
                 if (Math.abs(savedAspectRatio - aspectRatio) < 0.001f) {
-                    smallWindowWidth = savedWidth;
-                    smallWindowHeight = savedHeight;
+                    startWindowWidth = savedWidth;
+                    startWindowHeight = savedHeight;
                     logger.info("[PIP][%s] Restored saved window size: width=%d, height=%d", TAG, savedWidth, savedHeight);
                 }
             }
         }
 
-        mLayoutParams.width = Math.max(1, smallWindowWidth);
-        mLayoutParams.height = Math.max(1, smallWindowHeight);
+        mLayoutParams.width = Math.max(1, startWindowWidth);
+        mLayoutParams.height = Math.max(1, startWindowHeight);
 
         // Store base window size regardless of starting state
         mBaseWindowWidth = defaultWidth;
@@ -1005,22 +993,21 @@ public class FloatingWindowService extends Service {
             if (savedAspectRatio > 0 && Math.abs(savedAspectRatio - aspectRatio) > 0.001f) {
                 int savedWidth = prefs.getInt("saved_width", -1);
                 int savedHeight = prefs.getInt("saved_height", -1);
-                int savedRight = prefs.getInt("saved_x", -1);
+                int savedX = prefs.getInt("saved_x", -1);
 
                 boolean wasAtLeftEdge = false;
                 boolean wasAtRightEdge = false;
 
-                // saved_x is read as savedRight. A value within 5 px of MARGIN_LEFT counts as the
-                // left edge, and one within 5 px of screenWidth - MARGIN_RIGHT - savedWidth counts
-                // as the right edge. E.g. saved_x 22 gives 2 <= 5, so left edge.
-                if (savedWidth > 0 && savedRight >= 0) {
-                    int leftPosition = savedRight - MARGIN_LEFT;
+                // A saved_x within 5 px of MARGIN_LEFT counts as the left edge, and one within 5 px
+                // of screenWidth - MARGIN_RIGHT - savedWidth counts as the right edge. E.g. saved_x
+                // 22 gives 2 <= 5, so left edge.
+                if (savedWidth > 0 && savedX >= 0) {
+                    int leftPosition = savedX - MARGIN_LEFT;
                     
                     wasAtLeftEdge = leftPosition <= 5;
                     
                     int rightEdgePosition = screenWidth - MARGIN_RIGHT - savedWidth;
-                    int currentLeftPosition = savedRight - MARGIN_LEFT;
-                    wasAtRightEdge = Math.abs(currentLeftPosition - (rightEdgePosition - MARGIN_LEFT)) <= 5;
+                    wasAtRightEdge = Math.abs(leftPosition - (rightEdgePosition - MARGIN_LEFT)) <= 5;
                 }
 
                 if (wasAtLeftEdge) {
@@ -1084,14 +1071,14 @@ public class FloatingWindowService extends Service {
                 }
             });
             
-            FrameLayout surfaceContainer = mSmallWindowView.findViewById(R.id.floating_video_container);
+            FrameLayout videoContainer = mSmallWindowView.findViewById(R.id.floating_video_container);
 
-            if (surfaceContainer != null) {
+            if (videoContainer != null) {
                 // Removes any view already carrying the video id so the container holds exactly
                 // one video view.
-                View oldView = surfaceContainer.findViewById(R.id.floating_video_view);
+                View oldView = videoContainer.findViewById(R.id.floating_video_view);
                 if (oldView != null) {
-                    surfaceContainer.removeView(oldView);
+                    videoContainer.removeView(oldView);
                 }
                 
                 if (viewType == 1) {
@@ -1126,33 +1113,32 @@ public class FloatingWindowService extends Service {
                 mVideoView.setClickable(true);
                 mVideoView.setFocusableInTouchMode(true);
 
-                surfaceContainer.addView(mVideoView);
+                videoContainer.addView(mVideoView);
 
-                final float containerRadius = 12 * getResources().getDisplayMetrics().density;
                 // Runs once after the first layout, then removes itself. Clipping makes child
                 // content follow the rounded container.
-                surfaceContainer.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                videoContainer.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
-                        surfaceContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        videoContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         
-                        surfaceContainer.setClipChildren(true);
-                        surfaceContainer.setClipToPadding(true);
-                        surfaceContainer.setClipToOutline(true);
+                        videoContainer.setClipChildren(true);
+                        videoContainer.setClipToPadding(true);
+                        videoContainer.setClipToOutline(true);
                         
-                        surfaceContainer.
+                        videoContainer.
                             setOutlineProvider(new ViewOutlineProvider() {
                                 @Override
                                 public void getOutline(View view, Outline outline) {
                                     // Zero-size views get no outline.
                                     if (view.getWidth() > 0 && view.getHeight() > 0) {
-                                        outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), containerRadius);
+                                        outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), cornerRadius);
                                     }
                                 }
                             });
                         
-                        surfaceContainer.invalidate();
-                        surfaceContainer.requestLayout();
+                        videoContainer.invalidate();
+                        videoContainer.requestLayout();
                     }
                 });
                 
@@ -1547,8 +1533,7 @@ public class FloatingWindowService extends Service {
         if (!mControlsVisible) {
             return;
         }
-        boolean playing = mIsPlaying;
-        if (playing) {
+        if (mIsPlaying) {
             if (mPlayBtn != null) mPlayBtn.setVisibility(View.GONE);
             if (mPauseBtn != null) mPauseBtn.setVisibility(View.VISIBLE);
         } else {
@@ -1642,7 +1627,7 @@ public class FloatingWindowService extends Service {
      * API 33 and up pass not-exported so only broadcasts from this app reach it.
      */
     private void registerReceiverCompat(IntentFilter filter) {
-        if (Build.VERSION.SDK_INT >= API_LEVEL_TIRAMISU) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Integer flag = getContextFlagSafely("RECEIVER_NOT_EXPORTED");
             int receiverFlags = flag != null ? flag.intValue() : FLAG_FALLBACK_RECEIVER_NOT_EXPORTED;
             registerReceiver(mActivityLaunchReceiver, filter, receiverFlags);
@@ -1652,7 +1637,7 @@ public class FloatingWindowService extends Service {
     }
 
     private void unregisterReceiverCompat() {
-        if (Build.VERSION.SDK_INT >= API_LEVEL_TIRAMISU) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             unregisterReceiver(mActivityLaunchReceiver);
         } else {
             unregisterReceiver(mActivityLaunchReceiver);
@@ -1666,7 +1651,7 @@ public class FloatingWindowService extends Service {
     private int[] getScreenDimensions() {
         int screenWidth;
         int screenHeight;
-        if (Build.VERSION.SDK_INT >= API_LEVEL_R) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Rect bounds = mWindowManager.getCurrentWindowMetrics().getBounds();
             screenWidth = bounds.width();
             screenHeight = bounds.height();
@@ -1754,15 +1739,8 @@ public class FloatingWindowService extends Service {
                 int screenWidth = screenDimensions[0];
                 int screenHeight = screenDimensions[1];
 
-                final int MARGIN_DP = 20;
-                final int MARGIN_TOP_DP = 40;
-                final int MARGIN_BOTTOM_DP = 40;
-                final int margin = MARGIN_DP;
-                final int topMargin = MARGIN_TOP_DP;
-                final int bottomMargin = MARGIN_BOTTOM_DP;
-                
-                int availableWidth = screenWidth - margin * 2;
-                int availableHeight = screenHeight - topMargin - bottomMargin;
+                int availableWidth = screenWidth - MARGIN_LEFT - MARGIN_RIGHT;
+                int availableHeight = screenHeight - MARGIN_TOP - MARGIN_BOTTOM;
                 boolean isPortrait = screenHeight > screenWidth;
 
                 int[] dimensions = calculateWindowDimensionsWithNewLogic(aspectRatio, availableWidth, availableHeight, isPortrait);
@@ -1777,36 +1755,36 @@ public class FloatingWindowService extends Service {
                 int newWindowHeight;
 
                 if (isCurrentlySmall) {
-                    int baseWidth, baseHeight;
+                    int smallWidth, smallHeight;
                     if (aspectRatio >= 1.0f) {
                         if (!isPortrait) {
-                            baseHeight = availableHeight / 4;
-                            baseWidth = (int) (baseHeight * aspectRatio);
+                            smallHeight = availableHeight / 4;
+                            smallWidth = (int) (smallHeight * aspectRatio);
                         } else {
-                            baseWidth = availableWidth / 2;
-                            baseHeight = (int) (baseWidth / aspectRatio);
+                            smallWidth = availableWidth / 2;
+                            smallHeight = (int) (smallWidth / aspectRatio);
                         }
                     } else {
                         if (!isPortrait) {
-                            baseHeight = availableHeight / 2;
-                            baseWidth = (int) (baseHeight * aspectRatio);
+                            smallHeight = availableHeight / 2;
+                            smallWidth = (int) (smallHeight * aspectRatio);
                         } else {
-                            baseWidth = availableWidth / 4;
-                            baseHeight = (int) (baseWidth / aspectRatio);
+                            smallWidth = availableWidth / 4;
+                            smallHeight = (int) (smallWidth / aspectRatio);
                         }
                     }
                     
-                    if (baseWidth > availableWidth) {
-                        baseWidth = availableWidth;
-                        baseHeight = (int) (baseWidth / aspectRatio);
+                    if (smallWidth > availableWidth) {
+                        smallWidth = availableWidth;
+                        smallHeight = (int) (smallWidth / aspectRatio);
                     }
-                    if (baseHeight > availableHeight) {
-                        baseHeight = availableHeight;
-                        baseWidth = (int) (baseHeight * aspectRatio);
+                    if (smallHeight > availableHeight) {
+                        smallHeight = availableHeight;
+                        smallWidth = (int) (smallHeight * aspectRatio);
                     }
                     
-                    newWindowWidth = baseWidth;
-                    newWindowHeight = baseHeight;
+                    newWindowWidth = smallWidth;
+                    newWindowHeight = smallHeight;
                     logger.info("[PIP][%s] Window is in small state, keeping small size: width=%d, height=%d", TAG, newWindowWidth, newWindowHeight);
                 } else {
                     newWindowWidth = updatedDefaultWidth;
@@ -1821,7 +1799,7 @@ public class FloatingWindowService extends Service {
 
                 mWindowManager.updateViewLayout(mSmallWindowView, mLayoutParams);
 
-                updateSurfaceViewLayout();
+                updateVideoViewLayout();
 
                 // Forces the size set matching the small state even if mSmallUi already agrees.
                 updateControlSizes(isCurrentlySmall);
@@ -1855,7 +1833,7 @@ public class FloatingWindowService extends Service {
         mLayoutParams.y = Math.max(MARGIN_TOP, Math.min(mLayoutParams.y, screenHeight - mLayoutParams.height - MARGIN_BOTTOM));
     }
 
-    private void updateSurfaceViewLayout() {
+    private void updateVideoViewLayout() {
         if (mVideoView != null) {
             ViewGroup.LayoutParams viewParams = mVideoView.getLayoutParams();
             if (viewParams != null) {
