@@ -1,9 +1,7 @@
-// Stand-in for a renamed Compose list state (i0.u_2): the first visible item index and its scroll offset;
-// x is its companion.
+// Stand-in for a renamed Compose list state (i0.u_2): the first visible item index and its scroll offset.
 package i0;
 
 public class u_2 {
-    public static final Object x = new Object();
     public final int a;
     public final int b;
 

@@ -1,8 +1,7 @@
-// Stand-in for a renamed Compose scroller position (m0.k1_2): its orientation and offset; g is its saver.
+// Stand-in for a renamed Compose scroller position (m0.k1_2): its orientation and offset.
 package m0;
 
 public class k1_2 {
-    public static final Object g = new Object();
     public final d0.k1_2 a;
     public final float b;
 

@@ -28,7 +28,6 @@ import xi.l_2;
 
 import y2.i0_2;
 import y2.o0_2;
-import y2.q0_2;
 
 /**
  * One function object whose behaviour is picked by kind. Each case casts its input to the type it
@@ -59,17 +58,16 @@ public final class ResultMapper implements l_2 {
             case 4:
                 return Boolean.valueOf(((Character) obj).charValue() == ':');
             case 5:
-                char charValue2 = ((Character) obj).charValue();
+                char digit = ((Character) obj).charValue();
                 // Accepts ASCII digits 0 to 9 only, because ':' comes right after '9'.
-                return Boolean.valueOf('0' <= charValue2 && charValue2 < ':');
+                return Boolean.valueOf('0' <= digit && digit < ':');
             case 6:
                 return null;
             case 7:
-                List dstr$start$end = (List) obj;
-                Object companionRef = u_2.x;
+                List savedState = (List) obj;
                 // The list must hold at least two Numbers. Element 0 and element 1 become the two
                 // ints.
-                return new u_2(((Number) dstr$start$end.get(0)).intValue(), ((Number) dstr$start$end.get(1)).intValue());
+                return new u_2(((Number) savedState.get(0)).intValue(), ((Number) savedState.get(1)).intValue());
             case 8:
                 return w_2.a;
             case 9:
@@ -90,7 +88,6 @@ public final class ResultMapper implements l_2 {
             case 13:
                 break;
             case 14:
-                int layoutRef = m0.h_2.a;
                 return w_2.a;
             case 15:
                 return w_2.a;
@@ -98,7 +95,6 @@ public final class ResultMapper implements l_2 {
                 f0_2 selection = (f0_2) obj;
                 String str = selection.g.b;
                 long j = selection.f;
-                int rangeRef = q0_2.c;
                 // Only the low 32 bits of f are used as the cursor offset.
                 int cursor = (int) (j & 4294967295L);
                 int previousGraphemeBoundary;
@@ -128,12 +124,11 @@ public final class ResultMapper implements l_2 {
                 f0_2 selection2 = (f0_2) obj;
                 String str2 = selection2.g.b;
                 long j2 = selection2.f;
-                int rangeRef2 = q0_2.c;
-                int nextWordBoundary = m0.n0_2.p((int) (j2 & 4294967295L), str2);
+                int nextCharBoundary = m0.n0_2.p((int) (j2 & 4294967295L), str2);
                 // -1 means no boundary was found. Otherwise the forward distance goes in the
                 // second slot.
-                if (nextWordBoundary != -1) {
-                    return new d3.e_2(0, nextWordBoundary - ((int) (selection2.f & 4294967295L)));
+                if (nextCharBoundary != -1) {
+                    return new d3.e_2(0, nextCharBoundary - ((int) (selection2.f & 4294967295L)));
                 }
                 return null;
             case 18:
@@ -144,7 +139,6 @@ public final class ResultMapper implements l_2 {
                 if (number != null) {
                     int intValue2 = number.intValue();
                     long j3 = selection3.f;
-                    int rangeRef3 = q0_2.c;
                     return new d3.e_2((int) (j3 & 4294967295L) - intValue2, 0);
                 }
                 return null;
@@ -154,7 +148,6 @@ public final class ResultMapper implements l_2 {
                 if (number2 != null) {
                     int intValue3 = number2.intValue();
                     long j4 = selection4.f;
-                    int rangeRef4 = q0_2.c;
                     return new d3.e_2(0, intValue3 - (int) (j4 & 4294967295L));
                 }
                 return null;
@@ -164,7 +157,6 @@ public final class ResultMapper implements l_2 {
                 if (number3 != null) {
                     int intValue4 = number3.intValue();
                     long j5 = selection5.f;
-                    int rangeRef5 = q0_2.c;
                     return new d3.e_2((int) (j5 & 4294967295L) - intValue4, 0);
                 }
                 return null;
@@ -174,16 +166,14 @@ public final class ResultMapper implements l_2 {
                 if (number4 != null) {
                     int intValue5 = number4.intValue();
                     long j6 = selection6.f;
-                    int rangeRef6 = q0_2.c;
                     return new d3.e_2(0, intValue5 - (int) (j6 & 4294967295L));
                 }
                 return null;
             case 22:
-                List dstr$offsetOrFraction$maxOffset = (List) obj;
-                Object saverRef = k1_2.g;
+                List savedPosition = (List) obj;
                 // Element 1, a Boolean, picks Vertical or Horizontal. Element 0 supplies the
                 // Float.
-                return new k1_2(((Boolean) dstr$offsetOrFraction$maxOffset.get(1)).booleanValue() ? d0.k1_2.Vertical : d0.k1_2.Horizontal, ((Float) dstr$offsetOrFraction$maxOffset.get(0)).floatValue());
+                return new k1_2(((Boolean) savedPosition.get(1)).booleanValue() ? d0.k1_2.Vertical : d0.k1_2.Horizontal, ((Float) savedPosition.get(0)).floatValue());
             case 23:
                 y2.e_2 range = (y2.e_2) obj;
                 if (range.a instanceof y2.n_2) {
@@ -211,13 +201,12 @@ public final class ResultMapper implements l_2 {
                 synchronized (m1.l_2.c) {
                     List list = (List) m1.l_2.i;
                     int size = list.size();
-                    for (int i2 = 0; i2 < size; i2++) {
-                        ((l_2) list.get(i2)).invoke(obj);
+                    for (int i = 0; i < size; i++) {
+                        ((l_2) list.get(i)).invoke(obj);
                     }
                 }
                 return w_2.a;
             case 26:
-                ResultMapper observerRef = m1.l_2.a;
                 return w_2.a;
             case 27:
                 Context context = (Context) obj;
@@ -239,7 +228,7 @@ public final class ResultMapper implements l_2 {
         return obj;
     }
 
-    public ResultMapper(int i) {
-        this.kind = i;
+    public ResultMapper(int kind) {
+        this.kind = kind;
     }
 }
