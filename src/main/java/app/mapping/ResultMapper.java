@@ -15,7 +15,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import ji.w_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import m0.k1_2;
 
@@ -24,8 +29,6 @@ import v2.v_2;
 
 import x0.f0_2;
 
-import xi.l_2;
-
 import y2.i0_2;
 import y2.o0_2;
 
@@ -33,7 +36,7 @@ import y2.o0_2;
  * One function object whose behaviour is picked by kind. Each case casts its input to the type it
  * expects, so the wrong input throws ClassCastException.
  */
-public final class ResultMapper implements l_2 {
+public final class ResultMapper implements Function1 {
     public final int kind;
 
     /**
@@ -69,16 +72,16 @@ public final class ResultMapper implements l_2 {
                 // ints.
                 return new u_2(((Number) savedState.get(0)).intValue(), ((Number) savedState.get(1)).intValue());
             case 8:
-                return w_2.a;
+                return Unit.INSTANCE;
             case 9:
-                ni.d_2 element = (ni.d_2) obj;
-                if (element instanceof jj.w_2) {
-                    return (jj.w_2) element;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                if (element instanceof CoroutineDispatcher) {
+                    return (CoroutineDispatcher) element;
                 }
                 return null;
             case 10:
-                ((a0_2) obj).b(v_2.e, w_2.a);
-                return w_2.a;
+                ((a0_2) obj).b(v_2.e, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 11:
                 CardBrand brand = (CardBrand) obj;
                 return AnalyticsKtxKt.a(brand);
@@ -88,9 +91,9 @@ public final class ResultMapper implements l_2 {
             case 13:
                 break;
             case 14:
-                return w_2.a;
+                return Unit.INSTANCE;
             case 15:
-                return w_2.a;
+                return Unit.INSTANCE;
             case 16:
                 f0_2 selection = (f0_2) obj;
                 String str = selection.g.b;
@@ -188,13 +191,13 @@ public final class ResultMapper implements l_2 {
                             style = new i0_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                                     null, 65535);
                         }
-                        return b8.c_2.j(new y2.e_2[]{range, new y2.e_2(range.b, range.c, style)});
+                        return CollectionsKt.listOf(new y2.e_2[]{range, new y2.e_2(range.b, range.c, style)});
                     }
                 }
-                return b8.c_2.j(new y2.e_2[]{range});
+                return CollectionsKt.listOf(new y2.e_2[]{range});
             case 24:
-                ((a0_2) obj).b(v_2.A, w_2.a);
-                return w_2.a;
+                ((a0_2) obj).b(v_2.A, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 25:
                 // The listener list is walked while holding m1.l_2.c. The size is read once, so
                 // entries appended during the pass are not called.
@@ -202,12 +205,12 @@ public final class ResultMapper implements l_2 {
                     List list = (List) m1.l_2.i;
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        ((l_2) list.get(i)).invoke(obj);
+                        ((Function1) list.get(i)).invoke(obj);
                     }
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             case 26:
-                return w_2.a;
+                return Unit.INSTANCE;
             case 27:
                 Context context = (Context) obj;
                 List<ResolveInfo> queryIntentActivities = context.getPackageManager().queryIntentActivities(new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain"), 0);
@@ -222,7 +225,7 @@ public final class ResultMapper implements l_2 {
             case 28:
                 return APIConnectionException.Companion.a((String) obj);
             default:
-                return w_2.a;
+                return Unit.INSTANCE;
         }
         // Kind 13 hands its input back unchanged
         return obj;

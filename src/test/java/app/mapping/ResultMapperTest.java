@@ -17,6 +17,8 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -94,9 +96,14 @@ public class ResultMapperTest {
     public void forwardingKinds() {
         i0.u_2 state = (i0.u_2) run(7, List.of(3, 4));
         assertEquals(3 * 10 + 4, state.a * 10 + state.b);
-        jj.w_2 dispatcher = new jj.w_2(KEY) {};
+        CoroutineDispatcher dispatcher = new CoroutineDispatcher() {
+            @Override
+            public void dispatch(CoroutineContext context, Runnable block) {
+                block.run();
+            }
+        };
         assertSame(dispatcher, run(9, dispatcher));
-        class Other extends AbstractCoroutineContextElement implements ni.d_2 {
+        class Other extends AbstractCoroutineContextElement {
             Other() { super(KEY); }
         }
         assertNull(run(9, new Other()));
@@ -116,7 +123,7 @@ public class ResultMapperTest {
         assertEquals(Unit.INSTANCE, new ResultMapper(0, null).invoke("x"));
         assertEquals("down", ((APIConnectionException) run(28, "down")).getMessage());
         List<Object> seen = new ArrayList<>();
-        xi.l_2 observer = arg -> seen.add(arg);
+        Function1<Object, Object> observer = arg -> seen.add(arg);
         m1.l_2.i.add(observer);
         run(25, "changed");
         m1.l_2.i.remove(observer);
