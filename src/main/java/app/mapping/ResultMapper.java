@@ -4,6 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+
 import com.stripe.android.common.analytics.AnalyticsKtxKt;
 import com.stripe.android.core.exception.APIConnectionException;
 import com.stripe.android.model.CardBrand;
@@ -22,9 +26,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import m0.k1_2;
-
-import v2.a0_2;
 import v2.v_2;
 
 import x0.f0_2;
@@ -80,7 +81,7 @@ public final class ResultMapper implements Function1 {
                 }
                 return null;
             case 10:
-                ((a0_2) obj).b(v_2.e, Unit.INSTANCE);
+                ((SemanticsPropertyReceiver) obj).set(v_2.e, Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 11:
                 CardBrand brand = (CardBrand) obj;
@@ -120,7 +121,7 @@ public final class ResultMapper implements Function1 {
                 if (previousGraphemeBoundary != -1) {
                     // Backward distance goes in the first slot. Cursor 5 with boundary 3 gives (2,
                     // 0).
-                    return new d3.e_2((int) (selection.f & 4294967295L) - previousGraphemeBoundary, 0);
+                    return new DeleteSurroundingTextCommand((int) (selection.f & 4294967295L) - previousGraphemeBoundary, 0);
                 }
                 return null;
             case 17:
@@ -131,7 +132,7 @@ public final class ResultMapper implements Function1 {
                 // -1 means no boundary was found. Otherwise the forward distance goes in the
                 // second slot.
                 if (nextCharBoundary != -1) {
-                    return new d3.e_2(0, nextCharBoundary - ((int) (selection2.f & 4294967295L)));
+                    return new DeleteSurroundingTextCommand(0, nextCharBoundary - ((int) (selection2.f & 4294967295L)));
                 }
                 return null;
             case 18:
@@ -142,7 +143,7 @@ public final class ResultMapper implements Function1 {
                 if (number != null) {
                     int intValue2 = number.intValue();
                     long j3 = selection3.f;
-                    return new d3.e_2((int) (j3 & 4294967295L) - intValue2, 0);
+                    return new DeleteSurroundingTextCommand((int) (j3 & 4294967295L) - intValue2, 0);
                 }
                 return null;
             case 19:
@@ -151,7 +152,7 @@ public final class ResultMapper implements Function1 {
                 if (number2 != null) {
                     int intValue3 = number2.intValue();
                     long j4 = selection4.f;
-                    return new d3.e_2(0, intValue3 - (int) (j4 & 4294967295L));
+                    return new DeleteSurroundingTextCommand(0, intValue3 - (int) (j4 & 4294967295L));
                 }
                 return null;
             case 20:
@@ -160,7 +161,7 @@ public final class ResultMapper implements Function1 {
                 if (number3 != null) {
                     int intValue4 = number3.intValue();
                     long j5 = selection5.f;
-                    return new d3.e_2((int) (j5 & 4294967295L) - intValue4, 0);
+                    return new DeleteSurroundingTextCommand((int) (j5 & 4294967295L) - intValue4, 0);
                 }
                 return null;
             case 21:
@@ -169,14 +170,14 @@ public final class ResultMapper implements Function1 {
                 if (number4 != null) {
                     int intValue5 = number4.intValue();
                     long j6 = selection6.f;
-                    return new d3.e_2(0, intValue5 - (int) (j6 & 4294967295L));
+                    return new DeleteSurroundingTextCommand(0, intValue5 - (int) (j6 & 4294967295L));
                 }
                 return null;
             case 22:
                 List savedPosition = (List) obj;
                 // Element 1, a Boolean, picks Vertical or Horizontal. Element 0 supplies the
                 // Float.
-                return new k1_2(((Boolean) savedPosition.get(1)).booleanValue() ? d0.k1_2.Vertical : d0.k1_2.Horizontal, ((Float) savedPosition.get(0)).floatValue());
+                return new TextFieldScrollerPosition(((Boolean) savedPosition.get(1)).booleanValue() ? d0.k1_2.Vertical : d0.k1_2.Horizontal, ((Float) savedPosition.get(0)).floatValue());
             case 23:
                 y2.e_2 range = (y2.e_2) obj;
                 if (range.a instanceof y2.n_2) {
@@ -196,7 +197,7 @@ public final class ResultMapper implements Function1 {
                 }
                 return CollectionsKt.listOf(new y2.e_2[]{range});
             case 24:
-                ((a0_2) obj).b(v_2.A, Unit.INSTANCE);
+                ((SemanticsPropertyReceiver) obj).set(v_2.A, Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 25:
                 // The listener list is walked while holding m1.l_2.c. The size is read once, so

@@ -9,6 +9,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
 import com.stripe.android.core.exception.APIConnectionException;
 import com.stripe.android.model.CardBrand;
 import java.util.ArrayList;
@@ -34,8 +37,8 @@ public class ResultMapperTest {
 
     /** Deletion as (before, after), or null. */
     private static String delete(int kind, String text, int cursor, Integer b, Integer c, Integer d, Integer e) {
-        d3.e_2 cmd = (d3.e_2) run(kind, new x0.f0_2(text, ((long) cursor << 32) | cursor, b, c, d, e));
-        return cmd == null ? null : cmd.a + "," + cmd.b;
+        DeleteSurroundingTextCommand cmd = (DeleteSurroundingTextCommand) run(kind, new x0.f0_2(text, ((long) cursor << 32) | cursor, b, c, d, e));
+        return cmd == null ? null : cmd.lengthBeforeCursor + "," + cmd.lengthAfterCursor;
     }
 
     @Test
@@ -108,7 +111,7 @@ public class ResultMapperTest {
         }
         assertNull(run(9, new Other()));
         List<Object> set = new ArrayList<>();
-        v2.a0_2 receiver = (key, value) -> { set.add(key); set.add(value); };
+        SemanticsPropertyReceiver receiver = (key, value) -> { set.add(key); set.add(value); };
         assertEquals(Unit.INSTANCE, run(10, receiver));
         run(24, receiver);
         assertEquals(List.of(v2.v_2.e, Unit.INSTANCE, v2.v_2.A, Unit.INSTANCE), set);
@@ -116,10 +119,10 @@ public class ResultMapperTest {
         Map<String, Object> saved = Map.of("k", 1);
         assertSame(saved, ((l1.d_2) run(12, saved)).a);
         assertSame(saved, run(13, saved));
-        m0.k1_2 scroller = (m0.k1_2) run(22, List.of(2.5f, true));
-        assertEquals(d0.k1_2.Vertical, scroller.a);
-        assertEquals(2.5f, scroller.b, 0f);
-        assertEquals(d0.k1_2.Horizontal, ((m0.k1_2) run(22, List.of(1f, false))).a);
+        TextFieldScrollerPosition scroller = (TextFieldScrollerPosition) run(22, List.of(2.5f, true));
+        assertEquals(d0.k1_2.Vertical, scroller.orientation);
+        assertEquals(2.5f, scroller.offset, 0f);
+        assertEquals(d0.k1_2.Horizontal, ((TextFieldScrollerPosition) run(22, List.of(1f, false))).orientation);
         assertEquals(Unit.INSTANCE, new ResultMapper(0, null).invoke("x"));
         assertEquals("down", ((APIConnectionException) run(28, "down")).getMessage());
         List<Object> seen = new ArrayList<>();
