@@ -6,6 +6,7 @@ import boostengine.AesBoostObject;
 import unnamed.PathBuilder;
 
 import android.content.Context;
+import android.opengl.GLES11Ext;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -19,6 +20,7 @@ import com.ss.texturerender.VideoSurfaceTexture;
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class GLAesBoostFilter extends AbsEffect {
@@ -54,25 +56,25 @@ public class GLAesBoostFilter extends AbsEffect {
         private final WeakReference<GLAesBoostFilter> mFilterRef;
         private final int mTexType;
 
-        public MyAesBoostInitCallback(String str, int i, GLAesBoostFilter gLAesBoostFilter) {
-            this.TAG = str;
-            this.mTexType = i;
-            this.mFilterRef = new WeakReference<>(gLAesBoostFilter);
+        public MyAesBoostInitCallback(String tag, int texType, GLAesBoostFilter filter) {
+            this.TAG = tag;
+            this.mTexType = texType;
+            this.mFilterRef = new WeakReference<>(filter);
         }
 
-        public void onInitResult(int i) {
-            PathBuilder.logInfo(i, this.mTexType, "onInit status = ", this.TAG);
-            GLAesBoostFilter gLAesBoostFilter = this.mFilterRef.get();
-            if (gLAesBoostFilter == null) {
+        public void onInitResult(int status) {
+            PathBuilder.logInfo(status, this.mTexType, "onInit status = ", this.TAG);
+            GLAesBoostFilter filter = this.mFilterRef.get();
+            if (filter == null) {
                 TextureRenderLog.w(this.mTexType, this.TAG, "onInit but no instance");
-            } else if (i == 0) {
-                gLAesBoostFilter.mInitErrorCode.set(0);
+            } else if (status == 0) {
+                filter.mInitErrorCode.set(0);
                 // compareAndSet from 1 only, so a result arriving after release() (status 0) or a
                 // re-init does not revive or fail the filter; the error code is stored regardless.
-                gLAesBoostFilter.mStatus.compareAndSet(1, 2);
+                filter.mStatus.compareAndSet(filter.STATUS_INITIALIZED, filter.STATUS_RUNNING);
             } else {
-                gLAesBoostFilter.mInitErrorCode.set(i);
-                gLAesBoostFilter.mStatus.compareAndSet(1, -1);
+                filter.mInitErrorCode.set(status);
+                filter.mStatus.compareAndSet(filter.STATUS_INITIALIZED, filter.STATUS_ERROR);
             }
         }
     }
@@ -85,11 +87,11 @@ public class GLAesBoostFilter extends AbsEffect {
         if (bundle == null) {
             return true;
         }
-        int i = bundle.getInt("aes_boost_alg_type", 0);
-        int i2 = bundle.getInt("aes_boost_max_width", 0);
-        int i3 = bundle.getInt("aes_boost_max_height", 0);
-        int i4 = bundle.getInt("aes_boost_pool_size", 2);
-        if (this.mAlgType != i || this.mMaxWidth != i2 || this.mMaxHeight != i3 || this.mPoolSize != i4) {
+        int algType = bundle.getInt("aes_boost_alg_type", 0);
+        int maxWidth = bundle.getInt("aes_boost_max_width", 0);
+        int maxHeight = bundle.getInt("aes_boost_max_height", 0);
+        int poolSize = bundle.getInt("aes_boost_pool_size", 2);
+        if (this.mAlgType != algType || this.mMaxWidth != maxWidth || this.mMaxHeight != maxHeight || this.mPoolSize != poolSize) {
             TextureRenderLog.i(this.mTexType, this.LOG_TAG, "params changed");
             return true;
         } else if (this.mAesBoostConfig == null) {
@@ -113,17 +115,17 @@ public class GLAesBoostFilter extends AbsEffect {
     /**
      * Zero is not reported as an error. It instead resets option 126 for this effect to 0.
      */
-    private void setErrorCode(int i, String str) {
-        if (i != 0) {
-            TextureRenderLog.e(this.mTexType, this.LOG_TAG, "error = " + i + " detail = " + str);
+    private void setErrorCode(int errorCode, String detail) {
+        if (errorCode != 0) {
+            TextureRenderLog.e(this.mTexType, this.LOG_TAG, "error = " + errorCode + " detail = " + detail);
         }
         VideoSurfaceTexture videoSurfaceTexture = this.mSurfaceTexture;
         if (videoSurfaceTexture != null) {
-            int i2 = this.mEffectType;
-            if (i != 0) {
-                videoSurfaceTexture.notifyError(i, i2, str);
+            int effectType = this.mEffectType;
+            if (errorCode != 0) {
+                videoSurfaceTexture.notifyError(errorCode, effectType, detail);
             } else {
-                videoSurfaceTexture.setOption(126, i2, 0);
+                videoSurfaceTexture.setOption(126, effectType, 0);
             }
         }
     }
@@ -131,21 +133,21 @@ public class GLAesBoostFilter extends AbsEffect {
     /**
      * The code is kept so process() can report it again while status is -1.
      */
-    private void setInitErrorCode(int i, String str) {
-        if (i != 0) {
-            TextureRenderLog.e(this.mTexType, this.LOG_TAG, "error = " + i + " detail = " + str);
+    private void setInitErrorCode(int errorCode, String detail) {
+        if (errorCode != 0) {
+            TextureRenderLog.e(this.mTexType, this.LOG_TAG, "error = " + errorCode + " detail = " + detail);
         }
         VideoSurfaceTexture videoSurfaceTexture = this.mSurfaceTexture;
         if (videoSurfaceTexture != null) {
-            videoSurfaceTexture.notifyInitError(i, this.mEffectType, str);
+            videoSurfaceTexture.notifyInitError(errorCode, this.mEffectType, detail);
         }
-        this.mInitErrorCode.set(i);
+        this.mInitErrorCode.set(errorCode);
     }
 
-    private void setUseAesBoost(int i) {
+    private void setUseAesBoost(int use) {
         VideoSurfaceTexture videoSurfaceTexture = this.mSurfaceTexture;
         if (videoSurfaceTexture != null) {
-            videoSurfaceTexture.setOption(19, this.mEffectType, i);
+            videoSurfaceTexture.setOption(19, this.mEffectType, use);
         }
     }
 
@@ -154,8 +156,8 @@ public class GLAesBoostFilter extends AbsEffect {
         if (this.mSurfaceTexture == null) {
             TextureRenderLog.e(this.mTexType, this.LOG_TAG, "invalid surface texture");
             return effectTexture;
-        } else if (this.mStatus.get() != 2) {
-            if (this.mStatus.get() == -1) {
+        } else if (this.mStatus.get() != STATUS_RUNNING) {
+            if (this.mStatus.get() == STATUS_ERROR) {
                 setErrorCode(this.mInitErrorCode.get(), this.mSurfaceTexture + " init failed");
             }
             setUseAesBoost(0);
@@ -179,8 +181,8 @@ public class GLAesBoostFilter extends AbsEffect {
                 // A new surface restarts the frame count and marks the video as new.
                 this.mNewVideo = true;
                 this.mFrameCount = 0;
-                int i = this.mTexType;
-                String str2 = this.LOG_TAG;
+                int texType = this.mTexType;
+                String logTag = this.LOG_TAG;
                 StringBuilder sb = new StringBuilder();
                 sb.append(this.mSurfaceTexture);
                 sb.append(" set interval = ");
@@ -188,7 +190,7 @@ public class GLAesBoostFilter extends AbsEffect {
                 sb.append(", groupId = ");
                 sb.append(this.mGroupId);
                 sb.append(", fadeInThreshold = ");
-                PathBuilder.appendAndLogInfo(this.mFadeInThreshold, i, str2, sb);
+                PathBuilder.appendAndLogInfo(this.mFadeInThreshold, texType, logTag, sb);
             }
             // -1 is the default when the bundle lacks interval or group id, so either key missing
             // disables the effect with error 7.
@@ -200,8 +202,7 @@ public class GLAesBoostFilter extends AbsEffect {
             effectTexture.getWidth();
             effectTexture.getHeight();
             effectTexture.getTexID();
-            // 36197 is GL_TEXTURE_EXTERNAL_OES
-            if (effectTexture.getTexTarget() == 36197) {
+            if (effectTexture.getTexTarget() == GLES11Ext.GL_TEXTURE_EXTERNAL_OES) {
                 this.mSurfaceTexture.getTransformMatrix(this.mSTMatrix);
                 throw null;
             }
@@ -209,8 +210,8 @@ public class GLAesBoostFilter extends AbsEffect {
         }
     }
 
-    public GLAesBoostFilter(int i) {
-        super(i, 28);
+    public GLAesBoostFilter(int texType) {
+        super(texType, 28);
         this.mAlpha = 1.0f;
         // 4x4 column-major matrix filled by getTransformMatrix.
         this.mSTMatrix = new float[16];
@@ -223,7 +224,7 @@ public class GLAesBoostFilter extends AbsEffect {
         this.STATUS_INITIALIZED = 1;
         this.STATUS_RUNNING = 2;
         // Status values: -1 error, 0 released, 1 init pending, 2 running.
-        this.mStatus = new AtomicInteger(0);
+        this.mStatus = new AtomicInteger(STATUS_RELEASED);
         this.mInitErrorCode = new AtomicInteger(0);
         this.mLastSurfaceTextureRef = new WeakReference<>(null);
     }
@@ -233,24 +234,24 @@ public class GLAesBoostFilter extends AbsEffect {
         // Only the first caller moves 0 to 1 and initialises directly. Otherwise init is a no-op
         // returning 0 unless the last init failed (-1) or checkNeedReInit reports a change, in
         // which case everything is released and status is forced back to 1.
-        if (!this.mStatus.compareAndSet(0, 1)) {
-            if (this.mStatus.get() != -1 && !checkNeedReInit(bundle)) {
+        if (!this.mStatus.compareAndSet(STATUS_RELEASED, STATUS_INITIALIZED)) {
+            if (this.mStatus.get() != STATUS_ERROR && !checkNeedReInit(bundle)) {
                 return 0;
             }
             release();
             TextureRenderLog.i(this.mTexType, this.LOG_TAG, "reInit");
-            this.mStatus.set(1);
+            this.mStatus.set(STATUS_INITIALIZED);
         }
         try {
-            Class clzUsingPluginLoader = TextureRenderHelper.getClzUsingPluginLoader(1, AES_BOOST_CLASS_NAME);
+            Class aesBoostClass = TextureRenderHelper.getClzUsingPluginLoader(1, AES_BOOST_CLASS_NAME);
             Context context = TextureRenderManager.getManager().getContext();
-            if (clzUsingPluginLoader.getConstructor(new Class[]{Context.class}).newInstance(new Object[]{context}) != null) {
+            if (aesBoostClass.getConstructor(new Class[]{Context.class}).newInstance(new Object[]{context}) != null) {
                 throw new ClassCastException();
             }
-        } catch (Exception e3) {
+        } catch (Exception e) {
             // Any failure to load or construct the plugin class marks init failed with code 10.
-            setInitErrorCode(10, "newInstance exp = " + e3);
-            this.mStatus.set(-1);
+            setInitErrorCode(10, "newInstance exp = " + e);
+            this.mStatus.set(STATUS_ERROR);
             return -1;
         }
         this.mAlgType = bundle.getInt("aes_boost_alg_type", 0);
@@ -268,38 +269,38 @@ public class GLAesBoostFilter extends AbsEffect {
             builder.params = new HashMap<>();
             builder.modelNamePrefix = "";
             builder.downSample = 1;
-            HashMap hashMap = (HashMap) builder.params;
-            String string3 = bundle.getString("dm_init_host", "");
-            String string4 = bundle.getString("dm_init_accesskey", "");
+            Map<String, String> params = builder.params;
+            String host = bundle.getString("dm_init_host", "");
+            String accessKey = bundle.getString("dm_init_accesskey", "");
             // Host and access key are added only as a pair; if either is empty, neither is sent.
-            if (!TextUtils.isEmpty(string3) && !TextUtils.isEmpty(string4)) {
-                hashMap.put("host", string3);
-                hashMap.put("accessKey", string4);
+            if (!TextUtils.isEmpty(host) && !TextUtils.isEmpty(accessKey)) {
+                params.put("host", host);
+                params.put("accessKey", accessKey);
             }
-            String string5 = bundle.getString("dm_init_model_prefix", "");
-            if (!TextUtils.isEmpty(string5)) {
-                builder.modelNamePrefix = string5;
+            String modelPrefix = bundle.getString("dm_init_model_prefix", "");
+            if (!TextUtils.isEmpty(modelPrefix)) {
+                builder.modelNamePrefix = modelPrefix;
             }
-            int[] intArray = bundle.getIntArray("dm_init_model_group_ids");
+            int[] groupIds = bundle.getIntArray("dm_init_model_group_ids");
             // A null or empty array leaves groupIds unset on the builder.
-            if (intArray != null && intArray.length >= 1) {
-                builder.groupIds = intArray;
+            if (groupIds != null && groupIds.length >= 1) {
+                builder.groupIds = groupIds;
             }
-            String string6 = bundle.getString("dm_init_app_id", "");
-            if (!TextUtils.isEmpty(string6)) {
-                hashMap.put("appID", string6);
+            String appId = bundle.getString("dm_init_app_id", "");
+            if (!TextUtils.isEmpty(appId)) {
+                params.put("appID", appId);
             }
-            String string7 = bundle.getString("dm_init_deviceid", "");
-            if (!TextUtils.isEmpty(string7)) {
-                hashMap.put("deviceId", string7);
+            String deviceId = bundle.getString("dm_init_deviceid", "");
+            if (!TextUtils.isEmpty(deviceId)) {
+                params.put("deviceId", deviceId);
             }
-            String string8 = bundle.getString("dm_init_app_ver", "");
-            if (!TextUtils.isEmpty(string8)) {
-                hashMap.put("appVersion", string8);
+            String appVersion = bundle.getString("dm_init_app_ver", "");
+            if (!TextUtils.isEmpty(appVersion)) {
+                params.put("appVersion", appVersion);
             }
-            String string9 = bundle.getString("dm_init_platmsdk_ver", "");
-            if (!TextUtils.isEmpty(string9)) {
-                hashMap.put("platformSdkVersion", string9);
+            String platformSdkVersion = bundle.getString("dm_init_platmsdk_ver", "");
+            if (!TextUtils.isEmpty(platformSdkVersion)) {
+                params.put("platformSdkVersion", platformSdkVersion);
             }
             // downSample is applied last, overriding the builder default of 1.
             builder.downSample = this.mDownSample;
@@ -307,10 +308,10 @@ public class GLAesBoostFilter extends AbsEffect {
             TextureRenderLog.i(this.mTexType, this.LOG_TAG,
                     "algType = " + this.mAlgType + ", maxWidth = " + this.mMaxWidth + ", maxHeight = " + this.mMaxHeight
                     + ", poolSize = " + this.mPoolSize + ", config = " + this.mAesBoostConfig);
-        } catch (BmfException e2) {
+        } catch (BmfException e) {
             // A config build failure marks init failed with code 6.
-            setInitErrorCode(6, "build config exp = " + e2);
-            this.mStatus.set(-1);
+            setInitErrorCode(6, "build config exp = " + e);
+            this.mStatus.set(STATUS_ERROR);
             return -1;
         }
         new MyAesBoostInitCallback(this.LOG_TAG, this.mTexType, this);
@@ -321,9 +322,9 @@ public class GLAesBoostFilter extends AbsEffect {
     public AbsEffect release() {
         // Exactly one caller wins the move from 1, 2 or -1 to 0 and clears the cached state; a
         // second release only logs. The base release runs either way.
-        if (this.mStatus.compareAndSet(1, 0) || 
-            this.mStatus.compareAndSet(2, 0) || 
-            this.mStatus.compareAndSet(-1, 0)) {
+        if (this.mStatus.compareAndSet(STATUS_INITIALIZED, STATUS_RELEASED) || 
+            this.mStatus.compareAndSet(STATUS_RUNNING, STATUS_RELEASED) || 
+            this.mStatus.compareAndSet(STATUS_ERROR, STATUS_RELEASED)) {
             TextureRenderLog.i(mTexType, LOG_TAG, "release");
             this.mLastSurfaceTextureRef = new WeakReference<>(null);
             this.mAlgType = 0;
