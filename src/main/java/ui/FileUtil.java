@@ -1,9 +1,5 @@
 package ui;
 
-import collections.IterableJoiner;
-import collections.NoItems;
-import collections.SizeEstimates;
-
 import errors.Failures;
 
 import java.io.File;
@@ -18,13 +14,15 @@ import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.EventLogger;
-import support.StreamCloser;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
-import text.StringOps;
-import text.TextCharsets;
+import support.FilePathComponents;
 
-public abstract class FileUtil extends EventLogger {
+public abstract class FileUtil extends FilePathComponents {
     /**
      * Returns child unchanged when it has a root. Otherwise joins the two with exactly one
      * separator, e.g. "a" and "b" give "a/b", "a/" and "b" give "a/b", "" and "b" give "b".
@@ -39,7 +37,7 @@ public abstract class FileUtil extends EventLogger {
         parentPath.getClass();
         if (parentPath.length() != 0) {
             char separatorChar = File.separatorChar;
-            if (!StringOps.endsWith(parentPath, separatorChar)) {
+            if (!StringsKt.endsWith(parentPath, separatorChar, false)) {
                 return new File(parentPath + separatorChar + child);
             }
         }
@@ -59,10 +57,10 @@ public abstract class FileUtil extends EventLogger {
         String root = path.substring(0, rootEnd);
         String rest = path.substring(rootEnd);
         if (rest.length() == 0) {
-            segments = NoItems.INSTANCE;
+            segments = EmptyList.INSTANCE;
         } else {
-            Iterable parts = StringOps.split(rest, new char[]{File.separatorChar});
-            ArrayList list = new ArrayList(SizeEstimates.sizeOrDefault(parts, 10));
+            Iterable parts = StringsKt.split(rest, new char[]{File.separatorChar}, false, 0);
+            ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (Object part : parts) {
                 list.add(new File((String) part));
             }
@@ -81,17 +79,17 @@ public abstract class FileUtil extends EventLogger {
             String separator = File.separator;
             separator.getClass();
             // Joins the remaining segments, e.g. rest "x/y/z" gives parent "x/y".
-            parentFile = new File(IterableJoiner.join(segments.subList(0, size), separator, null, null, null, 62));
+            parentFile = new File(CollectionsKt.joinToString(segments.subList(0, size), separator, "", "", -1, "...", null));
         }
         return resolve(resolve(rootFile, parentFile), relative);
     }
 
     /**
-     * Encodes with TextCharsets.DEFAULT. If writing fails, the stream is closed through
-     * StreamCloser with the original exception, which is then rethrown.
+     * Encodes with UTF-8. If writing fails, the stream is closed through closeFinally with the
+     * original exception, which is then rethrown.
      */
     public static void writeText(File file, String content) throws IOException {
-        Charset charset = TextCharsets.DEFAULT;
+        Charset charset = Charsets.UTF_8;
         charset.getClass();
         FileOutputStream out = new FileOutputStream(file);
         try {
@@ -100,7 +98,7 @@ public abstract class FileUtil extends EventLogger {
             try {
                 throw e;
             } finally {
-                StreamCloser.closeAfter(out, e);
+                CloseableKt.closeFinally(out, e);
             }
         }
         out.close();

@@ -7,7 +7,7 @@ import kotlin.io.FilesKt;
 /**
  * Path helpers shared by the file utilities (kotlin.io's).
  */
-public abstract class EventLogger {
+public abstract class FilePathComponents {
     /**
      * Length of the path's root: 1 for "/a", 0 for a relative path.
      */
