@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * The serializer is reached through Companion, which reads serializerDelegate.
  */
@@ -14,6 +17,6 @@ public enum Alignment {
 
     static {
         // The serializer is created lazily on first access.
-        serializerDelegate = lazy.LazyFactory.create(lazy.LazyMode.PUBLICATION, new SerializerProvider(0));
+        serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(0));
     }
 }
