@@ -11,16 +11,16 @@ import encoding.StructureEncoder;
 import encoding.ValueDecoder;
 import encoding.ValueEncoder;
 
-import generated.GeneratedDescriptor;
-import generated.GeneratedTypeSerializer;
-import generated.StringValueSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import serialization.TypeSerializer;
 
 /**
  * Serializer for GenericInfoAction with elements id, label and icon at indexes 0, 1 and 2.
  */
-public final class GenericInfoActionSerializer implements GeneratedTypeSerializer {
+public final class GenericInfoActionSerializer implements GeneratedSerializer {
     public static final GenericInfoActionSerializer instance;
     private static final TypeDescriptor descriptor;
 
@@ -29,7 +29,7 @@ public final class GenericInfoActionSerializer implements GeneratedTypeSerialize
         instance = genericInfoActionSerializer;
         // The order of addElement calls fixes the element indexes used by serialize and
         // deserialize. Only icon is flagged true, and it is the one element serialize may skip.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("FinancialConnectionsGenericInfoScreen.Footer.GenericInfoAction", genericInfoActionSerializer, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("FinancialConnectionsGenericInfoScreen.Footer.GenericInfoAction", genericInfoActionSerializer, 3);
         generatedDescriptor.addElement("id", false);
         generatedDescriptor.addElement("label", false);
         generatedDescriptor.addElement("icon", true);
@@ -39,7 +39,7 @@ public final class GenericInfoActionSerializer implements GeneratedTypeSerialize
     @Override
     public final TypeSerializer[] childSerializers() {
         // Must follow element order, and icon accepts null.
-        return new TypeSerializer[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, ActivityErrorReporter.nullable(Image.$serializer.INSTANCE)};
+        return new TypeSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, ActivityErrorReporter.nullable(Image.$serializer.INSTANCE)};
     }
 
     @Override

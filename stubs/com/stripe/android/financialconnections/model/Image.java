@@ -6,8 +6,8 @@ import encoding.StructureDecoder;
 import encoding.StructureEncoder;
 import encoding.ValueDecoder;
 import encoding.ValueEncoder;
-import generated.GeneratedTypeSerializer;
-import generated.StringValueSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import serialization.TypeSerializer;
 
 public class Image {
@@ -17,13 +17,13 @@ public class Image {
         this.url = url;
     }
 
-    public static final class $serializer implements GeneratedTypeSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final TypeDescriptor descriptor = () -> "com.stripe.android.financialconnections.model.Image";
 
         @Override
         public TypeSerializer[] childSerializers() {
-            return new TypeSerializer[]{StringValueSerializer.INSTANCE};
+            return new TypeSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override

@@ -1,13 +1,13 @@
-// Stand-in for kotlinx.serialization's String serializer (renamed generated.StringValueSerializer).
-package generated;
+// Stand-in for kotlinx.serialization's String serializer (StringSerializer).
+package kotlinx.serialization.internal;
 
 import descriptors.TypeDescriptor;
 import encoding.ValueDecoder;
 import encoding.ValueEncoder;
 import serialization.TypeSerializer;
 
-public final class StringValueSerializer implements TypeSerializer {
-    public static final StringValueSerializer INSTANCE = new StringValueSerializer();
+public final class StringSerializer implements TypeSerializer {
+    public static final StringSerializer INSTANCE = new StringSerializer();
     private static final TypeDescriptor descriptor = () -> "kotlin.String";
 
     @Override

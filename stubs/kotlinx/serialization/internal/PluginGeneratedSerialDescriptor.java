@@ -1,17 +1,17 @@
-// Stand-in for kotlinx.serialization's plugin-generated descriptor (renamed generated.GeneratedDescriptor):
+// Stand-in for kotlinx.serialization's plugin-generated descriptor (PluginGeneratedSerialDescriptor):
 // the type's name and its elements' names and optional flags, in the order they are added.
-package generated;
+package kotlinx.serialization.internal;
 
 import descriptors.TypeDescriptor;
 import java.util.ArrayList;
 import java.util.List;
 
-public class GeneratedDescriptor implements TypeDescriptor {
+public class PluginGeneratedSerialDescriptor implements TypeDescriptor {
     private final String serialName;
     public final List<String> elementNames = new ArrayList<>();
     public final List<Boolean> optional = new ArrayList<>();
 
-    public GeneratedDescriptor(String serialName, GeneratedTypeSerializer serializer, int elementsCount) {
+    public PluginGeneratedSerialDescriptor(String serialName, GeneratedSerializer serializer, int elementsCount) {
         this.serialName = serialName;
     }
 
