@@ -25,11 +25,10 @@ public final class GenericInfoActionSerializer implements GeneratedSerializer {
     private static final TypeDescriptor descriptor;
 
     static {
-        GenericInfoActionSerializer genericInfoActionSerializer = new GenericInfoActionSerializer();
-        instance = genericInfoActionSerializer;
+        instance = new GenericInfoActionSerializer();
         // The order of addElement calls fixes the element indexes used by serialize and
         // deserialize. Only icon is flagged true, and it is the one element serialize may skip.
-        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("FinancialConnectionsGenericInfoScreen.Footer.GenericInfoAction", genericInfoActionSerializer, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("FinancialConnectionsGenericInfoScreen.Footer.GenericInfoAction", instance, 3);
         generatedDescriptor.addElement("id", false);
         generatedDescriptor.addElement("label", false);
         generatedDescriptor.addElement("icon", true);
