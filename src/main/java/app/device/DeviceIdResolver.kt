@@ -2,9 +2,9 @@ package app.device
 
 import android.os.Handler
 
+import androidx.compose.runtime.GroupSourceInformation
 import androidx.compose.runtime.a_2
 import androidx.compose.runtime.m_2
-import androidx.compose.runtime.q0_2
 import androidx.compose.runtime.t_2
 
 import app.listener.ListenerProtocol
@@ -13,7 +13,7 @@ import app.sourceinfo.SourceInfoEntry
 import com.facebook.soloader.s_2
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException
 import com.google.crypto.tink.shaded.protobuf.h_2
-import com.google.crypto.tink.shaded.protobuf.o0_2
+import com.google.crypto.tink.shaded.protobuf.MessageLite
 
 import java.security.InvalidAlgorithmParameterException
 import java.util.ArrayList
@@ -47,10 +47,10 @@ abstract class DeviceIdResolver {
 
     abstract fun getStringArray(): Array<String?>?
 
-    abstract fun merge(message: o0_2): o0_2
+    abstract fun merge(message: MessageLite): MessageLite
 
     @Throws(InvalidProtocolBufferException::class)
-    abstract fun parseFrom(data: h_2): o0_2
+    abstract fun parseFrom(data: h_2): MessageLite
 
     abstract fun putString(key: String, value: String)
 
@@ -59,7 +59,7 @@ abstract class DeviceIdResolver {
     abstract fun setStringArray(array: Array<String?>)
 
     @Throws(InvalidAlgorithmParameterException::class)
-    abstract fun validate(message: o0_2)
+    abstract fun validate(message: MessageLite)
 
     abstract fun getCurrentValue(): Any?
 
@@ -167,10 +167,10 @@ abstract class DeviceIdResolver {
      */
     open fun findSource(
         index: Int,
-        group: q0_2,
+        group: GroupSourceInformation,
         target: Any?,
     ): Boolean {
-        val children = group.a
+        val children = group.groups
         // A group without children is recorded under the caller's index.
         if (children == null) {
             addSourceInfo(index, group, null)
@@ -187,8 +187,8 @@ abstract class DeviceIdResolver {
                     return true
                 }
             } else {
-                if (child !is q0_2) {
-                    // Any child that is neither a_2 nor q0_2 stops the whole search with false.
+                if (child !is GroupSourceInformation) {
+                    // Any child that is neither a_2 nor GroupSourceInformation stops the whole search with false.
                     s_2.p(child, "Unexpected child source info ")
                     return false
                 }
@@ -204,7 +204,7 @@ abstract class DeviceIdResolver {
     @Suppress("UNCHECKED_CAST")
     open fun addSourceInfo(
         index: Int,
-        group: q0_2,
+        group: GroupSourceInformation,
         source: Any?,
     ) {
         // The entry keeps only the index. The stored value must be the list made by the
@@ -228,7 +228,7 @@ abstract class DeviceIdResolver {
     open fun addIfEquals(
         index: Int,
         marker: Any?,
-        group: q0_2,
+        group: GroupSourceInformation,
         extra: Any?,
     ) {
         // Only an argument equal to m_2.a records an entry.

@@ -2,7 +2,7 @@ package app.device
 
 import app.listener.ListenerProtocol
 import com.google.crypto.tink.shaded.protobuf.h_2
-import com.google.crypto.tink.shaded.protobuf.o0_2
+import com.google.crypto.tink.shaded.protobuf.MessageLite
 
 /**
  * A device id store kept in memory, chained to the next store, which then decides every id this one
@@ -50,9 +50,9 @@ open class DeviceIdResolverImpl : DeviceIdResolver {
         current = value
     }
 
-    override fun merge(message: o0_2): o0_2 = throw UnsupportedOperationException("not a key factory")
+    override fun merge(message: MessageLite): MessageLite = throw UnsupportedOperationException("not a key factory")
 
-    override fun parseFrom(data: h_2): o0_2 = throw UnsupportedOperationException("not a key factory")
+    override fun parseFrom(data: h_2): MessageLite = throw UnsupportedOperationException("not a key factory")
 
-    override fun validate(message: o0_2): Unit = throw UnsupportedOperationException("not a key factory")
+    override fun validate(message: MessageLite): Unit = throw UnsupportedOperationException("not a key factory")
 }

@@ -1,8 +1,8 @@
 package app.device
 
+import androidx.compose.runtime.GroupSourceInformation
 import androidx.compose.runtime.a_2
 import androidx.compose.runtime.m_2
-import androidx.compose.runtime.q0_2
 import app.sourceinfo.SourceInfoEntry
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -46,11 +46,11 @@ class DeviceIdResolverTest {
     fun findSourceAndAddIfEqualsRecordEntries() {
         val recorder = DeviceIdResolverImpl(0)
         val target = a_2()
-        val inner = q0_2(listOf(a_2(), target))
-        assertTrue(recorder.findSource(7, q0_2(listOf(a_2(), inner)), target))
+        val inner = GroupSourceInformation(listOf(a_2(), target))
+        assertTrue(recorder.findSource(7, GroupSourceInformation(listOf(a_2(), inner)), target))
         assertEquals(listOf(0, 0), (recorder.value as List<*>).map { (it as SourceInfoEntry).index })
-        assertTrue(recorder.findSource(7, q0_2(null), target))
-        assertFalse(recorder.findSource(7, q0_2(listOf("foreign", inner)), target))
+        assertTrue(recorder.findSource(7, GroupSourceInformation(null), target))
+        assertFalse(recorder.findSource(7, GroupSourceInformation(listOf("foreign", inner)), target))
         recorder.addIfEquals(3, m_2.a, inner, null)
         recorder.addIfEquals(4, Any(), inner, null)
         assertEquals(listOf(0, 0, 7, 3), (recorder.value as List<*>).map { (it as SourceInfoEntry).index })
