@@ -63,7 +63,7 @@ public abstract class BaseAppLogWrapper {
      * getAppIds lists appIds in the order they were first cached, and LiveAppLog treats index 0 as
      * the main app.
      */
-    protected final Map<String, AppLogInstance> sAppLogInstanceMap = new LinkedHashMap<>();
+    protected final Map<String, AppLogInstance> mAppLogInstanceMap = new LinkedHashMap<>();
     public AppLogInstance mExternAppLogInstance;
 
 
@@ -71,13 +71,13 @@ public abstract class BaseAppLogWrapper {
      * Maps appId to productType to a LinkedList of pending events, guarded by synchronizing on
      * this map. Only addEventCache inserts lists, so the cast on read holds.
      */
-    protected final HashMap<String, HashMap<String, Object>> mLogObject = new HashMap<>();
+    protected final HashMap<String, HashMap<String, Object>> mEventCache = new HashMap<>();
     protected int mBizType;
     /**
      * Static, so every wrapper subclass shares one observer per appId. Reach it only through
      * getMyDataObserver, which is synchronized.
      */
-    private static HashMap<String, MyDataObserver> sMyDataObserverList = new HashMap<>();
+    private static HashMap<String, MyDataObserver> sMyDataObserverMap = new HashMap<>();
 
     /**
      * Copies every host from the default config but replaces the report URLs with a single URL,
@@ -101,10 +101,10 @@ public abstract class BaseAppLogWrapper {
      * Lazily creates the observer, so repeated calls for the same appId return the same object.
      */
     public static synchronized MyDataObserver getMyDataObserver(String appId) {
-        MyDataObserver myDataObserver = sMyDataObserverList.get(appId);
+        MyDataObserver myDataObserver = sMyDataObserverMap.get(appId);
         if (myDataObserver == null) {
             myDataObserver = new MyDataObserver(appId);
-            sMyDataObserverList.put(appId, myDataObserver);
+            sMyDataObserverMap.put(appId, myDataObserver);
         }
         return myDataObserver;
     }
@@ -151,17 +151,17 @@ public abstract class BaseAppLogWrapper {
      * 缓存暂未发送的日志，每类最多保留 MAX_CACHE_SIZE 条
      */
     public void addEventCache(String appId, String productType, JSONObject extraContent) {
-        synchronized (mLogObject) {
-            HashMap<String, Object> hashMap = mLogObject.get(appId);
-            if (hashMap == null) {
-                hashMap = new HashMap<>();
-                mLogObject.put(appId, hashMap);
+        synchronized (mEventCache) {
+            HashMap<String, Object> eventsByType = mEventCache.get(appId);
+            if (eventsByType == null) {
+                eventsByType = new HashMap<>();
+                mEventCache.put(appId, eventsByType);
             }
-            List<JSONObject> list = (LinkedList) hashMap.get(productType);
+            List<JSONObject> list = (LinkedList) eventsByType.get(productType);
 
             if (list == null) {
                 list = new LinkedList<>();
-                hashMap.put(productType, list);
+                eventsByType.put(productType, list);
             } else {
                 // The equality test is enough because this is the only place that adds to these
                 // lists, one item at a time.
@@ -400,8 +400,8 @@ public abstract class BaseAppLogWrapper {
     public void cacheAppLogInstance(String appId, AppLogInstance appLogInstance) {
         // The default appId is updated before the instance is stored.
         updateDefaultAppId(appId, AppRegistry.find(mBizType, appId));
-        synchronized (sAppLogInstanceMap) {
-            sAppLogInstanceMap.put(appId, appLogInstance);
+        synchronized (mAppLogInstanceMap) {
+            mAppLogInstanceMap.put(appId, appLogInstance);
         }
     }
 
@@ -452,10 +452,10 @@ public abstract class BaseAppLogWrapper {
      * 启动所有已缓存的实例
      */
     public void start() {
-        synchronized (sAppLogInstanceMap) {
+        synchronized (mAppLogInstanceMap) {
             // Copied into a set so an instance cached under several appIds is started once.
-            HashSet<AppLogInstance> hashSet = new HashSet<>(sAppLogInstanceMap.values());
-            for (AppLogInstance appLogInstance : hashSet) {
+            HashSet<AppLogInstance> instances = new HashSet<>(mAppLogInstanceMap.values());
+            for (AppLogInstance appLogInstance : instances) {
                 AppLog instance = (AppLog) appLogInstance;
                 instance.start();
             }
@@ -476,19 +476,19 @@ public abstract class BaseAppLogWrapper {
     public void uploadCacheLog(String appId) {
         // Sends each list oldest first while holding the cache lock. The whole appId entry is then
         // removed, whatever upload returned.
-        synchronized (mLogObject) {
-            HashMap<String, Object> hashMap = mLogObject.get(appId);
-            if (hashMap != null) {
-                Set<String> keys = hashMap.keySet();
+        synchronized (mEventCache) {
+            HashMap<String, Object> eventsByType = mEventCache.get(appId);
+            if (eventsByType != null) {
+                Set<String> keys = eventsByType.keySet();
                 Iterator<String> iterator = keys.iterator();
                 while (iterator.hasNext()) {
                     String productType = iterator.next();
-                    LinkedList<JSONObject> list = (LinkedList<JSONObject>) hashMap.get(productType);
+                    LinkedList<JSONObject> list = (LinkedList<JSONObject>) eventsByType.get(productType);
                     for (int i = 0; i < list.size(); i++) {
                         upload(appId, productType, list.get(i));
                     }
                 }
-                mLogObject.remove(appId);
+                mEventCache.remove(appId);
             }
         }
     }
@@ -499,8 +499,8 @@ public abstract class BaseAppLogWrapper {
      * @return AppIds 数组
      */
     public String[] getAppIds() {
-        synchronized (sAppLogInstanceMap) {
-            final Set<String> appIds = sAppLogInstanceMap.keySet();
+        synchronized (mAppLogInstanceMap) {
+            final Set<String> appIds = mAppLogInstanceMap.keySet();
             // Returns an empty array when nothing is cached.
             return appIds.toArray(new String[0]);
         }
@@ -515,8 +515,8 @@ public abstract class BaseAppLogWrapper {
             return null;
         }
 
-        synchronized (sAppLogInstanceMap) {
-            return sAppLogInstanceMap.get(appId);
+        synchronized (mAppLogInstanceMap) {
+            return mAppLogInstanceMap.get(appId);
         }
     }
 

@@ -73,8 +73,8 @@ public class LiveAppLog extends BaseAppLogWrapper {
             // 列举初始化过的appid
             extraContent.put("ttsdk_appids", Arrays.toString((getAppIds())));
             // 首个 appid 对应的 did
-            String didRes = getDid(getAppIds()[0]);
-            extraContent.put("ttsdk_main_did", didRes);
+            String mainDid = getDid(getAppIds()[0]);
+            extraContent.put("ttsdk_main_did", mainDid);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -141,7 +141,7 @@ public class LiveAppLog extends BaseAppLogWrapper {
     public void updateDeviceID(String appId, String did) {
         // Acts only for appIds this wrapper cached. The registry is refreshed by appId; the DID
         // value itself is not used.
-        if (sAppLogInstanceMap.isEmpty() || !sAppLogInstanceMap.containsKey(appId)) {
+        if (mAppLogInstanceMap.isEmpty() || !mAppLogInstanceMap.containsKey(appId)) {
             return;
         }
         AppRegistry.refresh(appId);
