@@ -16,7 +16,7 @@ public class VolcBaseLogBridge {
      * Maps timer id to Timer. Accessed under lock.
      */
     public static final HashMap timers = new HashMap();
-    public static int nextTimerId = 1;
+    public static int nextId = 1;
     public static final Object lock = new Object();
     public static boolean logEnabled = false;
 
@@ -48,9 +48,9 @@ public class VolcBaseLogBridge {
         Timer timer = new Timer();
         int id;
         synchronized (lock) {
-            id = nextTimerId;
+            id = nextId;
             timers.put(id, timer);
-            nextTimerId++;
+            nextId++;
         }
         // Timer requires initialDelayMs >= 0 and intervalMs > 0, otherwise schedule throws. Runs
         // repeat with a fixed delay.
@@ -69,7 +69,7 @@ public class VolcBaseLogBridge {
         int id;
         int effectiveTimeout;
         synchronized (lock) {
-            id = nextTimerId++;
+            id = nextId++;
             // A negative timeout becomes 10000 ms, and zero is passed through unchanged.
             effectiveTimeout = timeoutMs < 0 ? 10000 : timeoutMs;
         }
@@ -83,7 +83,7 @@ public class VolcBaseLogBridge {
         int id;
         int effectiveTimeout;
         synchronized (lock) {
-            id = nextTimerId++;
+            id = nextId++;
             effectiveTimeout = timeoutMs < 0 ? 10000 : timeoutMs;
         }
         new Thread(new PostRequestTask(url, effectiveTimeout, headers, payload, id)).start();
