@@ -18,19 +18,19 @@ public final class ByteArrayMediaDataSource extends MediaDataSource {
 
     @Override
     public final long getSize() {
-        return (long) this.data.length;
+        return this.data.length;
     }
 
     @Override
     public final int readAt(long position, byte[] buffer, int offset, int size) {
         // Reading at or past the end returns -1, which MediaDataSource treats as end of stream.
-        if (position >= (long) this.data.length) {
+        if (position >= this.data.length) {
             return -1;
         } else {
             // The sum is done in long so a large position cannot overflow. For example, length 10,
             // position 8, size 5 copies and returns 2.
-            if (position + (long) size > (long) this.data.length) {
-                size = (int) ((long) this.data.length - position);
+            if (position + size > this.data.length) {
+                size = (int) (this.data.length - position);
             }
             System.arraycopy(this.data, (int) position, buffer, offset, size);
             return size;

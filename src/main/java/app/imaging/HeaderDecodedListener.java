@@ -1,6 +1,5 @@
 package app.imaging;
 
-import android.graphics.ColorSpace;
 import android.graphics.ImageDecoder;
 import android.util.Size;
 
@@ -19,7 +18,6 @@ public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecoded
 
     @Override
     public final void onHeaderDecoded(ImageDecoder decoder, ImageDecoder.ImageInfo info, ImageDecoder.Source source) {
-        ColorSpace.Named named = ColorSpace.Named.SRGB;
         // The target colour space is set before the compat configuration runs, so anything
         // configure changes is applied on top of it.
         decoder.setTargetColorSpace(ColorSpaceCompat.defaultColorSpace());

@@ -17,8 +17,8 @@ import java.nio.ByteBuffer;
 public final class RotatingBitmapDecoder extends DecoderBase {
     public final int mode;
 
-    public RotatingBitmapDecoder(com.ss.mediakit.downloader.c_2 output, int mode) {
-        super(15, output);
+    public RotatingBitmapDecoder(com.ss.mediakit.downloader.c_2 session, int mode) {
+        super(15, session);
         this.mode = mode;
     }
 
@@ -37,10 +37,10 @@ public final class RotatingBitmapDecoder extends DecoderBase {
                     ((Buffer) buf).rewind();
 
                     // ARGB_8888 is requested so the fallback bitmap keeps an alpha channel.
-                    BitmapFactory.Options option = new BitmapFactory.Options();
-                    option.inPreferredConfig = Bitmap.Config.ARGB_8888;
+                    BitmapFactory.Options options = new BitmapFactory.Options();
+                    options.inPreferredConfig = Bitmap.Config.ARGB_8888;
 
-                    bitmap = BitmapFactory.decodeByteArray(pixels, 0, length, option);
+                    bitmap = BitmapFactory.decodeByteArray(pixels, 0, length, options);
 
                     // The rotation is in degrees, as Matrix.postRotate expects. With 0, or when
                     // BitmapFactory can't decode the bytes either (null), the rotated copy is skipped.
