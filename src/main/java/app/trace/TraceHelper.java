@@ -11,11 +11,11 @@ public abstract class TraceHelper implements AutoCloseable {
     /**
      * Names of 124 chars or more are cut to 124 and get "..." appended, 127 chars in all.
      */
-    public static String truncateName(String str) {
-        if (str.length() < 124) {
-            return str;
+    public static String truncateName(String name) {
+        if (name.length() < 124) {
+            return name;
         }
-        return str.substring(0, 124).concat("...");
+        return name.substring(0, 124).concat("...");
     }
 
     public static void beginSection(String sectionName) {
