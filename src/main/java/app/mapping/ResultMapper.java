@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
 import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.TextLinkStyles;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
 
@@ -31,7 +34,6 @@ import v2.v_2;
 import x0.f0_2;
 
 import y2.i0_2;
-import y2.o0_2;
 
 /**
  * One function object whose behaviour is picked by kind. Each case casts its input to the type it
@@ -180,15 +182,15 @@ public final class ResultMapper implements Function1 {
                 return new TextFieldScrollerPosition(((Boolean) savedPosition.get(1)).booleanValue() ? d0.k1_2.Vertical : d0.k1_2.Horizontal, ((Float) savedPosition.get(0)).floatValue());
             case 23:
                 y2.e_2 range = (y2.e_2) obj;
-                if (range.a instanceof y2.n_2) {
-                    o0_2 styles = ((y2.n_2) range.a).b();
-                    // Only when at least one of the four style slots is set does a second range
-                    // over the same b to c get added. It uses slot a, or a default i0_2 when a is
+                if (range.a instanceof LinkAnnotation) {
+                    TextLinkStyles styles = ((LinkAnnotation) range.a).getStyles();
+                    // Only when at least one of the four styles is set does a second range over
+                    // the same b to c get added. It uses style, or a default i0_2 when style is
                     // null.
-                    if (styles != null && (styles.a != null || styles.b != null || styles.c != null || styles.d != null)) {
-                        o0_2 currentStyles = ((y2.n_2) range.a).b();
+                    if (styles != null && (styles.style != null || styles.focusedStyle != null || styles.hoveredStyle != null || styles.pressedStyle != null)) {
+                        TextLinkStyles currentStyles = ((LinkAnnotation) range.a).getStyles();
                         i0_2 style;
-                        if (currentStyles == null || (style = currentStyles.a) == null) {
+                        if (currentStyles == null || (style = currentStyles.style) == null) {
                             style = new i0_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                                     null, 65535);
                         }
@@ -200,10 +202,10 @@ public final class ResultMapper implements Function1 {
                 ((SemanticsPropertyReceiver) obj).set(v_2.A, Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 25:
-                // The listener list is walked while holding m1.l_2.c. The size is read once, so
-                // entries appended during the pass are not called.
-                synchronized (m1.l_2.c) {
-                    List list = (List) m1.l_2.i;
+                // The write observers are walked while holding the snapshot lock. The size is read
+                // once, so entries appended during the pass are not called.
+                synchronized (SnapshotKt.lock) {
+                    List list = SnapshotKt.globalWriteObservers;
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
                         ((Function1) list.get(i)).invoke(obj);

@@ -10,6 +10,9 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.TextLinkStyles;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
 import com.stripe.android.core.exception.APIConnectionException;
@@ -127,9 +130,9 @@ public class ResultMapperTest {
         assertEquals("down", ((APIConnectionException) run(28, "down")).getMessage());
         List<Object> seen = new ArrayList<>();
         Function1<Object, Object> observer = arg -> seen.add(arg);
-        m1.l_2.i.add(observer);
+        SnapshotKt.globalWriteObservers.add(observer);
         run(25, "changed");
-        m1.l_2.i.remove(observer);
+        SnapshotKt.globalWriteObservers.remove(observer);
         assertEquals(List.of("changed"), seen);
     }
 
@@ -138,12 +141,12 @@ public class ResultMapperTest {
         y2.e_2 plain = new y2.e_2(1, 4, "item");
         assertEquals(List.of(plain), run(23, plain));
         y2.i0_2 style = new y2.i0_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 0);
-        y2.e_2 styled = new y2.e_2(1, 4, new y2.n_2(new y2.o0_2(style, null, null, null)));
+        y2.e_2 styled = new y2.e_2(1, 4, new LinkAnnotation(new TextLinkStyles(style, null, null, null)));
         List<?> ranges = (List<?>) run(23, styled);
         y2.e_2 added = (y2.e_2) ranges.get(1);
         assertEquals(List.of(styled, 1, 4, style), List.of(ranges.get(0), added.b, added.c, added.a));
-        y2.e_2 hoverOnly = new y2.e_2(2, 3, new y2.n_2(new y2.o0_2(null, style, null, null)));
-        assertEquals(y2.i0_2.class, ((y2.e_2) ((List<?>) run(23, hoverOnly)).get(1)).a.getClass());
-        assertEquals(1, ((List<?>) run(23, new y2.e_2(2, 3, new y2.n_2(null)))).size());
+        y2.e_2 focusedOnly = new y2.e_2(2, 3, new LinkAnnotation(new TextLinkStyles(null, style, null, null)));
+        assertEquals(y2.i0_2.class, ((y2.e_2) ((List<?>) run(23, focusedOnly)).get(1)).a.getClass());
+        assertEquals(1, ((List<?>) run(23, new y2.e_2(2, 3, new LinkAnnotation(null)))).size());
     }
 }
