@@ -41,13 +41,13 @@ public class LiveAppLog extends BaseAppLogWrapper {
     private static final String TTSDK_TOB_CUSTOM = "ttsdk_tob_custom";
 
     /**
-     * Guards mCustomLogJsonObject, which setAppLogCustomData replaces wholesale.
+     * Guards sCustomLogJsonObject, which setAppLogCustomData replaces wholesale.
      */
-    private static Object mCustomLogLock = new Object();
+    private static Object sCustomLogLock = new Object();
     /*
      * 自定义日志
      */
-    private static JSONObject mCustomLogJsonObject = new JSONObject();
+    private static JSONObject sCustomLogJsonObject = new JSONObject();
 
     private LiveAppLog() {
         mBizType = 4;
@@ -62,9 +62,9 @@ public class LiveAppLog extends BaseAppLogWrapper {
     private JSONObject addCustomLog(String appId, JSONObject extraContent) {
         try {
             JSONObject customLog;
-            synchronized (mCustomLogLock) {
-                if (mCustomLogJsonObject != null && mCustomLogJsonObject.length() > 0) {
-                    customLog = new JSONObject(mCustomLogJsonObject.toString());
+            synchronized (sCustomLogLock) {
+                if (sCustomLogJsonObject != null && sCustomLogJsonObject.length() > 0) {
+                    customLog = new JSONObject(sCustomLogJsonObject.toString());
                 } else {
                     customLog = new JSONObject();
                 }
@@ -127,10 +127,10 @@ public class LiveAppLog extends BaseAppLogWrapper {
      * 更新自定义参数
      */
     public void setAppLogCustomData(JSONObject customLog) {
-        synchronized (mCustomLogLock) {
+        synchronized (sCustomLogLock) {
             // Stored by reference. Changes the caller makes to the same object show up until
             // addCustomLog copies it.
-            mCustomLogJsonObject = customLog;
+            sCustomLogJsonObject = customLog;
         }
     }
 
