@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 /**
  * The serializer is reached through Companion, which reads serializerDelegate.
  */
-@serialization.Serialized
+@kotlinx.serialization.Serializable
 public enum Alignment {
     Left,
     Center,

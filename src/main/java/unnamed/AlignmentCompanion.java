@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Lazy;
 
 public final class AlignmentCompanion {
-    public final serialization.TypeSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the serializer held by Alignment.serializerDelegate, creating it on first call.
-        return (serialization.TypeSerializer) ((Lazy) Alignment.serializerDelegate).getValue();
+        return (kotlinx.serialization.KSerializer) ((Lazy) Alignment.serializerDelegate).getValue();
     }
 }

@@ -2,15 +2,15 @@ package unnamed;
 
 import descriptors.TypeDescriptor;
 
-import encoding.ValueDecoder;
-import encoding.ValueEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import serialization.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Writes an Alignment as its ordinal.
  */
-public final class AlignmentSerializer implements TypeSerializer {
+public final class AlignmentSerializer implements KSerializer {
     public static final AlignmentSerializer instance = new AlignmentSerializer();
     private static final TypeDescriptor descriptor = () -> "Alignment";
 
@@ -20,12 +20,12 @@ public final class AlignmentSerializer implements TypeSerializer {
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         encoder.encodeEnum(descriptor, ((Alignment) value).ordinal());
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
+    public Object deserialize(Decoder decoder) {
         return Alignment.values()[decoder.decodeEnum(descriptor)];
     }
 }

@@ -4,7 +4,7 @@ public final class GenericInfoActionCompanion {
     /**
      * Always returns the single instance created in the static initializer.
      */
-    public final serialization.TypeSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return GenericInfoActionSerializer.instance;
     }
 }

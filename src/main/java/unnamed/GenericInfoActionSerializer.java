@@ -6,16 +6,16 @@ import descriptors.TypeDescriptor;
 
 import app.device.ActivityErrorReporter;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
-import encoding.ValueDecoder;
-import encoding.ValueEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for GenericInfoAction with elements id, label and icon at indexes 0, 1 and 2.
@@ -36,15 +36,15 @@ public final class GenericInfoActionSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final TypeSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Must follow element order, and icon accepts null.
-        return new TypeSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, ActivityErrorReporter.nullable(Image.$serializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, ActivityErrorReporter.nullable(Image.$serializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         TypeDescriptor serialDescriptor = getDescriptor();
-        StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         String id = null;
         String label = null;
         Image icon = null;
@@ -85,12 +85,12 @@ public final class GenericInfoActionSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         FinancialConnectionsGenericInfoScreen.Footer.GenericInfoAction action = (FinancialConnectionsGenericInfoScreen.Footer.GenericInfoAction) value;
         encoder.getClass();
         action.getClass();
         TypeDescriptor serialDescriptor = getDescriptor();
-        StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Elements must be written at the indexes declared in the descriptor.
         composite.encodeStringElement(serialDescriptor, 0, action.a);
         composite.encodeStringElement(serialDescriptor, 1, action.b);

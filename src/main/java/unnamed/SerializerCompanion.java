@@ -4,7 +4,7 @@ public final class SerializerCompanion {
     /**
      * Returns the shared AlignmentSerializer instance.
      */
-    public final serialization.TypeSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return AlignmentSerializer.instance;
     }
 }

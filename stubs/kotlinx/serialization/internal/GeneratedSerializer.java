@@ -1,8 +1,8 @@
 // Stand-in for kotlinx.serialization's GeneratedSerializer.
 package kotlinx.serialization.internal;
 
-import serialization.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
-public interface GeneratedSerializer extends TypeSerializer {
-    TypeSerializer[] childSerializers();
+public interface GeneratedSerializer extends KSerializer {
+    KSerializer[] childSerializers();
 }

@@ -2,11 +2,11 @@
 package kotlinx.serialization.internal;
 
 import descriptors.TypeDescriptor;
-import encoding.ValueDecoder;
-import encoding.ValueEncoder;
-import serialization.TypeSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
 
-public final class StringSerializer implements TypeSerializer {
+public final class StringSerializer implements KSerializer {
     public static final StringSerializer INSTANCE = new StringSerializer();
     private static final TypeDescriptor descriptor = () -> "kotlin.String";
 
@@ -16,12 +16,12 @@ public final class StringSerializer implements TypeSerializer {
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         encoder.encodeString((String) value);
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
+    public Object deserialize(Decoder decoder) {
         return decoder.decodeString();
     }
 }

@@ -8,10 +8,10 @@ import android.os.Parcelable;
 
 import descriptors.TypeDescriptor;
 
-import encoding.ValueDecoder;
-import encoding.ValueEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import serialization.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
 import app.common.BizContext;
 
@@ -153,22 +153,22 @@ public final class ActivityErrorReporter {
     /**
      * The serializer for the same type where the value may be null: a null writes nothing.
      */
-    public static TypeSerializer nullable(TypeSerializer serializer) {
-        return new TypeSerializer() {
+    public static KSerializer nullable(KSerializer serializer) {
+        return new KSerializer() {
             @Override
             public TypeDescriptor getDescriptor() {
                 return serializer.getDescriptor();
             }
 
             @Override
-            public void serialize(ValueEncoder encoder, Object value) {
+            public void serialize(Encoder encoder, Object value) {
                 if (value != null) {
                     serializer.serialize(encoder, value);
                 }
             }
 
             @Override
-            public Object deserialize(ValueDecoder decoder) {
+            public Object deserialize(Decoder decoder) {
                 return serializer.deserialize(decoder);
             }
         };

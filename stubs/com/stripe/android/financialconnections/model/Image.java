@@ -2,13 +2,13 @@
 package com.stripe.android.financialconnections.model;
 
 import descriptors.TypeDescriptor;
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
-import encoding.ValueDecoder;
-import encoding.ValueEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import serialization.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
 public class Image {
     public final String url;
@@ -22,8 +22,8 @@ public class Image {
         private static final TypeDescriptor descriptor = () -> "com.stripe.android.financialconnections.model.Image";
 
         @Override
-        public TypeSerializer[] childSerializers() {
-            return new TypeSerializer[]{StringSerializer.INSTANCE};
+        public KSerializer[] childSerializers() {
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -32,15 +32,15 @@ public class Image {
         }
 
         @Override
-        public void serialize(ValueEncoder encoder, Object value) {
-            StructureEncoder composite = encoder.beginStructure(descriptor);
+        public void serialize(Encoder encoder, Object value) {
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             composite.encodeStringElement(descriptor, 0, ((Image) value).url);
             composite.endStructure(descriptor);
         }
 
         @Override
-        public Object deserialize(ValueDecoder decoder) {
-            StructureDecoder composite = decoder.beginStructure(descriptor);
+        public Object deserialize(Decoder decoder) {
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             String url = null;
             while (composite.decodeElementIndex(descriptor) == 0) {
                 url = composite.decodeStringElement(descriptor, 0);
