@@ -6,30 +6,29 @@ import descriptors.TypeDescriptor;
 
 import app.device.ActivityErrorReporter;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
-import encoding.ValueDecoder;
-import encoding.ValueEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import generated.GeneratedDescriptor;
-import generated.GeneratedTypeSerializer;
-import generated.StringValueSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for GenericInfoAction with elements id, label and icon at indexes 0, 1 and 2.
  */
-public final class GenericInfoActionSerializer implements GeneratedTypeSerializer {
+public final class GenericInfoActionSerializer implements GeneratedSerializer {
     public static final GenericInfoActionSerializer instance;
     private static final TypeDescriptor descriptor;
 
     static {
-        GenericInfoActionSerializer genericInfoActionSerializer = new GenericInfoActionSerializer();
-        instance = genericInfoActionSerializer;
+        instance = new GenericInfoActionSerializer();
         // The order of addElement calls fixes the element indexes used by serialize and
         // deserialize. Only icon is flagged true, and it is the one element serialize may skip.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("FinancialConnectionsGenericInfoScreen.Footer.GenericInfoAction", genericInfoActionSerializer, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("FinancialConnectionsGenericInfoScreen.Footer.GenericInfoAction", instance, 3);
         generatedDescriptor.addElement("id", false);
         generatedDescriptor.addElement("label", false);
         generatedDescriptor.addElement("icon", true);
@@ -37,15 +36,15 @@ public final class GenericInfoActionSerializer implements GeneratedTypeSerialize
     }
 
     @Override
-    public final TypeSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Must follow element order, and icon accepts null.
-        return new TypeSerializer[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, ActivityErrorReporter.nullable(Image.$serializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, ActivityErrorReporter.nullable(Image.$serializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         TypeDescriptor serialDescriptor = getDescriptor();
-        StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         String id = null;
         String label = null;
         Image icon = null;
@@ -86,12 +85,12 @@ public final class GenericInfoActionSerializer implements GeneratedTypeSerialize
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         FinancialConnectionsGenericInfoScreen.Footer.GenericInfoAction action = (FinancialConnectionsGenericInfoScreen.Footer.GenericInfoAction) value;
         encoder.getClass();
         action.getClass();
         TypeDescriptor serialDescriptor = getDescriptor();
-        StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Elements must be written at the indexes declared in the descriptor.
         composite.encodeStringElement(serialDescriptor, 0, action.a);
         composite.encodeStringElement(serialDescriptor, 1, action.b);

@@ -4,6 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+
 import com.stripe.android.common.analytics.AnalyticsKtxKt;
 import com.stripe.android.core.exception.APIConnectionException;
 import com.stripe.android.model.CardBrand;
@@ -15,26 +22,24 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import ji.w_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 
-import m0.k1_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import v2.a0_2;
 import v2.v_2;
 
 import x0.f0_2;
 
-import xi.l_2;
-
 import y2.i0_2;
-import y2.o0_2;
-import y2.q0_2;
 
 /**
  * One function object whose behaviour is picked by kind. Each case casts its input to the type it
  * expects, so the wrong input throws ClassCastException.
  */
-public final class ResultMapper implements l_2 {
+public final class ResultMapper implements Function1 {
     public final int kind;
 
     /**
@@ -59,28 +64,27 @@ public final class ResultMapper implements l_2 {
             case 4:
                 return Boolean.valueOf(((Character) obj).charValue() == ':');
             case 5:
-                char charValue2 = ((Character) obj).charValue();
+                char digit = ((Character) obj).charValue();
                 // Accepts ASCII digits 0 to 9 only, because ':' comes right after '9'.
-                return Boolean.valueOf('0' <= charValue2 && charValue2 < ':');
+                return Boolean.valueOf('0' <= digit && digit < ':');
             case 6:
                 return null;
             case 7:
-                List dstr$start$end = (List) obj;
-                Object companionRef = u_2.x;
+                List savedState = (List) obj;
                 // The list must hold at least two Numbers. Element 0 and element 1 become the two
                 // ints.
-                return new u_2(((Number) dstr$start$end.get(0)).intValue(), ((Number) dstr$start$end.get(1)).intValue());
+                return new u_2(((Number) savedState.get(0)).intValue(), ((Number) savedState.get(1)).intValue());
             case 8:
-                return w_2.a;
+                return Unit.INSTANCE;
             case 9:
-                ni.d_2 element = (ni.d_2) obj;
-                if (element instanceof jj.w_2) {
-                    return (jj.w_2) element;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                if (element instanceof CoroutineDispatcher) {
+                    return (CoroutineDispatcher) element;
                 }
                 return null;
             case 10:
-                ((a0_2) obj).b(v_2.e, w_2.a);
-                return w_2.a;
+                ((SemanticsPropertyReceiver) obj).set(v_2.e, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 11:
                 CardBrand brand = (CardBrand) obj;
                 return AnalyticsKtxKt.a(brand);
@@ -90,15 +94,13 @@ public final class ResultMapper implements l_2 {
             case 13:
                 break;
             case 14:
-                int layoutRef = m0.h_2.a;
-                return w_2.a;
+                return Unit.INSTANCE;
             case 15:
-                return w_2.a;
+                return Unit.INSTANCE;
             case 16:
                 f0_2 selection = (f0_2) obj;
                 String str = selection.g.b;
                 long j = selection.f;
-                int rangeRef = q0_2.c;
                 // Only the low 32 bits of f are used as the cursor offset.
                 int cursor = (int) (j & 4294967295L);
                 int previousGraphemeBoundary;
@@ -121,19 +123,18 @@ public final class ResultMapper implements l_2 {
                 if (previousGraphemeBoundary != -1) {
                     // Backward distance goes in the first slot. Cursor 5 with boundary 3 gives (2,
                     // 0).
-                    return new d3.e_2((int) (selection.f & 4294967295L) - previousGraphemeBoundary, 0);
+                    return new DeleteSurroundingTextCommand((int) (selection.f & 4294967295L) - previousGraphemeBoundary, 0);
                 }
                 return null;
             case 17:
                 f0_2 selection2 = (f0_2) obj;
                 String str2 = selection2.g.b;
                 long j2 = selection2.f;
-                int rangeRef2 = q0_2.c;
-                int nextWordBoundary = m0.n0_2.p((int) (j2 & 4294967295L), str2);
+                int nextCharBoundary = m0.n0_2.p((int) (j2 & 4294967295L), str2);
                 // -1 means no boundary was found. Otherwise the forward distance goes in the
                 // second slot.
-                if (nextWordBoundary != -1) {
-                    return new d3.e_2(0, nextWordBoundary - ((int) (selection2.f & 4294967295L)));
+                if (nextCharBoundary != -1) {
+                    return new DeleteSurroundingTextCommand(0, nextCharBoundary - ((int) (selection2.f & 4294967295L)));
                 }
                 return null;
             case 18:
@@ -144,8 +145,7 @@ public final class ResultMapper implements l_2 {
                 if (number != null) {
                     int intValue2 = number.intValue();
                     long j3 = selection3.f;
-                    int rangeRef3 = q0_2.c;
-                    return new d3.e_2((int) (j3 & 4294967295L) - intValue2, 0);
+                    return new DeleteSurroundingTextCommand((int) (j3 & 4294967295L) - intValue2, 0);
                 }
                 return null;
             case 19:
@@ -154,8 +154,7 @@ public final class ResultMapper implements l_2 {
                 if (number2 != null) {
                     int intValue3 = number2.intValue();
                     long j4 = selection4.f;
-                    int rangeRef4 = q0_2.c;
-                    return new d3.e_2(0, intValue3 - (int) (j4 & 4294967295L));
+                    return new DeleteSurroundingTextCommand(0, intValue3 - (int) (j4 & 4294967295L));
                 }
                 return null;
             case 20:
@@ -164,8 +163,7 @@ public final class ResultMapper implements l_2 {
                 if (number3 != null) {
                     int intValue4 = number3.intValue();
                     long j5 = selection5.f;
-                    int rangeRef5 = q0_2.c;
-                    return new d3.e_2((int) (j5 & 4294967295L) - intValue4, 0);
+                    return new DeleteSurroundingTextCommand((int) (j5 & 4294967295L) - intValue4, 0);
                 }
                 return null;
             case 21:
@@ -174,51 +172,48 @@ public final class ResultMapper implements l_2 {
                 if (number4 != null) {
                     int intValue5 = number4.intValue();
                     long j6 = selection6.f;
-                    int rangeRef6 = q0_2.c;
-                    return new d3.e_2(0, intValue5 - (int) (j6 & 4294967295L));
+                    return new DeleteSurroundingTextCommand(0, intValue5 - (int) (j6 & 4294967295L));
                 }
                 return null;
             case 22:
-                List dstr$offsetOrFraction$maxOffset = (List) obj;
-                Object saverRef = k1_2.g;
+                List savedPosition = (List) obj;
                 // Element 1, a Boolean, picks Vertical or Horizontal. Element 0 supplies the
                 // Float.
-                return new k1_2(((Boolean) dstr$offsetOrFraction$maxOffset.get(1)).booleanValue() ? d0.k1_2.Vertical : d0.k1_2.Horizontal, ((Float) dstr$offsetOrFraction$maxOffset.get(0)).floatValue());
+                return new TextFieldScrollerPosition(((Boolean) savedPosition.get(1)).booleanValue() ? d0.k1_2.Vertical : d0.k1_2.Horizontal, ((Float) savedPosition.get(0)).floatValue());
             case 23:
                 y2.e_2 range = (y2.e_2) obj;
-                if (range.a instanceof y2.n_2) {
-                    o0_2 styles = ((y2.n_2) range.a).b();
-                    // Only when at least one of the four style slots is set does a second range
-                    // over the same b to c get added. It uses slot a, or a default i0_2 when a is
+                if (range.a instanceof LinkAnnotation) {
+                    TextLinkStyles styles = ((LinkAnnotation) range.a).getStyles();
+                    // Only when at least one of the four styles is set does a second range over
+                    // the same b to c get added. It uses style, or a default i0_2 when style is
                     // null.
-                    if (styles != null && (styles.a != null || styles.b != null || styles.c != null || styles.d != null)) {
-                        o0_2 currentStyles = ((y2.n_2) range.a).b();
+                    if (styles != null && (styles.style != null || styles.focusedStyle != null || styles.hoveredStyle != null || styles.pressedStyle != null)) {
+                        TextLinkStyles currentStyles = ((LinkAnnotation) range.a).getStyles();
                         i0_2 style;
-                        if (currentStyles == null || (style = currentStyles.a) == null) {
+                        if (currentStyles == null || (style = currentStyles.style) == null) {
                             style = new i0_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                                     null, 65535);
                         }
-                        return b8.c_2.j(new y2.e_2[]{range, new y2.e_2(range.b, range.c, style)});
+                        return CollectionsKt.listOf(new y2.e_2[]{range, new y2.e_2(range.b, range.c, style)});
                     }
                 }
-                return b8.c_2.j(new y2.e_2[]{range});
+                return CollectionsKt.listOf(new y2.e_2[]{range});
             case 24:
-                ((a0_2) obj).b(v_2.A, w_2.a);
-                return w_2.a;
+                ((SemanticsPropertyReceiver) obj).set(v_2.A, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 25:
-                // The listener list is walked while holding m1.l_2.c. The size is read once, so
-                // entries appended during the pass are not called.
-                synchronized (m1.l_2.c) {
-                    List list = (List) m1.l_2.i;
+                // The write observers are walked while holding the snapshot lock. The size is read
+                // once, so entries appended during the pass are not called.
+                synchronized (SnapshotKt.lock) {
+                    List list = SnapshotKt.globalWriteObservers;
                     int size = list.size();
-                    for (int i2 = 0; i2 < size; i2++) {
-                        ((l_2) list.get(i2)).invoke(obj);
+                    for (int i = 0; i < size; i++) {
+                        ((Function1) list.get(i)).invoke(obj);
                     }
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             case 26:
-                ResultMapper observerRef = m1.l_2.a;
-                return w_2.a;
+                return Unit.INSTANCE;
             case 27:
                 Context context = (Context) obj;
                 List<ResolveInfo> queryIntentActivities = context.getPackageManager().queryIntentActivities(new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain"), 0);
@@ -233,13 +228,13 @@ public final class ResultMapper implements l_2 {
             case 28:
                 return APIConnectionException.Companion.a((String) obj);
             default:
-                return w_2.a;
+                return Unit.INSTANCE;
         }
         // Kind 13 hands its input back unchanged
         return obj;
     }
 
-    public ResultMapper(int i) {
-        this.kind = i;
+    public ResultMapper(int kind) {
+        this.kind = kind;
     }
 }

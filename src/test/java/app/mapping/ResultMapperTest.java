@@ -9,6 +9,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
 import com.stripe.android.core.exception.APIConnectionException;
 import com.stripe.android.model.CardBrand;
 import java.util.ArrayList;
@@ -17,6 +23,8 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,8 +40,8 @@ public class ResultMapperTest {
 
     /** Deletion as (before, after), or null. */
     private static String delete(int kind, String text, int cursor, Integer b, Integer c, Integer d, Integer e) {
-        d3.e_2 cmd = (d3.e_2) run(kind, new x0.f0_2(text, ((long) cursor << 32) | cursor, b, c, d, e));
-        return cmd == null ? null : cmd.a + "," + cmd.b;
+        DeleteSurroundingTextCommand cmd = (DeleteSurroundingTextCommand) run(kind, new x0.f0_2(text, ((long) cursor << 32) | cursor, b, c, d, e));
+        return cmd == null ? null : cmd.lengthBeforeCursor + "," + cmd.lengthAfterCursor;
     }
 
     @Test
@@ -94,14 +102,19 @@ public class ResultMapperTest {
     public void forwardingKinds() {
         i0.u_2 state = (i0.u_2) run(7, List.of(3, 4));
         assertEquals(3 * 10 + 4, state.a * 10 + state.b);
-        jj.w_2 dispatcher = new jj.w_2(KEY) {};
+        CoroutineDispatcher dispatcher = new CoroutineDispatcher() {
+            @Override
+            public void dispatch(CoroutineContext context, Runnable block) {
+                block.run();
+            }
+        };
         assertSame(dispatcher, run(9, dispatcher));
-        class Other extends AbstractCoroutineContextElement implements ni.d_2 {
+        class Other extends AbstractCoroutineContextElement {
             Other() { super(KEY); }
         }
         assertNull(run(9, new Other()));
         List<Object> set = new ArrayList<>();
-        v2.a0_2 receiver = (key, value) -> { set.add(key); set.add(value); };
+        SemanticsPropertyReceiver receiver = (key, value) -> { set.add(key); set.add(value); };
         assertEquals(Unit.INSTANCE, run(10, receiver));
         run(24, receiver);
         assertEquals(List.of(v2.v_2.e, Unit.INSTANCE, v2.v_2.A, Unit.INSTANCE), set);
@@ -109,17 +122,17 @@ public class ResultMapperTest {
         Map<String, Object> saved = Map.of("k", 1);
         assertSame(saved, ((l1.d_2) run(12, saved)).a);
         assertSame(saved, run(13, saved));
-        m0.k1_2 scroller = (m0.k1_2) run(22, List.of(2.5f, true));
-        assertEquals(d0.k1_2.Vertical, scroller.a);
-        assertEquals(2.5f, scroller.b, 0f);
-        assertEquals(d0.k1_2.Horizontal, ((m0.k1_2) run(22, List.of(1f, false))).a);
+        TextFieldScrollerPosition scroller = (TextFieldScrollerPosition) run(22, List.of(2.5f, true));
+        assertEquals(d0.k1_2.Vertical, scroller.orientation);
+        assertEquals(2.5f, scroller.offset, 0f);
+        assertEquals(d0.k1_2.Horizontal, ((TextFieldScrollerPosition) run(22, List.of(1f, false))).orientation);
         assertEquals(Unit.INSTANCE, new ResultMapper(0, null).invoke("x"));
         assertEquals("down", ((APIConnectionException) run(28, "down")).getMessage());
         List<Object> seen = new ArrayList<>();
-        xi.l_2 observer = arg -> seen.add(arg);
-        m1.l_2.i.add(observer);
+        Function1<Object, Object> observer = arg -> seen.add(arg);
+        SnapshotKt.globalWriteObservers.add(observer);
         run(25, "changed");
-        m1.l_2.i.remove(observer);
+        SnapshotKt.globalWriteObservers.remove(observer);
         assertEquals(List.of("changed"), seen);
     }
 
@@ -128,12 +141,12 @@ public class ResultMapperTest {
         y2.e_2 plain = new y2.e_2(1, 4, "item");
         assertEquals(List.of(plain), run(23, plain));
         y2.i0_2 style = new y2.i0_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 0);
-        y2.e_2 styled = new y2.e_2(1, 4, new y2.n_2(new y2.o0_2(style, null, null, null)));
+        y2.e_2 styled = new y2.e_2(1, 4, new LinkAnnotation(new TextLinkStyles(style, null, null, null)));
         List<?> ranges = (List<?>) run(23, styled);
         y2.e_2 added = (y2.e_2) ranges.get(1);
         assertEquals(List.of(styled, 1, 4, style), List.of(ranges.get(0), added.b, added.c, added.a));
-        y2.e_2 hoverOnly = new y2.e_2(2, 3, new y2.n_2(new y2.o0_2(null, style, null, null)));
-        assertEquals(y2.i0_2.class, ((y2.e_2) ((List<?>) run(23, hoverOnly)).get(1)).a.getClass());
-        assertEquals(1, ((List<?>) run(23, new y2.e_2(2, 3, new y2.n_2(null)))).size());
+        y2.e_2 focusedOnly = new y2.e_2(2, 3, new LinkAnnotation(new TextLinkStyles(null, style, null, null)));
+        assertEquals(y2.i0_2.class, ((y2.e_2) ((List<?>) run(23, focusedOnly)).get(1)).a.getClass());
+        assertEquals(1, ((List<?>) run(23, new y2.e_2(2, 3, new LinkAnnotation(null)))).size());
     }
 }

@@ -1,0 +1,27 @@
+// Stand-in for kotlinx.serialization's String serializer (StringSerializer).
+package kotlinx.serialization.internal;
+
+import descriptors.TypeDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+
+public final class StringSerializer implements KSerializer {
+    public static final StringSerializer INSTANCE = new StringSerializer();
+    private static final TypeDescriptor descriptor = () -> "kotlin.String";
+
+    @Override
+    public TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        encoder.encodeString((String) value);
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        return decoder.decodeString();
+    }
+}
