@@ -1,13 +1,13 @@
 // Stand-in for a Compose interaction-counting collector (renamed widgets.InteractionCollector): counts in first.
 package widgets
 
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
 class InteractionCollector(
-    private val first: w_2, second: w_2, third: w_2, node: InteractionNode, kind: Int,
+    private val first: Ref.IntRef, second: Ref.IntRef, third: Ref.IntRef, node: InteractionNode, kind: Int,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        first.a++
+        first.element++
     }
 }

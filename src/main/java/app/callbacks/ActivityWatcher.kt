@@ -2,25 +2,26 @@ package app.callbacks
 
 import android.app.Activity
 import android.os.Bundle
+import kotlin.jvm.internal.Ref
 import payment.ActivityCallbackBase
 import payment.SessionState
 import tracking.TrackingSession
 
 /**
- * Kind 0 keeps only the current payment sheet or options activity in holder.a. Any other kind
- * appends every created activity to the list held in holder.a.
+ * Kind 0 keeps only the current payment sheet or options activity in holder.element. Any other kind
+ * appends every created activity to the list held in holder.element.
  */
-class ActivityWatcher(val holder: kotlin.jvm.internal.y_2, val owner: SessionState, val kind: Int): ActivityCallbackBase() {
+class ActivityWatcher(val holder: Ref.ObjectRef<Any?>, val owner: SessionState, val kind: Int): ActivityCallbackBase() {
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         when(kind) {
             0 -> {
                     if(activity.javaClass.name.equals("com.stripe.android.paymentsheet.PaymentSheetActivity") ||
-                       activity.javaClass.name.equals("com.stripe.android.paymentsheet.PaymentOptionsActivity")) holder.a = activity
+                       activity.javaClass.name.equals("com.stripe.android.paymentsheet.PaymentOptionsActivity")) holder.element = activity
             }
             else -> {
-                    // For non-zero kinds, holder.a must already hold a MutableList, or this cast
+                    // For non-zero kinds, holder.element must already hold a MutableList, or this cast
                     // throws.
-                    val c = holder.a as MutableList<Any>
+                    val c = holder.element as MutableList<Any>
                     c.add(activity)
             }
         }
@@ -31,7 +32,7 @@ class ActivityWatcher(val holder: kotlin.jvm.internal.y_2, val owner: SessionSta
             0 -> {
                     if(activity.javaClass.name.equals("com.stripe.android.paymentsheet.PaymentSheetActivity") ||
                        activity.javaClass.name.equals("com.stripe.android.paymentsheet.PaymentOptionsActivity")) {
-                        holder.a = null
+                        holder.element = null
                         (owner as PaymentSheetSession).host.activity?.application?.unregisterActivityLifecycleCallbacks(this)
                     }
                 }
@@ -39,7 +40,7 @@ class ActivityWatcher(val holder: kotlin.jvm.internal.y_2, val owner: SessionSta
                 // The first destroyed activity replaces the list with an empty one and unregisters
                 // this watcher, so no later activity is collected.
                 val c = mutableListOf<Any>()
-                holder.a = c
+                holder.element = c
                 (owner as TrackingSession).host.activity?.application?.unregisterActivityLifecycleCallbacks(this)
                 }
         }

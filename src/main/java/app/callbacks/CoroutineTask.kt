@@ -31,6 +31,7 @@ import widgets.GestureNode
 import widgets.InteractionCollector
 import widgets.InteractionNode
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -85,9 +86,9 @@ class CoroutineTask(private var value: Any?, private val kind: Int) {
             Unit
         }
         3 -> {
-            val first = kotlin.jvm.internal.w_2()
-            val second = kotlin.jvm.internal.w_2()
-            val third = kotlin.jvm.internal.w_2()
+            val first = Ref.IntRef()
+            val second = Ref.IntRef()
+            val third = Ref.IntRef()
             val owner = value as InteractionNode
             val flow = (owner.interactionSource as InteractionEvents).events
             flow.collect(InteractionCollector(first, second, third, owner, 0))

@@ -73,8 +73,7 @@ import input.CommitTextCommand
 import input.OffsetMapping
 import input.TextFieldValue
 import input.TextInputSession
-import kotlin.jvm.internal.u_2
-import kotlin.jvm.internal.y_2
+import kotlin.jvm.internal.Ref
 import layout.MeasureScope
 import layout.Placeable
 import layout.PlacementScope
@@ -420,12 +419,12 @@ class DispatchLambda : Consumer2<Any?, Any?> {
       14 -> {
         // The flag in first carries over between calls. It is set only after a range equal to
         // lastRange has been seen.
-        val wasConsumed = first as u_2
+        val wasConsumed = first as Ref.BooleanRef
         val lastRange = third as StyledRange<*>
         val latestStyle = second as SpanStyle?
         val newRange = p1 as StyledRange<*>
         val finalRange: StyledRange<*>
-        if (wasConsumed.a) {
+        if (wasConsumed.element) {
           val item = newRange.item
           val end = newRange.end
           val start = newRange.start
@@ -447,7 +446,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
         }
         // The flag must be updated after the check above, so that the check uses the result from
         // the previous range.
-        wasConsumed.a = lastRange == newRange
+        wasConsumed.element = lastRange == newRange
         return finalRange
       }
       15 -> {
@@ -455,9 +454,9 @@ class DispatchLambda : Consumer2<Any?, Any?> {
         // then to onValueChange, in that order.
         val editProcessor = first as ValueNode
         val onValueChange = third as Consumer2<Any?, Unit>
-        val sessionRef = second as y_2
+        val sessionRef = second as Ref.ObjectRef<*>
         val commands = p1 as List<*>
-        val session = sessionRef.a as TextInputSession?
+        val session = sessionRef.element as TextInputSession?
         val newValue = editProcessor.applyEdits(commands)
         if (session != null) {
           session.updateState(null, newValue)
@@ -469,7 +468,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
       16 -> {
         val command = first as KeyCommand
         val keyInput = third as KeyInputHandler
-        val handled = second as u_2
+        val handled = second as Ref.BooleanRef
         val selection = p1 as PreparedSelection
         when (command.ordinal) {
           // With a non-empty selection, Left collapses to the visually left edge instead of
@@ -849,7 +848,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
             } else {
               val actionRunner = keyInput.state.keyboardActionRunner
               val imeAction = keyInput.imeAction
-              handled.a = actionRunner.actions.handler.runAction(imeAction)
+              handled.element = actionRunner.actions.handler.runAction(imeAction)
             }
           }
           45 -> {
@@ -858,7 +857,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
             } else {
               // Tab is reported as unhandled in single-line fields instead of inserting a tab
               // character.
-              handled.a = false
+              handled.element = false
             }
           }
           46 -> {
@@ -927,7 +926,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
         val source = first as c0_2
         val dispatcher = second as EventDispatcher
         val onEvent = third as Consumer2<Any?, Unit>
-        val observerRef = y_2()
+        val observerRef = Ref.ObjectRef<Any?>()
         val observer = EventObserver(dispatcher, observerRef, onEvent, 0)
         source.lifecycle.a(observer)
         return DisposeHandle(source, observer, observerRef, 1)
@@ -1029,7 +1028,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
       20 -> {
         val gestureHandler = first as SelectionGestureHandler
         val adjustment = third as SelectionAdjustment
-        val handled = second as u_2
+        val handled = second as Ref.BooleanRef
         val change = p1 as PointerChange
         val position = change.position
         val manager = gestureHandler.manager as SelectionManager
@@ -1043,7 +1042,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
         }
         if (isHandled) {
           change.consume()
-          handled.a = true
+          handled.element = true
         }
         return Unit
       }

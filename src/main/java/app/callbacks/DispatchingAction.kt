@@ -62,6 +62,7 @@ import trace.LazyItemResult
 import units.Sizes
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.jvm.internal.Ref
 
 /**
  * The kind value picks the branch that invoke runs, and that branch casts target, arg and arg2 to
@@ -289,12 +290,12 @@ class DispatchingAction(val target: Any?, val arg: Any?, val arg2: Any?, val kin
             }
             26 -> { val holder = target as CounterHolder
                 val entry = arg as Entry
-                val expected = arg2 as kotlin.jvm.internal.w_2
+                val expected = arg2 as Ref.IntRef
                 // The holder's finish() runs before the counter update, whether or not the state
                 // matches.
                 holder.finish()
                 val counter: AtomicInteger = entry.counter as StateCounter
-                val state = expected.a
+                val state = expected.element
                 var current: Int
                 // decrements only while the 4-bit state stored at bit 27 still matches
                 do {

@@ -25,8 +25,7 @@ import drawing.DrawScope
 import gestures.*
 import graphics.*
 import input.*
-import kotlin.jvm.internal.u_2
-import kotlin.jvm.internal.y_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.*
 import layout.*
 import lazylist.ListScope
@@ -74,8 +73,8 @@ class DispatchLambdaTest {
     assertEquals(listOf("ab"), heard)
     assertEquals(value("ab", 0, 2), last.value)
 
-    val session = y_2().apply { a = TextInputSession() }
-    val onEdit = DispatchLambda(ValueNode(0, null, value("ab", 2)), { v: Any? -> heard.add((session.a as TextInputSession).value to v) }, session, 15)
+    val session = Ref.ObjectRef<Any?>().apply { element = TextInputSession() }
+    val onEdit = DispatchLambda(ValueNode(0, null, value("ab", 2)), { v: Any? -> heard.add((session.element as TextInputSession).value to v) }, session, 15)
     onEdit.invoke(listOf(CommitTextCommand("c", 1)))
     assertEquals(value("abc", 3) to value("abc", 3), heard.last())
   }
@@ -89,7 +88,7 @@ class DispatchLambdaTest {
       TextFieldState(keyboardActionRunner = KeyboardActionRunner(KeyboardActionRunner.Actions { ime })),
       manager, ValueNode(0, null, manager.value), { v: Any? -> changes.add(v) }, singleLine, 7, undo,
     )
-    val handled = u_2().apply { a = true }
+    val handled = Ref.BooleanRef().apply { element = true }
     val selection = PreparedSelection(manager.value)
 
     fun run(ordinal: Int): Field = apply { DispatchLambda(KeyCommand(ordinal), keys, handled, 16).invoke(selection) }
@@ -106,8 +105,8 @@ class DispatchLambdaTest {
 
   @Test fun newlineTabUndoAndRedo() {
     assertEquals("a\n", text(Field("a", 1).run(44).changes.single()))
-    assertTrue(Field("a", 1, singleLine = true, ime = true).apply { handled.a = false }.run(44).handled.a)
-    assertFalse(Field("a", 1, singleLine = true).run(45).handled.a)
+    assertTrue(Field("a", 1, singleLine = true, ime = true).apply { handled.element = false }.run(44).handled.element)
+    assertFalse(Field("a", 1, singleLine = true).run(45).handled.element)
 
     val field = Field("ab", 2)
     field.undo.makeSnapshot(value("a", 1))
@@ -206,7 +205,7 @@ class DispatchLambdaTest {
 
     val latest = SpanStyle()
     val last = StyledRange(0, 2, SpanStyle())
-    val span = DispatchLambda(u_2(), last, latest, 14)
+    val span = DispatchLambda(Ref.BooleanRef(), last, latest, 14)
     assertSame(last, span.invoke(last))
     assertEquals(StyledRange(0, 2, latest), span.invoke(StyledRange(0, 2, SpanStyle())))
 
@@ -220,10 +219,10 @@ class DispatchLambdaTest {
     val manager = SelectionManager(value("hi", 0), { _: Any? -> }, TextFieldState(LayoutResultProxy(
       TextLayoutResult(MultiParagraph("hi"), TextLayoutInput(TextStyle(SpanStyle()), 1), 0L, false))))
     val gesture = SelectionGestureHandler(manager)
-    val handled = u_2()
+    val handled = Ref.BooleanRef()
     val change = PointerChange(42L)
     DispatchLambda(gesture, object : SelectionAdjustment {}, handled, 20).invoke(change)
-    assertTrue(change.isConsumed && handled.a)
+    assertTrue(change.isConsumed && handled.element)
     assertEquals(42L, gesture.lastUpdate!![1])
 
     val density = MeasureScope(2f, false)

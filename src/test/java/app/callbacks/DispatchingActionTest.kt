@@ -26,7 +26,7 @@ import flow.StateSource
 import geometry.Bounds
 import input.*
 import kotlin.coroutines.*
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.GlobalScope
 import layout.Constraints
 import lazylist.*
@@ -72,9 +72,9 @@ class DispatchingActionTest {
     var finishes = 0
     val holder = object : CounterHolder() { override fun finish() { finishes++ } }
     val counter = StateCounter((2 shl 27) + 5)
-    DispatchingAction(holder, Entry(counter), w_2().apply { a = 2 }, 26).invoke()
+    DispatchingAction(holder, Entry(counter), Ref.IntRef().apply { element = 2 }, 26).invoke()
     assertEquals((2 shl 27) + 4, counter.get())
-    DispatchingAction(holder, Entry(counter), w_2().apply { a = 3 }, 26).invoke()
+    DispatchingAction(holder, Entry(counter), Ref.IntRef().apply { element = 3 }, 26).invoke()
     assertEquals((2 shl 27) + 4, counter.get())
     assertEquals(2, finishes)
 

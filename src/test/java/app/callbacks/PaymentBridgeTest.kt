@@ -9,7 +9,7 @@ import animation.AnimationRunner
 import com.stripe.android.paymentelement.EmbeddedPaymentElement
 import com.stripe.android.paymentsheet.PaymentOptionsActivity
 import com.stripe.android.paymentsheet.PaymentSheetActivity
-import kotlin.jvm.internal.y_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.*
 import kotlinx.coroutines.test.*
 import observers.ObserverWatcher
@@ -32,31 +32,31 @@ class PaymentBridgeTest {
   private fun host() = SessionHost(Robolectric.buildActivity(Activity::class.java).create().get())
 
   @Test fun paymentSheetActivityIsHeldWhileItLives() {
-    val ref = y_2()
+    val ref = Ref.ObjectRef<Any?>()
     app.registerActivityLifecycleCallbacks(ActivityWatcher(ref, PaymentSheetSession(host()), 0))
     Robolectric.buildActivity(Activity::class.java).create().destroy()
-    assertNull(ref.a)
+    assertNull(ref.element)
     val sheet = Robolectric.buildActivity(PaymentSheetActivity::class.java).create()
-    assertSame(sheet.get(), ref.a)
+    assertSame(sheet.get(), ref.element)
     sheet.destroy()
-    assertNull(ref.a)
+    assertNull(ref.element)
     Robolectric.buildActivity(PaymentSheetActivity::class.java).create()
-    assertNull(ref.a)
-    val optionsRef = y_2()
+    assertNull(ref.element)
+    val optionsRef = Ref.ObjectRef<Any?>()
     app.registerActivityLifecycleCallbacks(ActivityWatcher(optionsRef, PaymentSheetSession(host()), 0))
     val options = Robolectric.buildActivity(PaymentOptionsActivity::class.java).create()
-    assertSame(options.get(), optionsRef.a)
+    assertSame(options.get(), optionsRef.element)
   }
 
   @Test fun otherKindsCollectUntilTheFirstDestroy() {
-    val ref = y_2().apply { a = ArrayList<Any>() }
+    val ref = Ref.ObjectRef<Any?>().apply { element = ArrayList<Any>() }
     app.registerActivityLifecycleCallbacks(ActivityWatcher(ref, TrackingSession(host()), 1))
     val first = Robolectric.buildActivity(Activity::class.java).create()
     val second = Robolectric.buildActivity(Activity::class.java).create()
-    assertEquals(listOf(first.get(), second.get()), ref.a)
+    assertEquals(listOf(first.get(), second.get()), ref.element)
     first.destroy()
     Robolectric.buildActivity(Activity::class.java).create()
-    assertEquals(emptyList<Any>(), ref.a)
+    assertEquals(emptyList<Any>(), ref.element)
   }
 
   @Test fun resultAdapterHandsOnAndComparesByFunction() {
