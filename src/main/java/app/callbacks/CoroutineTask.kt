@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import androidx.compose.runtime.t_2
 import androidx.compose.runtime.z0_2
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.lifecycle.g_2
+import androidx.lifecycle.LiveData
 import animation.AnimationRunner
 import animation.Animations
 import collections.ItemSet
@@ -79,7 +79,7 @@ class CoroutineTask(private var value: Any?, private val kind: Int) {
             // Waits 5000 ms before checking, so observers that return within that window keep the
             // job running.
             delay(5000L)
-            if (!(owner.liveData as g_2).hasActiveObservers()) {
+            if (!(owner.liveData as LiveData<*>).hasActiveObservers()) {
                 owner.job?.cancel(null)
                 owner.job = null
             }

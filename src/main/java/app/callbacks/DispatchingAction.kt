@@ -80,8 +80,8 @@ class DispatchingAction(val target: Any?, val arg: Any?, val arg2: Any?, val kin
     constructor(
         composer: androidx.compose.runtime.s_2,
         buffer: SnapshotBuffer,
-        slots: androidx.compose.runtime.k2_2,
-        reference: androidx.compose.runtime.b1_2
+        slots: androidx.compose.runtime.SlotTable,
+        reference: androidx.compose.runtime.MovableContentStateReference
     ) : this(composer, buffer, slots, 1)
 
     override fun invoke(): Any? {
@@ -101,7 +101,7 @@ class DispatchingAction(val target: Any?, val arg: Any?, val arg2: Any?, val kin
             // is left as it was.
             1 -> { val composer = (target as androidx.compose.runtime.s_2)
                 val newBuffer = (arg as SnapshotBuffer)
-                val slots = (arg2 as androidx.compose.runtime.k2_2)
+                val slots = (arg2 as androidx.compose.runtime.SlotTable)
                     composer.M.run {
                         val previousBuffer = buffer
                         try {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.graphics.drawable.ColorDrawable
 import androidx.compose.runtime.*
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.lifecycle.g_2
+import androidx.lifecycle.LiveData
 import animation.AnimationRunner
 import com.stripe.android.paymentelement.EmbeddedPaymentElement
 import com.stripe.android.paymentsheet.PaymentOptionsActivity
@@ -93,14 +93,14 @@ class PaymentBridgeTest {
 
   @Test fun liveDataJobIsCancelledAfterFiveSecondsWithoutObservers() = runTest {
     val job = Job()
-    val watcher = ObserverWatcher(g_2(), job)
+    val watcher = ObserverWatcher(LiveData<Any?>(), job)
     launch { CoroutineTask(watcher, 2).run(null) }
     advanceTimeBy(4999)
     assertTrue(job.isActive)
     advanceTimeBy(2)
     assertTrue(job.isCancelled)
     assertNull(watcher.job)
-    val watched = ObserverWatcher(g_2().apply { activeObservers = 1 }, Job())
+    val watched = ObserverWatcher(LiveData<Any?>().apply { activeObservers = 1 }, Job())
     launch { CoroutineTask(watched, 2).run(null) }
     advanceTimeBy(5001)
     assertTrue(watched.job!!.isActive)

@@ -1,7 +1,7 @@
-// Stand-in for AndroidX's LiveData (renamed g_2): counts its active observers.
+// Stand-in for AndroidX's LiveData: counts its active observers.
 package androidx.lifecycle
 
-open class g_2 {
+open class LiveData<T> {
     @JvmField var activeObservers = 0
 
     fun hasActiveObservers(): Boolean = activeObservers > 0
