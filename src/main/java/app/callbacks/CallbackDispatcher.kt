@@ -49,7 +49,7 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
-                val _this = target as BankAccountCollector
+                val collector = target as BankAccountCollector
                 val result = p1 as CollectBankAccountResult
                 when (result) {
                     is CollectBankAccountResult.Completed -> {
@@ -58,12 +58,12 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                             // A completed collection whose intent still requires a payment method
                             // resolves as a cancellation.
                             StripeIntent.Status.RequiresPaymentMethod -> {
-                                _this.callback?.resolve(Errors.createError("Canceled", "Bank account collection was canceled.", "Bank account collection was canceled.", null, null, null))
+                                collector.callback?.resolve(Errors.createError("Canceled", "Bank account collection was canceled.", "Bank account collection was canceled.", null, null, null))
                             }
                             StripeIntent.Status.RequiresConfirmation -> {
                                 // isPaymentIntent picks the mapper, and the cast relies on the
                                 // flag matching the intent's actual type.
-                                _this.callback?.resolve(if (_this.isPaymentIntent) {
+                                collector.callback?.resolve(if (collector.isPaymentIntent) {
                                     EventStream.createResult("paymentIntent", EventStream.mapPaymentIntent(intent as com.stripe.android.model.PaymentIntent), null)
                                 } else {
                                     EventStream.createResult("setupIntent", EventStream.mapSetupIntent(intent as com.stripe.android.model.SetupIntent), null)
@@ -73,23 +73,23 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                         }
                     }
                     is CollectBankAccountResult.Cancelled ->
-                        _this.callback?.resolve(Errors.createError("Canceled", "Bank account collection was canceled.", "Bank account collection was canceled.", null, null, null))
+                        collector.callback?.resolve(Errors.createError("Canceled", "Bank account collection was canceled.", "Bank account collection was canceled.", null, null, null))
                     is CollectBankAccountResult.Failed ->
-                        _this.callback?.resolve(Errors.fromError(result.error))
+                        collector.callback?.resolve(Errors.fromError(result.error))
                 }
                 return Unit
             }
             1 -> {
-                val _this = target as androidx.compose.foundation.lazy.layout.f0_2
+                val itemContent = target as androidx.compose.foundation.lazy.layout.f0_2
                 val it = p1 as androidx.compose.runtime.l0_2
                 // Kinds 1 and 2 differ only in the first argument to e0_2. The argument is cast
                 // but otherwise unused.
-                return androidx.compose.foundation.lazy.layout.e0_2(0, _this)
+                return androidx.compose.foundation.lazy.layout.e0_2(0, itemContent)
             }
             2 -> {
-                val _this = target as androidx.compose.foundation.lazy.layout.o0_2
+                val prefetchState = target as androidx.compose.foundation.lazy.layout.o0_2
                 val it = p1 as androidx.compose.runtime.l0_2
-                return androidx.compose.foundation.lazy.layout.e0_2(2, _this)
+                return androidx.compose.foundation.lazy.layout.e0_2(2, prefetchState)
             }
             3 -> {
                 // A null target yields true.
@@ -100,7 +100,7 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                 return Unit
             }
             5 -> {
-                val _this = target as androidx.compose.runtime.b2_2
+                val recomposer = target as androidx.compose.runtime.b2_2
                 val throwable = p1 as Throwable
                 // The cancellation keeps the throwable as its cause so the original failure stays
                 // reachable.
@@ -110,16 +110,16 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                 // moves to ShuttingDown, the job is cancelled, and a completion handler is
                 // registered. Without it, the exception is stored and the state goes straight to
                 // ShutDown.
-                synchronized(_this.c) {
-                    val effectJob = _this.d
+                synchronized(recomposer.c) {
+                    val effectJob = recomposer.d
                     if (effectJob != null) {
-                        _this.u.j(null, androidx.compose.runtime.w1_2.ShuttingDown)
+                        recomposer.u.j(null, androidx.compose.runtime.w1_2.ShuttingDown)
                         effectJob.c(effectCancellationException)
-                        _this.r = null
-                        effectJob.x(androidx.compose.foundation.lazy.layout.d_2(4, _this, throwable))
+                        recomposer.r = null
+                        effectJob.x(androidx.compose.foundation.lazy.layout.d_2(4, recomposer, throwable))
                     } else {
-                        _this.e = effectCancellationException
-                        _this.u.j(null, androidx.compose.runtime.w1_2.ShutDown)
+                        recomposer.e = effectCancellationException
+                        recomposer.u.j(null, androidx.compose.runtime.w1_2.ShutDown)
                     }
                 }
                 return Unit
@@ -130,61 +130,60 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
             9 -> { (target as androidx.compose.runtime.q2).s(p1 as Long); return Unit }
             10 -> { (target as androidx.compose.runtime.x2_2).setValue(p1); return Unit }
             11 -> {
-                val _this = target as w.j0_2
+                val consumer = target as w.j0_2
                 // Only an m1.y_2 argument gets i(4) before being passed on.
                 if (p1 is m1.y_2) p1.i(4)
-                _this.a(p1)
+                consumer.a(p1)
                 return Unit
             }
             12 -> {
-                val _this = target as b0.w_2
-                val p = p1 as s1.c_2
-                // Bails out to the p.b(a6.b_2(7)) result when a() times E is negative or u1.e_2.b
+                val borderNode = target as b0.w_2
+                val cacheScope = p1 as s1.c_2
+                // Bails out to the cacheScope.b(a6.b_2(7)) result when a() times E is negative or u1.e_2.b
                 // of the size is not positive. A zero size therefore never reaches the divisions
                 // below.
-                if (!(p.a() * _this.E >= 0f && u1.e_2.b(p.a.d()) > 0f)) {
-                    return p.b(a6.b_2(7))
+                if (!(cacheScope.a() * borderNode.E >= 0f && u1.e_2.b(cacheScope.a.d()) > 0f)) {
+                    return cacheScope.b(a6.b_2(7))
                 }
-                val targetSize = if (m3.f_2.b(_this.E, 0f)) {
+                val targetSize = if (m3.f_2.b(borderNode.E, 0f)) {
                     1f
                 } else {
-                    ceil((p.a() * _this.E).toDouble()).toFloat()
+                    ceil((cacheScope.a() * borderNode.E).toDouble()).toFloat()
                 }
                 // pad is capped at half of u1.e_2.b(size), rounded up. For example, targetSize 3
                 // with a value of 5 gives min(3, ceil(2.5)) = 3, so halfPad is 1.5.
-                val pad = minOf(targetSize, ceil((u1.e_2.b(p.a.d()) / 2f).toDouble()).toFloat())
+                val pad = minOf(targetSize, ceil((u1.e_2.b(cacheScope.a.d()) / 2f).toDouble()).toFloat())
                 val halfPad = pad / 2f
                 // Offset and size are packed as two float bit patterns in one long
                 val targetOffset = (halfPad.toRawBits().toLong() shl 32) or (halfPad.toRawBits().toLong() and 0xffffffffL)
                 // Size packs width in the high 32 bits and height in the low 32 bits. For example,
                 // 100x40 with pad 3 gives 97x37, repacked the same way into newSize.
-                val innerWidth = Float.fromBits((p.a.d() shr 32).toInt()) - pad
-                val innerHeight = Float.fromBits((p.a.d() and 0xffffffffL).toInt()) - pad
+                val innerWidth = Float.fromBits((cacheScope.a.d() shr 32).toInt()) - pad
+                val innerHeight = Float.fromBits((cacheScope.a.d() and 0xffffffffL).toInt()) - pad
                 val newSize = (innerHeight.toRawBits().toLong() and 0xffffffffL) or (innerWidth.toRawBits().toLong() shl 32)
                 val padSize = pad * 2f
                 // outOfBounds is true when the padding on both sides (pad * 2) exceeds u1.e_2.b of
                 // the size. Each outline branch then drops the inset geometry.
-                val outOfBounds = padSize > u1.e_2.b(p.a.d())
-                val outline = _this.G.a(p.a.d(), p.a.layoutDirection, p)
+                val outOfBounds = padSize > u1.e_2.b(cacheScope.a.d())
+                val outline = borderNode.G.a(cacheScope.a.d(), cacheScope.a.layoutDirection, cacheScope)
                 return when (outline) {
                     is v1.h0_2 -> {
-                        val borderStroke = _this.F
-                        val outlineReal = outline
+                        val brush = borderNode.F
                         if (outOfBounds) {
-                            p.b(androidx.compose.foundation.lazy.layout.d_2(7, outlineReal, borderStroke))
+                            cacheScope.b(androidx.compose.foundation.lazy.layout.d_2(7, outline, brush))
                         } else {
-                            var strokeConst: v1.k? = null
-                            var hasBorder = 0
-                            if (borderStroke != null) {
-                                strokeConst = v1.k(v1.r.b(borderStroke.a, 14, 1f), 5)
-                                hasBorder = 1
+                            var colorFilter: v1.k? = null
+                            var bitmapConfig = 0
+                            if (brush != null) {
+                                colorFilter = v1.k(v1.r.b(brush.a, 14, 1f), 5)
+                                bitmapConfig = 1
                             }
-                            val bounds = outlineReal.f.c()
+                            val bounds = outline.f.c()
                             val top = bounds.b
                             val left = bounds.a
-                            val tw = _this.D ?: b0.s_2().also { _this.D = it }
-                            val path = tw.d ?: v1.j_2.a().also { tw.d = it }
-                            // The path is cached on tw and reused across calls, so it is reset
+                            val cache = borderNode.D ?: b0.s_2().also { borderNode.D = it }
+                            val path = cache.d ?: v1.j_2.a().also { cache.d = it }
+                            // The path is cached on the border cache and reused across calls, so it is reset
                             // before new shapes are added.
                             path.e()
                             val direction = v1.l0_2.CounterClockwise
@@ -202,37 +201,37 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                             }
                             path.b!!.set(rectLeft, rectTop, rectRight, rectBottom)
                             path.a.addRect(path.b!!, v1.j_2.b(direction))
-                            path.d(path, outlineReal.f, 0)
+                            path.d(path, outline.f, 0)
                             val bitmapRef = Ref.ObjectRef<v1.f_2>()
                             // Bitmap dimensions round up to whole pixels: bounds 10.2 wide give
                             // 11. They are packed like size, with width high and height low.
                             val width = ceil(bounds.c - left).toInt()
                             val bitmapSize = (ceil(bounds.d - top).toInt().toLong() and 0xffffffffL) or (width.toLong() shl 32)
-                            var bitmap = tw.a
-                            var canvas = tw.b
+                            var bitmap = cache.a
+                            var canvas = cache.b
                             val config = if (bitmap != null) v1.d0_2(bitmap.a()) else null
                             val configMatches = if (config == null || config.a != 0) {
                                 val currentConfig = if (bitmap != null) v1.d0_2(bitmap.a()) else null
-                                currentConfig != null && hasBorder == currentConfig.a
+                                currentConfig != null && bitmapConfig == currentConfig.a
                             } else {
                                 true
                             }
                             // Reuse the cached bitmap only if it is large enough and has a matching config
                             if (bitmap == null || canvas == null ||
-                                Float.fromBits((p.a.d() shr 32).toInt()) > bitmap.a.width ||
-                                Float.fromBits((p.a.d() and 0xffffffffL).toInt()) > bitmap.a.height ||
+                                Float.fromBits((cacheScope.a.d() shr 32).toInt()) > bitmap.a.width ||
+                                Float.fromBits((cacheScope.a.d() and 0xffffffffL).toInt()) > bitmap.a.height ||
                                 !configMatches
                             ) {
-                                bitmap = v1.z_2.e((bitmapSize shr 32).toInt(), (bitmapSize and 0xffffffffL).toInt(), hasBorder)
-                                tw.a = bitmap
+                                bitmap = v1.z_2.e((bitmapSize shr 32).toInt(), (bitmapSize and 0xffffffffL).toInt(), bitmapConfig)
+                                cache.a = bitmap
                                 canvas = v1.z_2.a(bitmap)
-                                tw.b = canvas
+                                cache.b = canvas
                             }
-                            val scope = tw.c ?: x1.b_2().also { tw.c = it }
+                            val scope = cache.c ?: x1.b_2().also { cache.c = it }
                             val context = scope.b
                             val params = scope.a
                             val drawSize = rb.e_2.M(bitmapSize)
-                            val layoutDirection = p.a.layoutDirection
+                            val layoutDirection = cacheScope.a.layoutDirection
                             val drawScope: x1.d_2 = scope
                             // Saves the four draw parameters so the same values can be restored
                             // once drawing into the cached canvas ends.
@@ -240,7 +239,7 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                             val prevLayoutDirection = params.b
                             val prevCanvas = params.c
                             val prevSize = params.d
-                            params.a = p
+                            params.a = cacheScope
                             params.b = layoutDirection
                             params.c = canvas
                             params.d = drawSize
@@ -252,7 +251,7 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                             // The translation by -left, -top maps the bounds origin to 0,0 in the
                             // bitmap. The finally block undoes it even if drawing throws.
                             try {
-                                x1.d_2.p0(drawScope, outlineReal.f, borderStroke, 0f, x1.h_2(padSize, 0f, 0, 0, 30), 52)
+                                x1.d_2.p0(drawScope, outline.f, brush, 0f, x1.h_2(padSize, 0f, 0, 0, 30), 52)
                                 val drawWidth = Float.fromBits((drawScope.d() shr 32).toInt())
                                 // Scale is (w + 1) / w about the center. For example, w = 10 gives
                                 // 1.1, so the second draw extends slightly past the first.
@@ -266,7 +265,7 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                                 context.p().g()
                                 try {
                                     (context.b as qe.b_2).A(center, scaleX, scaleY)
-                                    x1.d_2.p0(drawScope, path, borderStroke, 0f, null, 28)
+                                    x1.d_2.p0(drawScope, path, brush, 0f, null, 28)
                                 } finally {
                                     context.p().r()
                                     context.F(savedSize)
@@ -281,24 +280,23 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                             params.c = prevCanvas
                             params.d = prevSize
                             bitmap.a.prepareToDraw()
-                            // The bitmap is stored in a Ref so the object handed to p.b can read
+                            // The bitmap is stored in a Ref so the object handed to cacheScope.b can read
                             // it.
                             bitmapRef.element = bitmap
-                            p.b(b0.v_2(bounds, bitmapRef, bitmapSize, strokeConst))
+                            cacheScope.b(b0.v_2(bounds, bitmapRef, bitmapSize, colorFilter))
                         }
                     }
                     is v1.j0_2 -> {
-                        val borderStroke = _this.F
-                        val generic = outline
-                        // When a.a_2.E(generic.f) holds, no path is built; the result is made from
+                        val brush = borderNode.F
+                        // When a.a_2.E(outline.f) holds, no path is built; the result is made from
                         // the precomputed offsets and sizes.
-                        if (a.a_2.E(generic.f)) {
-                            p.b(b0.u_2(outOfBounds, borderStroke, generic.f.e, halfPad, pad, targetOffset, newSize, x1.h_2(pad, 0f, 0, 0, 30)))
+                        if (a.a_2.E(outline.f)) {
+                            cacheScope.b(b0.u_2(outOfBounds, brush, outline.f.e, halfPad, pad, targetOffset, newSize, x1.h_2(pad, 0f, 0, 0, 30)))
                         } else {
-                            val tw = _this.D ?: b0.s_2().also { _this.D = it }
-                            val path = tw.d ?: v1.j_2.a().also { tw.d = it }
+                            val cache = borderNode.D ?: b0.s_2().also { borderNode.D = it }
+                            val path = cache.d ?: v1.j_2.a().also { cache.d = it }
                             path.e()
-                            val roundRect = generic.f
+                            val roundRect = outline.f
                             v1.h_2.b(path, roundRect)
                             // Only when the padding fits is an inner rounded rect, inset by pad
                             // and with each radius passed through b0.q_2.t, combined with the
@@ -318,65 +316,65 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                                 v1.h_2.b(innerPath, innerRoundRect)
                                 path.d(path, innerPath, 0)
                             }
-                            p.b(androidx.compose.foundation.lazy.layout.d_2(6, path, borderStroke))
+                            cacheScope.b(androidx.compose.foundation.lazy.layout.d_2(6, path, brush))
                         }
                     }
                     is v1.i0_2 -> {
-                        val borderStroke = _this.F
-                        p.b(b0.t_2(
-                            borderStroke,
+                        val brush = borderNode.F
+                        cacheScope.b(b0.t_2(
+                            brush,
                             if (outOfBounds) 0L else targetOffset,
-                            if (outOfBounds) p.a.d() else newSize,
+                            if (outOfBounds) cacheScope.a.d() else newSize,
                             if (outOfBounds) x1.g_2.a else x1.h_2(pad, 0f, 0, 0, 30)
                         ))
                     }
                 }
             }
             13 -> {
-                val _this = target as Ref.BooleanRef
+                val latched = target as Ref.BooleanRef
                 val it = p1 as n2.b2_2
                 // Once element becomes true it is never reset, so every later call returns false
                 // without reading B.
-                if (!_this.element) {
-                    _this.element = (it as d0.t1_2).B
+                if (!latched.element) {
+                    latched.element = (it as d0.t1_2).B
                 }
-                return !_this.element
+                return !latched.element
             }
             14 -> {
-                val _this = target as b0.i0_2
+                val node = target as b0.i0_2
                 val it = p1 as u1.b_2
-                if (_this.I) _this.J()
+                if (node.I) node.J()
                 return Unit
             }
             15 -> {
-                val _this = target as b0.g2_2
+                val scrollState = target as b0.g2_2
                 val value = p1 as Float
-                val newOffset = _this.f() + value + _this.f
+                val newOffset = scrollState.f() + value + scrollState.f
                 // The new offset is the current value plus the delta plus the carried remainder,
                 // clamped to [0, p()].
-                val offsetToFling = rb.e_2.i(newOffset, 0f, (_this.e as androidx.compose.runtime.u2_2).p())
+                val offsetToFling = rb.e_2.i(newOffset, 0f, (scrollState.e as androidx.compose.runtime.u2_2).p())
                 val consumed = (newOffset == offsetToFling)
-                val deltaToConsume = offsetToFling - _this.f()
+                val deltaToConsume = offsetToFling - scrollState.f()
                 // Only whole units are written, and the fractional remainder carries into the next
                 // call. For example, current 10, delta 2.3 and remainder 0.4 give 12.7: 3 is
                 // written (13) and -0.3 is kept.
                 val changeInInt = Math.round(deltaToConsume)
-                (_this.a as androidx.compose.runtime.u2_2).r(_this.f() + changeInInt)
-                _this.f = deltaToConsume - changeInInt
+                (scrollState.a as androidx.compose.runtime.u2_2).r(scrollState.f() + changeInInt)
+                scrollState.f = deltaToConsume - changeInInt
                 // When clamping changed the offset, the returned amount is the delta actually
                 // applied, not the requested value.
                 return if (consumed) value else deltaToConsume
             }
             16 -> {
-                val _this = target as c3.k
-                val params = p1 as c3.d0_2
+                val fontResolver = target as c3.k
+                val request = p1 as c3.d0_2
                 // Rebuilds the parameters with the first field set to null and the rest copied.
-                return _this.a(c3.d0_2(
+                return fontResolver.a(c3.d0_2(
                     null,
-                    params.b,
-                    params.c,
-                    params.d,
-                    params.e
+                    request.b,
+                    request.c,
+                    request.d,
+                    request.e
                 )).value
             }
             // From here on each kind forwards to a static helper, with target as its first
