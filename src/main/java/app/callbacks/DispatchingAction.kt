@@ -89,8 +89,8 @@ class DispatchingAction(val target: Any?, val arg: Any?, val arg2: Any?, val kin
             0 -> {
                 (target as ActivityHostState).run {
                     (arg as PaymentResult).let { paymentResult ->
-                        (arg2 as PollContext).let { results ->
-                            session?.complete(paymentResult, results)
+                        (arg2 as PollContext).let { pollContext ->
+                            session?.complete(paymentResult, pollContext)
                             Unit
                         }
                     }
@@ -132,17 +132,17 @@ class DispatchingAction(val target: Any?, val arg: Any?, val arg2: Any?, val kin
                         }
                     }
             }
-            2 -> { val c = target as androidx.compose.runtime.a_2?
-                val cp = arg as androidx.compose.runtime.o2_2
-                val lastIndex = arg2 as LayoutHelper
-                if(c != null) {
-                    cp.a(cp.c(c) - cp.t)
+            2 -> { val anchor = target as androidx.compose.runtime.a_2?
+                val writer = arg as androidx.compose.runtime.o2_2
+                val layoutHelper = arg2 as LayoutHelper
+                if(anchor != null) {
+                    writer.a(writer.c(anchor) - writer.t)
                 }
-                val childNodes = SlotTraces.collect(cp, null, cp.t, null)
+                val childNodes = SlotTraces.collect(writer, null, writer.t, null)
                 // If nothing is collected, lastNodeIndex is null and the frames are appended
                 // unchanged.
                 val lastNodeIndex = (childNodes.lastOrNull() as LazyItemInfo?)?.index
-                var lastNonLazyItems = lastIndex.frames(lastNodeIndex)
+                var lastNonLazyItems = layoutHelper.frames(lastNodeIndex)
                 // The first frame keeps its own id but takes the index of the last collected node,
                 // so the joined list continues from where the child nodes end. For example, if the
                 // last child index is 7, the head becomes (id, null, 7).
@@ -216,10 +216,10 @@ class DispatchingAction(val target: Any?, val arg: Any?, val arg2: Any?, val kin
                 com.stripe.android.uicore.utils.e(target as Function2<*, *, *>, arg as StateSource, arg2 as StateSource)
             }
             22 -> {
-                    val measuredChild = target as Scroller
-                    val next = arg as Measure
-                    val child = arg2 as Anchor
-                    val queue = measuredChild.requestQueue
+                    val scroller = target as Scroller
+                    val measure = arg as Measure
+                    val anchor = arg2 as Anchor
+                    val queue = scroller.requestQueue
                     // Pending requests are resumed from the end of the queue. Scanning stops at
                     // the first request whose bounds are still not visible, so that request and
                     // the ones before it keep waiting.
@@ -234,8 +234,8 @@ class DispatchingAction(val target: Any?, val arg: Any?, val arg2: Any?, val kin
                             return null
                         }
                         index--
-                        val elementOffset = (mutableVector.items[index] as PendingRequest).bounds.invoke() as Bounds?
-                        if(elementOffset != null && !Scroller.isRectVisible(measuredChild, elementOffset, 0L, 0L, 3)) {
+                        val requestBounds = (mutableVector.items[index] as PendingRequest).bounds.invoke() as Bounds?
+                        if(requestBounds != null && !Scroller.isRectVisible(scroller, requestBounds, 0L, 0L, 3)) {
                             break
                         }
                         // The queue is read again before removing, and the removed element is the
@@ -245,15 +245,15 @@ class DispatchingAction(val target: Any?, val arg: Any?, val arg2: Any?, val kin
                     }
                 // Focus tracking ends once the focused bounds are visible. It stays on when those
                 // bounds are null.
-                if(measuredChild.trackingFocus) {
-                    val e = measuredChild.focusedBounds.invoke() as Bounds?
-                    if(e != null && Scroller.isRectVisible(measuredChild, e, 0L, 0L, 3)) {
-                        measuredChild.trackingFocus = false
+                if(scroller.trackingFocus) {
+                    val focusedBounds = scroller.focusedBounds.invoke() as Bounds?
+                    if(focusedBounds != null && Scroller.isRectVisible(scroller, focusedBounds, 0L, 0L, 3)) {
+                        scroller.trackingFocus = false
                     }
                 }
                     // The offset is computed only after the queue has been drained as far as
                     // possible.
-                    next.offset = Scroller.computeOffset(measuredChild, child, 0L)
+                    measure.offset = Scroller.computeOffset(scroller, anchor, 0L)
                     Unit
             }
             23 -> {
@@ -309,8 +309,8 @@ class DispatchingAction(val target: Any?, val arg: Any?, val arg2: Any?, val kin
             }
             else -> {
                 val decorator = target as Decorator
-                val cb = Decorator.resolveRect(decorator, arg as Constraints, arg2 as Offset)
-                if(cb != null) {
+                val rect = Decorator.resolveRect(decorator, arg as Constraints, arg2 as Offset)
+                if(rect != null) {
                     val scroller = decorator.scroller
                     // A viewport size of 0 means the parents have not been placed yet, and
                     // Checks.fail is reached in that case.
@@ -318,7 +318,7 @@ class DispatchingAction(val target: Any?, val arg: Any?, val arg2: Any?, val kin
                         Checks.fail("Expected BringIntoViewRequester to not be used before parents are placed.")
                     }
                     // the xor flips the sign of both packed components of the offset
-                    cb.translate(scroller.bringIntoViewOffset(scroller.viewportSize, 0L, cb) xor -0x7fffffff80000000L)
+                    rect.translate(scroller.bringIntoViewOffset(scroller.viewportSize, 0L, rect) xor -0x7fffffff80000000L)
                 } else {
                     // When no rect can be resolved, nothing is translated and invoke returns null.
                     null
