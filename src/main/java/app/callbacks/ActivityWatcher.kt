@@ -21,8 +21,7 @@ class ActivityWatcher(val holder: Ref.ObjectRef<Any?>, val owner: SessionState, 
             else -> {
                     // For non-zero kinds, holder.element must already hold a MutableList, or this cast
                     // throws.
-                    val c = holder.element as MutableList<Any>
-                    c.add(activity)
+                    (holder.element as MutableList<Any>).add(activity)
             }
         }
     }
@@ -39,8 +38,7 @@ class ActivityWatcher(val holder: Ref.ObjectRef<Any?>, val owner: SessionState, 
             else -> {
                 // The first destroyed activity replaces the list with an empty one and unregisters
                 // this watcher, so no later activity is collected.
-                val c = mutableListOf<Any>()
-                holder.element = c
+                holder.element = mutableListOf<Any>()
                 (owner as TrackingSession).host.activity?.application?.unregisterActivityLifecycleCallbacks(this)
                 }
         }
