@@ -1145,11 +1145,11 @@ class DispatchLambda : Consumer2<Any?, Any?> {
   /**
    * The content is placed at the origin, and the leading item to its right, separated by padding.
    */
-  private fun placeLeading(p1: Any?): Any {
+  private fun placeLeading(scope: Any?): Any {
     val leadingItemPlaceable = first as Placeable
     val measureScope = third as MeasureScope
     val content = second as Placeable
-    val placementScope = p1 as PlacementScope
+    val placementScope = scope as PlacementScope
     // The large padding is used only when the leading item is wider than twice the minimum width
     // in pixels.
     val padding =
@@ -1169,11 +1169,11 @@ class DispatchLambda : Consumer2<Any?, Any?> {
     return Unit
   }
 
-  private fun placeContent(p1: Any?): Any {
+  private fun placeContent(scope: Any?): Any {
     val measureScope = first as MeasureScope
     val node = third as DraggableOffsetNode
     val placeable = second as Placeable
-    val placementScope = p1 as PlacementScope
+    val placementScope = scope as PlacementScope
     val lookingAhead = measureScope.isLookingAhead()
     val dragState = node.dragState
     // During lookahead the settled anchor position of the target value is used, so lookahead sees
