@@ -3,6 +3,15 @@ package app.callbacks
 import android.content.Context
 import android.graphics.RectF
 import android.net.Uri
+import androidx.compose.foundation.BorderCache
+import androidx.compose.foundation.BorderModifierNode
+import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.graphics.BlendModeColorFilter
+import androidx.compose.ui.graphics.ImageBitmapConfig
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
 
 import com.stripe.android.StripePaymentController
 import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActivity
@@ -126,7 +135,7 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
             }
             6 -> { (target as androidx.compose.runtime.q2).r(p1 as Double); return Unit }
             7 -> { (target as androidx.compose.runtime.s2_2).r(p1 as Float); return Unit }
-            8 -> { (target as androidx.compose.runtime.u2_2).r(p1 as Int); return Unit }
+            8 -> { (target as MutableIntState).intValue = p1 as Int; return Unit }
             9 -> { (target as androidx.compose.runtime.q2).s(p1 as Long); return Unit }
             10 -> { (target as androidx.compose.runtime.x2_2).setValue(p1); return Unit }
             11 -> {
@@ -137,52 +146,52 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                 return Unit
             }
             12 -> {
-                val borderNode = target as b0.w_2
-                val cacheScope = p1 as s1.c_2
-                // Bails out to the cacheScope.b(a6.b_2(7)) result when a() times E is negative or u1.e_2.b
+                val borderNode = target as BorderModifierNode
+                val cacheScope = p1 as CacheDrawScope
+                // Bails out to the onDrawWithContent(a6.b_2(7)) result when density times width is negative or u1.e_2.b
                 // of the size is not positive. A zero size therefore never reaches the divisions
                 // below.
-                if (!(cacheScope.a() * borderNode.E >= 0f && u1.e_2.b(cacheScope.a.d()) > 0f)) {
-                    return cacheScope.b(a6.b_2(7))
+                if (!(cacheScope.density * borderNode.width >= 0f && u1.e_2.b(cacheScope.cacheParams.size) > 0f)) {
+                    return cacheScope.onDrawWithContent(a6.b_2(7))
                 }
-                val targetSize = if (m3.f_2.b(borderNode.E, 0f)) {
+                val targetSize = if (m3.f_2.b(borderNode.width, 0f)) {
                     1f
                 } else {
-                    ceil((cacheScope.a() * borderNode.E).toDouble()).toFloat()
+                    ceil((cacheScope.density * borderNode.width).toDouble()).toFloat()
                 }
                 // pad is capped at half of u1.e_2.b(size), rounded up. For example, targetSize 3
                 // with a value of 5 gives min(3, ceil(2.5)) = 3, so halfPad is 1.5.
-                val pad = minOf(targetSize, ceil((u1.e_2.b(cacheScope.a.d()) / 2f).toDouble()).toFloat())
+                val pad = minOf(targetSize, ceil((u1.e_2.b(cacheScope.cacheParams.size) / 2f).toDouble()).toFloat())
                 val halfPad = pad / 2f
                 // Offset and size are packed as two float bit patterns in one long
                 val targetOffset = (halfPad.toRawBits().toLong() shl 32) or (halfPad.toRawBits().toLong() and 0xffffffffL)
                 // Size packs width in the high 32 bits and height in the low 32 bits. For example,
                 // 100x40 with pad 3 gives 97x37, repacked the same way into newSize.
-                val innerWidth = Float.fromBits((cacheScope.a.d() shr 32).toInt()) - pad
-                val innerHeight = Float.fromBits((cacheScope.a.d() and 0xffffffffL).toInt()) - pad
+                val innerWidth = Float.fromBits((cacheScope.cacheParams.size shr 32).toInt()) - pad
+                val innerHeight = Float.fromBits((cacheScope.cacheParams.size and 0xffffffffL).toInt()) - pad
                 val newSize = (innerHeight.toRawBits().toLong() and 0xffffffffL) or (innerWidth.toRawBits().toLong() shl 32)
                 val padSize = pad * 2f
                 // outOfBounds is true when the padding on both sides (pad * 2) exceeds u1.e_2.b of
                 // the size. Each outline branch then drops the inset geometry.
-                val outOfBounds = padSize > u1.e_2.b(cacheScope.a.d())
-                val outline = borderNode.G.a(cacheScope.a.d(), cacheScope.a.layoutDirection, cacheScope)
+                val outOfBounds = padSize > u1.e_2.b(cacheScope.cacheParams.size)
+                val outline = borderNode.shape.a(cacheScope.cacheParams.size, cacheScope.cacheParams.layoutDirection, cacheScope)
                 return when (outline) {
                     is v1.h0_2 -> {
-                        val brush = borderNode.F
+                        val brush = borderNode.brush
                         if (outOfBounds) {
-                            cacheScope.b(androidx.compose.foundation.lazy.layout.d_2(7, outline, brush))
+                            cacheScope.onDrawWithContent(androidx.compose.foundation.lazy.layout.d_2(7, outline, brush))
                         } else {
-                            var colorFilter: v1.k? = null
+                            var colorFilter: BlendModeColorFilter? = null
                             var bitmapConfig = 0
                             if (brush != null) {
-                                colorFilter = v1.k(v1.r.b(brush.a, 14, 1f), 5)
+                                colorFilter = BlendModeColorFilter(v1.r.b(brush.a, 14, 1f), 5)
                                 bitmapConfig = 1
                             }
                             val bounds = outline.f.c()
                             val top = bounds.b
                             val left = bounds.a
-                            val cache = borderNode.D ?: b0.s_2().also { borderNode.D = it }
-                            val path = cache.d ?: v1.j_2.a().also { cache.d = it }
+                            val cache = borderNode.borderCache ?: BorderCache().also { borderNode.borderCache = it }
+                            val path = cache.borderPath ?: v1.j_2.a().also { cache.borderPath = it }
                             // The path is cached on the border cache and reused across calls, so it is reset
                             // before new shapes are added.
                             path.e()
@@ -207,31 +216,31 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                             // 11. They are packed like size, with width high and height low.
                             val width = ceil(bounds.c - left).toInt()
                             val bitmapSize = (ceil(bounds.d - top).toInt().toLong() and 0xffffffffL) or (width.toLong() shl 32)
-                            var bitmap = cache.a
-                            var canvas = cache.b
-                            val config = if (bitmap != null) v1.d0_2(bitmap.a()) else null
-                            val configMatches = if (config == null || config.a != 0) {
-                                val currentConfig = if (bitmap != null) v1.d0_2(bitmap.a()) else null
-                                currentConfig != null && bitmapConfig == currentConfig.a
+                            var bitmap = cache.imageBitmap
+                            var canvas = cache.canvas
+                            val config = if (bitmap != null) ImageBitmapConfig(bitmap.a()) else null
+                            val configMatches = if (config == null || config.value != 0) {
+                                val currentConfig = if (bitmap != null) ImageBitmapConfig(bitmap.a()) else null
+                                currentConfig != null && bitmapConfig == currentConfig.value
                             } else {
                                 true
                             }
                             // Reuse the cached bitmap only if it is large enough and has a matching config
                             if (bitmap == null || canvas == null ||
-                                Float.fromBits((cacheScope.a.d() shr 32).toInt()) > bitmap.a.width ||
-                                Float.fromBits((cacheScope.a.d() and 0xffffffffL).toInt()) > bitmap.a.height ||
+                                Float.fromBits((cacheScope.cacheParams.size shr 32).toInt()) > bitmap.a.width ||
+                                Float.fromBits((cacheScope.cacheParams.size and 0xffffffffL).toInt()) > bitmap.a.height ||
                                 !configMatches
                             ) {
                                 bitmap = v1.z_2.e((bitmapSize shr 32).toInt(), (bitmapSize and 0xffffffffL).toInt(), bitmapConfig)
-                                cache.a = bitmap
+                                cache.imageBitmap = bitmap
                                 canvas = v1.z_2.a(bitmap)
-                                cache.b = canvas
+                                cache.canvas = canvas
                             }
-                            val scope = cache.c ?: x1.b_2().also { cache.c = it }
-                            val context = scope.b
-                            val params = scope.a
+                            val scope = cache.canvasDrawScope ?: CanvasDrawScope().also { cache.canvasDrawScope = it }
+                            val context = scope.drawContext
+                            val params = scope.drawParams
                             val drawSize = rb.e_2.M(bitmapSize)
-                            val layoutDirection = cacheScope.a.layoutDirection
+                            val layoutDirection = cacheScope.cacheParams.layoutDirection
                             val drawScope: x1.d_2 = scope
                             // Saves the four draw parameters so the same values can be restored
                             // once drawing into the cached canvas ends.
@@ -251,7 +260,7 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                             // The translation by -left, -top maps the bounds origin to 0,0 in the
                             // bitmap. The finally block undoes it even if drawing throws.
                             try {
-                                x1.d_2.p0(drawScope, outline.f, brush, 0f, x1.h_2(padSize, 0f, 0, 0, 30), 52)
+                                x1.d_2.p0(drawScope, outline.f, brush, 0f, Stroke(padSize, 0f, 0, 0, 30), 52)
                                 val drawWidth = Float.fromBits((drawScope.d() shr 32).toInt())
                                 // Scale is (w + 1) / w about the center. For example, w = 10 gives
                                 // 1.1, so the second draw extends slightly past the first.
@@ -283,18 +292,18 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                             // The bitmap is stored in a Ref so the object handed to cacheScope.b can read
                             // it.
                             bitmapRef.element = bitmap
-                            cacheScope.b(b0.v_2(bounds, bitmapRef, bitmapSize, colorFilter))
+                            cacheScope.onDrawWithContent(b0.v_2(bounds, bitmapRef, bitmapSize, colorFilter))
                         }
                     }
                     is v1.j0_2 -> {
-                        val brush = borderNode.F
+                        val brush = borderNode.brush
                         // When a.a_2.E(outline.f) holds, no path is built; the result is made from
                         // the precomputed offsets and sizes.
                         if (a.a_2.E(outline.f)) {
-                            cacheScope.b(b0.u_2(outOfBounds, brush, outline.f.e, halfPad, pad, targetOffset, newSize, x1.h_2(pad, 0f, 0, 0, 30)))
+                            cacheScope.onDrawWithContent(b0.u_2(outOfBounds, brush, outline.f.e, halfPad, pad, targetOffset, newSize, Stroke(pad, 0f, 0, 0, 30)))
                         } else {
-                            val cache = borderNode.D ?: b0.s_2().also { borderNode.D = it }
-                            val path = cache.d ?: v1.j_2.a().also { cache.d = it }
+                            val cache = borderNode.borderCache ?: BorderCache().also { borderNode.borderCache = it }
+                            val path = cache.borderPath ?: v1.j_2.a().also { cache.borderPath = it }
                             path.e()
                             val roundRect = outline.f
                             v1.h_2.b(path, roundRect)
@@ -316,16 +325,16 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                                 v1.h_2.b(innerPath, innerRoundRect)
                                 path.d(path, innerPath, 0)
                             }
-                            cacheScope.b(androidx.compose.foundation.lazy.layout.d_2(6, path, brush))
+                            cacheScope.onDrawWithContent(androidx.compose.foundation.lazy.layout.d_2(6, path, brush))
                         }
                     }
                     is v1.i0_2 -> {
-                        val brush = borderNode.F
-                        cacheScope.b(b0.t_2(
+                        val brush = borderNode.brush
+                        cacheScope.onDrawWithContent(b0.t_2(
                             brush,
                             if (outOfBounds) 0L else targetOffset,
-                            if (outOfBounds) cacheScope.a.d() else newSize,
-                            if (outOfBounds) x1.g_2.a else x1.h_2(pad, 0f, 0, 0, 30)
+                            if (outOfBounds) cacheScope.cacheParams.size else newSize,
+                            if (outOfBounds) x1.g_2.a else Stroke(pad, 0f, 0, 0, 30)
                         ))
                     }
                 }
@@ -347,20 +356,20 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                 return Unit
             }
             15 -> {
-                val scrollState = target as b0.g2_2
+                val scrollState = target as ScrollState
                 val value = p1 as Float
-                val newOffset = scrollState.f() + value + scrollState.f
+                val newOffset = scrollState.value + value + scrollState.accumulator
                 // The new offset is the current value plus the delta plus the carried remainder,
                 // clamped to [0, p()].
-                val offsetToFling = rb.e_2.i(newOffset, 0f, (scrollState.e as androidx.compose.runtime.u2_2).p())
+                val offsetToFling = rb.e_2.i(newOffset, 0f, (scrollState.maxValueState as MutableIntState).intValue)
                 val consumed = (newOffset == offsetToFling)
-                val deltaToConsume = offsetToFling - scrollState.f()
+                val deltaToConsume = offsetToFling - scrollState.value
                 // Only whole units are written, and the fractional remainder carries into the next
                 // call. For example, current 10, delta 2.3 and remainder 0.4 give 12.7: 3 is
                 // written (13) and -0.3 is kept.
                 val changeInInt = Math.round(deltaToConsume)
-                (scrollState.a as androidx.compose.runtime.u2_2).r(scrollState.f() + changeInInt)
-                scrollState.f = deltaToConsume - changeInInt
+                (scrollState.valueState as MutableIntState).intValue = scrollState.value + changeInInt
+                scrollState.accumulator = deltaToConsume - changeInInt
                 // When clamping changed the offset, the returned amount is the delta actually
                 // applied, not the requested value.
                 return if (consumed) value else deltaToConsume

@@ -1,7 +1,11 @@
 package app.callbacks
 
 import androidx.compose.foundation.lazy.layout.*
+import androidx.compose.foundation.BorderModifierNode
+import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.*
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
 import bridge.PollContext
 import com.stripe.android.StripePaymentController
 import com.stripe.android.challenge.confirmation.*
@@ -82,34 +86,34 @@ class CallbackDispatcherTest {
     assertEquals(true, CallbackDispatcher(13, Ref.BooleanRef()).invoke(d0.t1_2(false)))
     assertEquals(true, CallbackDispatcher(3, null).invoke("x"))
 
-    val value = u2_2(10)
-    val scroll = b0.g2_2(value, u2_2(100)).apply { f = 0.4f }
+    val value = MutableIntState(10)
+    val scroll = ScrollState(value, MutableIntState(100)).apply { accumulator = 0.4f }
     assertEquals(2.3f, CallbackDispatcher(15, scroll).invoke(2.3f) as Float, 1e-5f)
-    assertEquals(13, value.p())
-    assertEquals(-0.3f, scroll.f, 1e-5f)
-    val edge = u2_2(98)
-    assertEquals(2f, CallbackDispatcher(15, b0.g2_2(edge, u2_2(100))).invoke(5f) as Float, 1e-5f)
-    assertEquals(100, edge.p())
+    assertEquals(13, value.intValue)
+    assertEquals(-0.3f, scroll.accumulator, 1e-5f)
+    val edge = MutableIntState(98)
+    assertEquals(2f, CallbackDispatcher(15, ScrollState(edge, MutableIntState(100))).invoke(5f) as Float, 1e-5f)
+    assertEquals(100, edge.intValue)
   }
 
   private fun scope(width: Float, height: Float) =
-    s1.c_2(1f, s1.c_2.Params(MathUtils.pack(width, height), null))
+    CacheDrawScope(1f, CacheDrawScope.Params(MathUtils.pack(width, height), null))
 
   @Test fun borderDrawsFromItsCache() {
     val brush = v1.n0_2(0xff000000L shl 32)
     val rect = v1.i0_2(u1.c_2(0f, 0f, 100f, 40f))
-    val drawn = CallbackDispatcher(12, b0.w_2(2f, brush, v1.Shape { _, _, _ -> rect })).invoke(scope(100f, 40f))
-    assertEquals(b0.t_2(brush, MathUtils.pack(1f, 1f), MathUtils.pack(98f, 38f), x1.h_2(2f, 0f, 0, 0, 30)), drawn)
-    assertEquals(a6.b_2(7), CallbackDispatcher(12, b0.w_2(2f, brush, v1.Shape { _, _, _ -> rect })).invoke(scope(0f, 40f)))
+    val drawn = CallbackDispatcher(12, BorderModifierNode(2f, brush, v1.Shape { _, _, _ -> rect })).invoke(scope(100f, 40f))
+    assertEquals(b0.t_2(brush, MathUtils.pack(1f, 1f), MathUtils.pack(98f, 38f), Stroke(2f, 0f, 0, 0, 30)), drawn)
+    assertEquals(a6.b_2(7), CallbackDispatcher(12, BorderModifierNode(2f, brush, v1.Shape { _, _, _ -> rect })).invoke(scope(0f, 40f)))
 
     val path = v1.j_2.a().apply { a.addCircle(20f, 20f, 20f, android.graphics.Path.Direction.CW) }
-    val node = b0.w_2(2f, brush, v1.Shape { _, _, _ -> v1.h0_2(path) })
+    val node = BorderModifierNode(2f, brush, v1.Shape { _, _, _ -> v1.h0_2(path) })
     val first = CallbackDispatcher(12, node).invoke(scope(40f, 40f)) as b0.v_2
-    val bitmap = node.D!!.a
+    val bitmap = node.borderCache!!.imageBitmap
     assertSame(bitmap, (first.bitmap as Ref.ObjectRef<*>).element)
-    assertEquals(listOf("save", "translate", "save", "scale", "restore", "translate", "restore"), node.D!!.b!!.ops.map { it[0] })
+    assertEquals(listOf("save", "translate", "save", "scale", "restore", "translate", "restore"), node.borderCache!!.canvas!!.ops.map { it[0] })
     CallbackDispatcher(12, node).invoke(scope(40f, 40f))
-    assertSame(bitmap, node.D!!.a)
+    assertSame(bitmap, node.borderCache!!.imageBitmap)
   }
 
   @Test fun uiAndPaymentKindsReachTheirTargets() {
