@@ -1,12 +1,9 @@
-// Stand-in for Kotlin ranges and Compose size helpers (renamed rb.e_2).
+// Stand-in for Compose's size helpers (renamed rb.e_2).
 package rb
 
 import mathutil.MathUtils
 
 object e_2 {
-    /** coerceIn. */
-    @JvmStatic fun i(value: Float, min: Float, max: Int): Float = value.coerceIn(min, max.toFloat())
-
     /** An integer size (width high, height low) as a float size. */
     @JvmStatic fun M(size: Long): Long = MathUtils.pack((size shr 32).toInt().toFloat(), (size and 0xffffffffL).toInt().toFloat())
 }

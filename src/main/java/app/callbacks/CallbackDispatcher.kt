@@ -8,6 +8,7 @@ import androidx.compose.foundation.BorderModifierNode
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.ImageBitmapConfig
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
@@ -40,6 +41,8 @@ import com.stripe.android.paymentsheet.verticalmode.CurrencyOption
 import com.stripe.android.uicore.forms.FormFieldEntry
 import com.stripe.android.view.AuthActivityStarterHost
 
+import drawing.Fill
+
 import java.util.concurrent.CancellationException
 
 import kotlin.jvm.internal.Ref
@@ -47,6 +50,7 @@ import kotlin.math.ceil
 
 import results.Errors
 import results.EventStream
+import unit.Dp
 
 /**
  * One class serves many callbacks. kind picks the branch, and target is the receiver fixed for
@@ -154,7 +158,7 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                 if (!(cacheScope.density * borderNode.width >= 0f && u1.e_2.b(cacheScope.cacheParams.size) > 0f)) {
                     return cacheScope.onDrawWithContent(a6.b_2(7))
                 }
-                val targetSize = if (m3.f_2.b(borderNode.width, 0f)) {
+                val targetSize = if (Dp.areEqual(borderNode.width, 0f)) {
                     1f
                 } else {
                     ceil((cacheScope.density * borderNode.width).toDouble()).toFloat()
@@ -334,7 +338,7 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                             brush,
                             if (outOfBounds) 0L else targetOffset,
                             if (outOfBounds) cacheScope.cacheParams.size else newSize,
-                            if (outOfBounds) x1.g_2.a else Stroke(pad, 0f, 0, 0, 30)
+                            if (outOfBounds) Fill else Stroke(pad, 0f, 0, 0, 30)
                         ))
                     }
                 }
@@ -351,7 +355,7 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
             }
             14 -> {
                 val node = target as b0.i0_2
-                val it = p1 as u1.b_2
+                val it = p1 as FocusState
                 if (node.I) node.J()
                 return Unit
             }
@@ -361,7 +365,7 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                 val newOffset = scrollState.value + value + scrollState.accumulator
                 // The new offset is the current value plus the delta plus the carried remainder,
                 // clamped to [0, p()].
-                val offsetToFling = rb.e_2.i(newOffset, 0f, (scrollState.maxValueState as MutableIntState).intValue)
+                val offsetToFling = newOffset.coerceIn(0f, (scrollState.maxValueState as MutableIntState).intValue.toFloat())
                 val consumed = (newOffset == offsetToFling)
                 val deltaToConsume = offsetToFling - scrollState.value
                 // Only whole units are written, and the fractional remainder carries into the next

@@ -1,0 +1,4 @@
+// Stand-in for Compose UI's FocusState; only cast here.
+package androidx.compose.ui.focus
+
+class FocusState
