@@ -272,20 +272,20 @@ class DispatchingAction(val target: Any?, val arg: Any?, val arg2: Any?, val kin
                 store.query((arg2 as CatalogEntry).header.id, items)
             }
             25 -> {
-                    val state = target as androidx.compose.runtime.i0_2
+                    val contentState = target as androidx.compose.runtime.DerivedSnapshotState
                     val listState = arg as ListState
-                    val dataSnapshot = state.value as ListContent
-                    // The key holder and the provider share the same data snapshot, so keys and
-                    // items come from one consistent read of state.value.
-                    val keyHolder = androidx.compose.foundation.lazy.layout.j1_2(
-                        (listState.scrollPosition.nearestRange as androidx.compose.foundation.lazy.layout.n0_2).value as IndexRange,
+                    val dataSnapshot = contentState.value as ListContent
+                    // The key index map and the provider share the same data snapshot, so keys and
+                    // items come from one consistent read of contentState.value.
+                    val keyIndexMap = androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(
+                        (listState.scrollPosition.nearestRange as androidx.compose.foundation.lazy.layout.LazyLayoutNearestRangeState).value as IndexRange,
                         dataSnapshot
                     )
                     ListItemProvider(
                         listState,
                         dataSnapshot,
                         (arg2 as ItemScope),
-                        keyHolder
+                        keyIndexMap
                     )
             }
             26 -> { val holder = target as CounterHolder

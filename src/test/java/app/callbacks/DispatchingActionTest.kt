@@ -106,10 +106,10 @@ class DispatchingActionTest {
 
     val content = ListContent()
     val range = IndexRange(0, 5)
-    val provider = DispatchingAction(i0_2(content), ListState(ListState.ScrollPosition(n0_2(range))), ItemScope(), 25).invoke() as ListItemProvider
+    val provider = DispatchingAction(DerivedSnapshotState(content), ListState(ListState.ScrollPosition(LazyLayoutNearestRangeState(range))), ItemScope(), 25).invoke() as ListItemProvider
     assertSame(content, provider.content)
-    assertSame(content, (provider.keys as j1_2).content)
-    assertSame(range, (provider.keys as j1_2).range)
+    assertSame(content, (provider.keys as NearestRangeKeyIndexMap).content)
+    assertSame(range, (provider.keys as NearestRangeKeyIndexMap).range)
 
     val below = Decorator(scroller, Bounds(0f, 120f, 10f, 130f))
     val moved = DispatchingAction(below, Constraints(), Offset(), 27).invoke() as Bounds
