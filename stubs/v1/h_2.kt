@@ -2,11 +2,12 @@
 package v1
 
 import android.graphics.RectF
+import androidx.compose.ui.geometry.RoundRect
 import mathutil.MathUtils
 
 object h_2 {
-    @JvmStatic fun b(path: j_2, rect: u1.d_2) {
-        val radii = listOf(rect.e, rect.f, rect.g, rect.h).flatMap { listOf(MathUtils.x(it), MathUtils.y(it)) }.toFloatArray()
-        path.a.addRoundRect(RectF(rect.a_3, rect.b, rect.c, rect.d), radii, android.graphics.Path.Direction.CCW)
+    @JvmStatic fun b(path: j_2, rect: RoundRect) {
+        val radii = listOf(rect.topLeftCornerRadius, rect.topRightCornerRadius, rect.bottomRightCornerRadius, rect.bottomLeftCornerRadius).flatMap { listOf(MathUtils.x(it), MathUtils.y(it)) }.toFloatArray()
+        path.a.addRoundRect(RectF(rect.left, rect.top, rect.right, rect.bottom), radii, android.graphics.Path.Direction.CCW)
     }
 }

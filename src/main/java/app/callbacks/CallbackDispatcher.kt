@@ -9,6 +9,8 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.geometry.RoundRect
+import androidx.compose.ui.geometry.isSimple
 import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.ImageBitmapConfig
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
@@ -301,10 +303,10 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                     }
                     is v1.j0_2 -> {
                         val brush = borderNode.brush
-                        // When a.a_2.E(outline.f) holds, no path is built; the result is made from
+                        // When outline.f.isSimple holds, no path is built; the result is made from
                         // the precomputed offsets and sizes.
-                        if (a.a_2.E(outline.f)) {
-                            cacheScope.onDrawWithContent(b0.u_2(outOfBounds, brush, outline.f.e, halfPad, pad, targetOffset, newSize, Stroke(pad, 0f, 0, 0, 30)))
+                        if (outline.f.isSimple) {
+                            cacheScope.onDrawWithContent(b0.u_2(outOfBounds, brush, outline.f.topLeftCornerRadius, halfPad, pad, targetOffset, newSize, Stroke(pad, 0f, 0, 0, 30)))
                         } else {
                             val cache = borderNode.borderCache ?: BorderCache().also { borderNode.borderCache = it }
                             val path = cache.borderPath ?: v1.j_2.a().also { cache.borderPath = it }
@@ -316,15 +318,15 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                             // outer path. For example, width 100 and pad 3 span 3 to 97.
                             if (!outOfBounds) {
                                 val innerPath = v1.j_2.a()
-                                val innerRoundRect = u1.d_2(
+                                val innerRoundRect = RoundRect(
                                     pad,
                                     pad,
-                                    roundRect.c - roundRect.a_3 - pad,
-                                    roundRect.d - roundRect.b - pad,
-                                    b0.q_2.t(roundRect.e, pad),
-                                    b0.q_2.t(roundRect.f, pad),
-                                    b0.q_2.t(roundRect.g, pad),
-                                    b0.q_2.t(roundRect.h, pad)
+                                    roundRect.right - roundRect.left - pad,
+                                    roundRect.bottom - roundRect.top - pad,
+                                    b0.q_2.t(roundRect.topLeftCornerRadius, pad),
+                                    b0.q_2.t(roundRect.topRightCornerRadius, pad),
+                                    b0.q_2.t(roundRect.bottomRightCornerRadius, pad),
+                                    b0.q_2.t(roundRect.bottomLeftCornerRadius, pad)
                                 )
                                 v1.h_2.b(innerPath, innerRoundRect)
                                 path.d(path, innerPath, 0)
