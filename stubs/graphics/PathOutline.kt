@@ -1,6 +1,6 @@
-// Stand-in for Compose graphics' generic outline: the path it draws (f, as the Android path it is).
+// Stand-in for Compose graphics' generic outline: the path it draws (f, as the AndroidPath it is).
 package graphics
 
 open class PathOutline(@JvmField val path: Path) : Outline {
-    val f: v1.j_2 get() = path as v1.j_2
+    val f: androidx.compose.ui.graphics.AndroidPath get() = path as androidx.compose.ui.graphics.AndroidPath
 }

@@ -3,11 +3,12 @@ package v1
 
 import android.graphics.RectF
 import androidx.compose.ui.geometry.RoundRect
+import androidx.compose.ui.graphics.AndroidPath
 import mathutil.MathUtils
 
 object h_2 {
-    @JvmStatic fun b(path: j_2, rect: RoundRect) {
+    @JvmStatic fun b(path: AndroidPath, rect: RoundRect) {
         val radii = listOf(rect.topLeftCornerRadius, rect.topRightCornerRadius, rect.bottomRightCornerRadius, rect.bottomLeftCornerRadius).flatMap { listOf(MathUtils.x(it), MathUtils.y(it)) }.toFloatArray()
-        path.a.addRoundRect(RectF(rect.left, rect.top, rect.right, rect.bottom), radii, android.graphics.Path.Direction.CCW)
+        path.internalPath.addRoundRect(RectF(rect.left, rect.top, rect.right, rect.bottom), radii, android.graphics.Path.Direction.CCW)
     }
 }

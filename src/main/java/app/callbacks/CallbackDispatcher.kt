@@ -13,6 +13,9 @@ import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.geometry.isSimple
 import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.ImageBitmapConfig
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.throwIllegalStateException
+import androidx.compose.ui.graphics.toPlatformPathDirection
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 
@@ -193,14 +196,14 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                                 colorFilter = BlendModeColorFilter(v1.r.b(brush.a, 14, 1f), 5)
                                 bitmapConfig = 1
                             }
-                            val bounds = outline.f.c()
+                            val bounds = outline.f.getBounds()
                             val top = bounds.b
                             val left = bounds.a
                             val cache = borderNode.borderCache ?: BorderCache().also { borderNode.borderCache = it }
-                            val path = cache.borderPath ?: v1.j_2.a().also { cache.borderPath = it }
+                            val path = cache.borderPath ?: Path().also { cache.borderPath = it }
                             // The path is cached on the border cache and reused across calls, so it is reset
                             // before new shapes are added.
-                            path.e()
+                            path.reset()
                             val direction = v1.l0_2.CounterClockwise
                             val rectLeft = bounds.a
                             val rectBottom = bounds.d
@@ -208,15 +211,15 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                             val rectTop = bounds.b
                             // The NaN check runs before the rect reaches addRect.
                             if (rectLeft.isNaN() || rectTop.isNaN() || rectRight.isNaN() || rectBottom.isNaN()) {
-                                v1.j_2.c("Invalid rectangle, make sure no value is NaN")
+                                throwIllegalStateException("Invalid rectangle, make sure no value is NaN")
                             }
                             // The RectF is allocated once and reused on later calls.
-                            if (path.b == null) {
-                                path.b = RectF()
+                            if (path.rectF == null) {
+                                path.rectF = RectF()
                             }
-                            path.b!!.set(rectLeft, rectTop, rectRight, rectBottom)
-                            path.a.addRect(path.b!!, v1.j_2.b(direction))
-                            path.d(path, outline.f, 0)
+                            path.rectF!!.set(rectLeft, rectTop, rectRight, rectBottom)
+                            path.internalPath.addRect(path.rectF!!, toPlatformPathDirection(direction))
+                            path.op(path, outline.f, 0)
                             val bitmapRef = Ref.ObjectRef<v1.f_2>()
                             // Bitmap dimensions round up to whole pixels: bounds 10.2 wide give
                             // 11. They are packed like size, with width high and height low.
@@ -309,15 +312,15 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                             cacheScope.onDrawWithContent(b0.u_2(outOfBounds, brush, outline.f.topLeftCornerRadius, halfPad, pad, targetOffset, newSize, Stroke(pad, 0f, 0, 0, 30)))
                         } else {
                             val cache = borderNode.borderCache ?: BorderCache().also { borderNode.borderCache = it }
-                            val path = cache.borderPath ?: v1.j_2.a().also { cache.borderPath = it }
-                            path.e()
+                            val path = cache.borderPath ?: Path().also { cache.borderPath = it }
+                            path.reset()
                             val roundRect = outline.f
                             v1.h_2.b(path, roundRect)
                             // Only when the padding fits is an inner rounded rect, inset by pad
                             // and with each radius passed through b0.q_2.t, combined with the
                             // outer path. For example, width 100 and pad 3 span 3 to 97.
                             if (!outOfBounds) {
-                                val innerPath = v1.j_2.a()
+                                val innerPath = Path()
                                 val innerRoundRect = RoundRect(
                                     pad,
                                     pad,
@@ -329,7 +332,7 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                                     b0.q_2.t(roundRect.bottomLeftCornerRadius, pad)
                                 )
                                 v1.h_2.b(innerPath, innerRoundRect)
-                                path.d(path, innerPath, 0)
+                                path.op(path, innerPath, 0)
                             }
                             cacheScope.onDrawWithContent(androidx.compose.foundation.lazy.layout.d_2(6, path, brush))
                         }

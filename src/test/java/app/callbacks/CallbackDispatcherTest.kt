@@ -5,6 +5,7 @@ import androidx.compose.foundation.BorderModifierNode
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.*
 import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.Stroke
 import bridge.PollContext
 import com.stripe.android.StripePaymentController
@@ -106,7 +107,7 @@ class CallbackDispatcherTest {
     assertEquals(b0.t_2(brush, MathUtils.pack(1f, 1f), MathUtils.pack(98f, 38f), Stroke(2f, 0f, 0, 0, 30)), drawn)
     assertEquals(a6.b_2(7), CallbackDispatcher(12, BorderModifierNode(2f, brush, v1.Shape { _, _, _ -> rect })).invoke(scope(0f, 40f)))
 
-    val path = v1.j_2.a().apply { a.addCircle(20f, 20f, 20f, android.graphics.Path.Direction.CW) }
+    val path = Path().apply { internalPath.addCircle(20f, 20f, 20f, android.graphics.Path.Direction.CW) }
     val node = BorderModifierNode(2f, brush, v1.Shape { _, _, _ -> v1.h0_2(path) })
     val first = CallbackDispatcher(12, node).invoke(scope(40f, 40f)) as b0.v_2
     val bitmap = node.borderCache!!.imageBitmap

@@ -1,0 +1,26 @@
+// Stand-in for Compose's AndroidPath: the platform path (internalPath), a reused rect (rectF), and path
+// ops; Path() makes one, toPlatformPathDirection maps a direction, throwIllegalStateException throws.
+package androidx.compose.ui.graphics
+
+import android.graphics.RectF
+import v1.l0_2
+
+class AndroidPath : graphics.Path() {
+    @JvmField val internalPath = android.graphics.Path()
+    @JvmField var rectF: RectF? = null
+
+    fun reset() = internalPath.reset()
+
+    /** 0 is difference. */
+    fun op(path1: AndroidPath, path2: AndroidPath, operation: Int): Boolean =
+        internalPath.op(path1.internalPath, path2.internalPath, if (operation == 0) android.graphics.Path.Op.DIFFERENCE else android.graphics.Path.Op.UNION)
+
+    fun getBounds(): u1.c_2 = RectF().also { internalPath.computeBounds(it, true) }.let { u1.c_2(it.left, it.top, it.right, it.bottom) }
+}
+
+fun Path(): AndroidPath = AndroidPath()
+
+fun toPlatformPathDirection(direction: l0_2): android.graphics.Path.Direction =
+    if (direction == l0_2.CounterClockwise) android.graphics.Path.Direction.CCW else android.graphics.Path.Direction.CW
+
+fun throwIllegalStateException(message: String): Nothing = throw IllegalStateException(message)
