@@ -5,7 +5,7 @@ class a_2(private val params: c_2) {
     @JvmField val b = qe.b_2(this)
 
     /** The canvas. */
-    fun p(): v1.c_2 = params.c as v1.c_2
+    fun p(): androidx.compose.ui.graphics.AndroidCanvas = params.c as androidx.compose.ui.graphics.AndroidCanvas
 
     /** The size. */
     fun v(): Long = params.d

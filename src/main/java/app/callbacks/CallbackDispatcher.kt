@@ -11,8 +11,10 @@ import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.geometry.isSimple
+import androidx.compose.ui.graphics.AndroidImageBitmap
 import androidx.compose.ui.graphics.BlendModeColorFilter
-import androidx.compose.ui.graphics.ImageBitmapConfig
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.throwIllegalStateException
 import androidx.compose.ui.graphics.toPlatformPathDirection
@@ -220,29 +222,29 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                             path.rectF!!.set(rectLeft, rectTop, rectRight, rectBottom)
                             path.internalPath.addRect(path.rectF!!, toPlatformPathDirection(direction))
                             path.op(path, outline.f, 0)
-                            val bitmapRef = Ref.ObjectRef<v1.f_2>()
+                            val bitmapRef = Ref.ObjectRef<AndroidImageBitmap>()
                             // Bitmap dimensions round up to whole pixels: bounds 10.2 wide give
                             // 11. They are packed like size, with width high and height low.
                             val width = ceil(bounds.c - left).toInt()
                             val bitmapSize = (ceil(bounds.d - top).toInt().toLong() and 0xffffffffL) or (width.toLong() shl 32)
                             var bitmap = cache.imageBitmap
                             var canvas = cache.canvas
-                            val config = if (bitmap != null) ImageBitmapConfig(bitmap.a()) else null
+                            val config = if (bitmap != null) bitmap.config else null
                             val configMatches = if (config == null || config.value != 0) {
-                                val currentConfig = if (bitmap != null) ImageBitmapConfig(bitmap.a()) else null
+                                val currentConfig = if (bitmap != null) bitmap.config else null
                                 currentConfig != null && bitmapConfig == currentConfig.value
                             } else {
                                 true
                             }
                             // Reuse the cached bitmap only if it is large enough and has a matching config
                             if (bitmap == null || canvas == null ||
-                                Float.fromBits((cacheScope.cacheParams.size shr 32).toInt()) > bitmap.a.width ||
-                                Float.fromBits((cacheScope.cacheParams.size and 0xffffffffL).toInt()) > bitmap.a.height ||
+                                Float.fromBits((cacheScope.cacheParams.size shr 32).toInt()) > bitmap.bitmap.width ||
+                                Float.fromBits((cacheScope.cacheParams.size and 0xffffffffL).toInt()) > bitmap.bitmap.height ||
                                 !configMatches
                             ) {
-                                bitmap = v1.z_2.e((bitmapSize shr 32).toInt(), (bitmapSize and 0xffffffffL).toInt(), bitmapConfig)
+                                bitmap = ImageBitmap((bitmapSize shr 32).toInt(), (bitmapSize and 0xffffffffL).toInt(), bitmapConfig)
                                 cache.imageBitmap = bitmap
-                                canvas = v1.z_2.a(bitmap)
+                                canvas = Canvas(bitmap)
                                 cache.canvas = canvas
                             }
                             val scope = cache.canvasDrawScope ?: CanvasDrawScope().also { cache.canvasDrawScope = it }
@@ -261,7 +263,7 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                             params.b = layoutDirection
                             params.c = canvas
                             params.d = drawSize
-                            canvas.g()
+                            canvas.save()
                             x1.d_2.o0(drawScope, v1.r.b, drawSize, 0f, null, 58)
                             val dx = -left
                             val dy = -top
@@ -280,24 +282,24 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                                 val savedSize = context.v()
                                 // This save is paired with the restore in the finally block, so
                                 // the scale never leaks into later drawing.
-                                context.p().g()
+                                context.p().save()
                                 try {
                                     (context.b as qe.b_2).A(center, scaleX, scaleY)
                                     x1.d_2.p0(drawScope, path, brush, 0f, null, 28)
                                 } finally {
-                                    context.p().r()
+                                    context.p().restore()
                                     context.F(savedSize)
                                 }
                             } finally {
                                 (context.b as qe.b_2).B(-dx, -dy)
                             }
-                            canvas.r()
+                            canvas.restore()
                             // These assignments restore the values saved before drawing.
                             params.a = prevDensity
                             params.b = prevLayoutDirection
                             params.c = prevCanvas
                             params.d = prevSize
-                            bitmap.a.prepareToDraw()
+                            bitmap.bitmap.prepareToDraw()
                             // The bitmap is stored in a Ref so the object handed to cacheScope.b can read
                             // it.
                             bitmapRef.element = bitmap
