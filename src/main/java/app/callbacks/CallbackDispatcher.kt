@@ -317,7 +317,7 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                             val path = cache.borderPath ?: Path().also { cache.borderPath = it }
                             path.reset()
                             val roundRect = outline.f
-                            v1.h_2.b(path, roundRect)
+                            path.addRoundRect(roundRect)
                             // Only when the padding fits is an inner rounded rect, inset by pad
                             // and with each radius passed through b0.q_2.t, combined with the
                             // outer path. For example, width 100 and pad 3 span 3 to 97.
@@ -333,7 +333,7 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                                     b0.q_2.t(roundRect.bottomRightCornerRadius, pad),
                                     b0.q_2.t(roundRect.bottomLeftCornerRadius, pad)
                                 )
-                                v1.h_2.b(innerPath, innerRoundRect)
+                                innerPath.addRoundRect(innerRoundRect)
                                 path.op(path, innerPath, 0)
                             }
                             cacheScope.onDrawWithContent(androidx.compose.foundation.lazy.layout.d_2(6, path, brush))

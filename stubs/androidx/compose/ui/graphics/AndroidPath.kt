@@ -1,8 +1,10 @@
 // Stand-in for Compose's AndroidPath: the platform path (internalPath), a reused rect (rectF), and path
-// ops; Path() makes one, toPlatformPathDirection maps a direction, throwIllegalStateException throws.
+// ops, and addRoundRect; Path() makes one, toPlatformPathDirection maps a direction, throwIllegalStateException throws.
 package androidx.compose.ui.graphics
 
 import android.graphics.RectF
+import androidx.compose.ui.geometry.RoundRect
+import mathutil.MathUtils
 import v1.l0_2
 
 class AndroidPath : graphics.Path() {
@@ -10,6 +12,11 @@ class AndroidPath : graphics.Path() {
     @JvmField var rectF: RectF? = null
 
     fun reset() = internalPath.reset()
+
+    fun addRoundRect(roundRect: RoundRect) {
+        val radii = listOf(roundRect.topLeftCornerRadius, roundRect.topRightCornerRadius, roundRect.bottomRightCornerRadius, roundRect.bottomLeftCornerRadius).flatMap { listOf(MathUtils.x(it), MathUtils.y(it)) }.toFloatArray()
+        internalPath.addRoundRect(RectF(roundRect.left, roundRect.top, roundRect.right, roundRect.bottom), radii, android.graphics.Path.Direction.CCW)
+    }
 
     /** 0 is difference. */
     fun op(path1: AndroidPath, path2: AndroidPath, operation: Int): Boolean =
