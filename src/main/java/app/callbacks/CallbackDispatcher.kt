@@ -6,10 +6,12 @@ import android.net.Uri
 import androidx.compose.foundation.BorderCache
 import androidx.compose.foundation.BorderModifierNode
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.shrink
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.geometry.RoundRect
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.geometry.isSimple
 import androidx.compose.ui.graphics.AndroidImageBitmap
 import androidx.compose.ui.graphics.BlendModeColorFilter
@@ -159,10 +161,10 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
             12 -> {
                 val borderNode = target as BorderModifierNode
                 val cacheScope = p1 as CacheDrawScope
-                // Bails out to the onDrawWithContent(a6.b_2(7)) result when density times width is negative or u1.e_2.b
+                // Bails out to the onDrawWithContent(a6.b_2(7)) result when density times width is negative or the minDimension
                 // of the size is not positive. A zero size therefore never reaches the divisions
                 // below.
-                if (!(cacheScope.density * borderNode.width >= 0f && u1.e_2.b(cacheScope.cacheParams.size) > 0f)) {
+                if (!(cacheScope.density * borderNode.width >= 0f && Size(cacheScope.cacheParams.size).minDimension > 0f)) {
                     return cacheScope.onDrawWithContent(a6.b_2(7))
                 }
                 val targetSize = if (Dp.areEqual(borderNode.width, 0f)) {
@@ -170,9 +172,9 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                 } else {
                     ceil((cacheScope.density * borderNode.width).toDouble()).toFloat()
                 }
-                // pad is capped at half of u1.e_2.b(size), rounded up. For example, targetSize 3
+                // pad is capped at half of the size's minDimension, rounded up. For example, targetSize 3
                 // with a value of 5 gives min(3, ceil(2.5)) = 3, so halfPad is 1.5.
-                val pad = minOf(targetSize, ceil((u1.e_2.b(cacheScope.cacheParams.size) / 2f).toDouble()).toFloat())
+                val pad = minOf(targetSize, ceil((Size(cacheScope.cacheParams.size).minDimension / 2f).toDouble()).toFloat())
                 val halfPad = pad / 2f
                 // Offset and size are packed as two float bit patterns in one long
                 val targetOffset = (halfPad.toRawBits().toLong() shl 32) or (halfPad.toRawBits().toLong() and 0xffffffffL)
@@ -182,9 +184,9 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                 val innerHeight = Float.fromBits((cacheScope.cacheParams.size and 0xffffffffL).toInt()) - pad
                 val newSize = (innerHeight.toRawBits().toLong() and 0xffffffffL) or (innerWidth.toRawBits().toLong() shl 32)
                 val padSize = pad * 2f
-                // outOfBounds is true when the padding on both sides (pad * 2) exceeds u1.e_2.b of
+                // outOfBounds is true when the padding on both sides (pad * 2) exceeds the minDimension of
                 // the size. Each outline branch then drops the inset geometry.
-                val outOfBounds = padSize > u1.e_2.b(cacheScope.cacheParams.size)
+                val outOfBounds = padSize > Size(cacheScope.cacheParams.size).minDimension
                 val outline = borderNode.shape.a(cacheScope.cacheParams.size, cacheScope.cacheParams.layoutDirection, cacheScope)
                 return when (outline) {
                     is v1.h0_2 -> {
@@ -255,14 +257,14 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                             val drawScope: x1.d_2 = scope
                             // Saves the four draw parameters so the same values can be restored
                             // once drawing into the cached canvas ends.
-                            val prevDensity = params.a
-                            val prevLayoutDirection = params.b
-                            val prevCanvas = params.c
-                            val prevSize = params.d
-                            params.a = cacheScope
-                            params.b = layoutDirection
-                            params.c = canvas
-                            params.d = drawSize
+                            val prevDensity = params.density
+                            val prevLayoutDirection = params.layoutDirection
+                            val prevCanvas = params.canvas
+                            val prevSize = params.size
+                            params.density = cacheScope
+                            params.layoutDirection = layoutDirection
+                            params.canvas = canvas
+                            params.size = drawSize
                             canvas.save()
                             x1.d_2.o0(drawScope, v1.r.b, drawSize, 0f, null, 58)
                             val dx = -left
@@ -295,10 +297,10 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                             }
                             canvas.restore()
                             // These assignments restore the values saved before drawing.
-                            params.a = prevDensity
-                            params.b = prevLayoutDirection
-                            params.c = prevCanvas
-                            params.d = prevSize
+                            params.density = prevDensity
+                            params.layoutDirection = prevLayoutDirection
+                            params.canvas = prevCanvas
+                            params.size = prevSize
                             bitmap.bitmap.prepareToDraw()
                             // The bitmap is stored in a Ref so the object handed to cacheScope.b can read
                             // it.
@@ -319,7 +321,7 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                             val roundRect = outline.f
                             path.addRoundRect(roundRect)
                             // Only when the padding fits is an inner rounded rect, inset by pad
-                            // and with each radius passed through b0.q_2.t, combined with the
+                            // and with each radius passed through shrink, combined with the
                             // outer path. For example, width 100 and pad 3 span 3 to 97.
                             if (!outOfBounds) {
                                 val innerPath = Path()
@@ -328,10 +330,10 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                                     pad,
                                     roundRect.right - roundRect.left - pad,
                                     roundRect.bottom - roundRect.top - pad,
-                                    b0.q_2.t(roundRect.topLeftCornerRadius, pad),
-                                    b0.q_2.t(roundRect.topRightCornerRadius, pad),
-                                    b0.q_2.t(roundRect.bottomRightCornerRadius, pad),
-                                    b0.q_2.t(roundRect.bottomLeftCornerRadius, pad)
+                                    shrink(roundRect.topLeftCornerRadius, pad),
+                                    shrink(roundRect.topRightCornerRadius, pad),
+                                    shrink(roundRect.bottomRightCornerRadius, pad),
+                                    shrink(roundRect.bottomLeftCornerRadius, pad)
                                 )
                                 innerPath.addRoundRect(innerRoundRect)
                                 path.op(path, innerPath, 0)

@@ -2,11 +2,19 @@
 package androidx.compose.ui.graphics.drawscope
 
 class CanvasDrawScope : x1.d_2 {
-    @JvmField val drawParams = x1.c_2()
+    /** Density, direction, canvas, size. */
+    class DrawParams {
+        @JvmField var density: Any? = null
+        @JvmField var layoutDirection: Any? = null
+        @JvmField var canvas: Any? = null
+        @JvmField var size: Long = 0L
+    }
+
+    @JvmField val drawParams = DrawParams()
     @JvmField val drawContext = x1.a_2(drawParams)
     private val ops = ArrayList<List<Any?>>()
 
     override fun drawn(): MutableList<List<Any?>> = ops
 
-    override fun d(): Long = drawParams.d
+    override fun d(): Long = drawParams.size
 }
