@@ -302,7 +302,7 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                             params.canvas = prevCanvas
                             params.size = prevSize
                             bitmap.bitmap.prepareToDraw()
-                            // The bitmap is stored in a Ref so the object handed to cacheScope.b can read
+                            // The bitmap is stored in a Ref so the object handed to onDrawWithContent can read
                             // it.
                             bitmapRef.element = bitmap
                             cacheScope.onDrawWithContent(b0.v_2(bounds, bitmapRef, bitmapSize, colorFilter))
