@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import androidx.compose.runtime.t_2
 import androidx.compose.runtime.z0_2
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.lifecycle.g_2
+import androidx.lifecycle.LiveData
 import animation.AnimationRunner
 import animation.Animations
 import collections.ItemSet
@@ -31,6 +31,7 @@ import widgets.GestureNode
 import widgets.InteractionCollector
 import widgets.InteractionNode
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -78,16 +79,16 @@ class CoroutineTask(private var value: Any?, private val kind: Int) {
             // Waits 5000 ms before checking, so observers that return within that window keep the
             // job running.
             delay(5000L)
-            if (!(owner.liveData as g_2).hasActiveObservers()) {
+            if (!(owner.liveData as LiveData<*>).hasActiveObservers()) {
                 owner.job?.cancel(null)
                 owner.job = null
             }
             Unit
         }
         3 -> {
-            val first = kotlin.jvm.internal.w_2()
-            val second = kotlin.jvm.internal.w_2()
-            val third = kotlin.jvm.internal.w_2()
+            val first = Ref.IntRef()
+            val second = Ref.IntRef()
+            val third = Ref.IntRef()
             val owner = value as InteractionNode
             val flow = (owner.interactionSource as InteractionEvents).events
             flow.collect(InteractionCollector(first, second, third, owner, 0))

@@ -26,7 +26,7 @@ import flow.StateSource
 import geometry.Bounds
 import input.*
 import kotlin.coroutines.*
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.GlobalScope
 import layout.Constraints
 import lazylist.*
@@ -72,9 +72,9 @@ class DispatchingActionTest {
     var finishes = 0
     val holder = object : CounterHolder() { override fun finish() { finishes++ } }
     val counter = StateCounter((2 shl 27) + 5)
-    DispatchingAction(holder, Entry(counter), w_2().apply { a = 2 }, 26).invoke()
+    DispatchingAction(holder, Entry(counter), Ref.IntRef().apply { element = 2 }, 26).invoke()
     assertEquals((2 shl 27) + 4, counter.get())
-    DispatchingAction(holder, Entry(counter), w_2().apply { a = 3 }, 26).invoke()
+    DispatchingAction(holder, Entry(counter), Ref.IntRef().apply { element = 3 }, 26).invoke()
     assertEquals((2 shl 27) + 4, counter.get())
     assertEquals(2, finishes)
 
@@ -106,10 +106,10 @@ class DispatchingActionTest {
 
     val content = ListContent()
     val range = IndexRange(0, 5)
-    val provider = DispatchingAction(i0_2(content), ListState(ListState.ScrollPosition(n0_2(range))), ItemScope(), 25).invoke() as ListItemProvider
+    val provider = DispatchingAction(DerivedSnapshotState(content), ListState(ListState.ScrollPosition(LazyLayoutNearestRangeState(range))), ItemScope(), 25).invoke() as ListItemProvider
     assertSame(content, provider.content)
-    assertSame(content, (provider.keys as j1_2).content)
-    assertSame(range, (provider.keys as j1_2).range)
+    assertSame(content, (provider.keys as NearestRangeKeyIndexMap).content)
+    assertSame(range, (provider.keys as NearestRangeKeyIndexMap).range)
 
     val below = Decorator(scroller, Bounds(0f, 120f, 10f, 130f))
     val moved = DispatchingAction(below, Constraints(), Offset(), 27).invoke() as Bounds
