@@ -38,6 +38,7 @@ import com.stripe.android.paymentsheet.verticalmode.*
 import com.stripe.android.uicore.image.*
 import com.stripe.stripeterminal.external.models.TapToPayUxConfiguration
 import coroutines.CoroutineScopeHolder
+import dagger.internal.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
@@ -50,7 +51,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KClass
 
 class PaymentSdkWiringTest {
-    private fun f(v: Any?) = v as? jh.f_2 ?: jh.f_2 { v }
+    private fun f(v: Any?) = v as? Provider<*> ?: Provider { v }
 
     private data class Handler(val scope: CoroutineScope) : ConfirmationHandler {
         val registered = mutableListOf<Pair<h.b_2, c0_2>>()
@@ -66,15 +67,13 @@ class PaymentSdkWiringTest {
         val create = factory.java.methods.single { it.name == "create" && Modifier.isStatic(it.modifiers) }
         val args = create.parameterTypes.zip(values) { type, v ->
             when (type) {
-                jh.f_2::class.java -> f(v)
-                provider.Provider::class.java -> provider.Provider { v }
-                di.Provider::class.java -> di.Provider { v }
+                Provider::class.java -> f(v)
                 else -> v
             }
         }
         val made = create.invoke(null, *args.toTypedArray())
         if (values.isEmpty()) assertSame(made, create.invoke(null))
-        return if (made is jh.f_2) made.get_2() else (made as javax.inject.Provider<*>).get()
+        return (made as javax.inject.Provider<*>).get()
     }
 
     /** A KClass expects a new object of that class on every get, anything else an equal value. */
@@ -183,7 +182,7 @@ class PaymentSdkWiringTest {
         val repo = StripeRepository(); val sessions = CheckoutSessionRepository(); val options = ApiRequest.Options()
         val cs = IntegrationMetadata.CheckoutSession(); val customer = CustomerMetadata(); val attribution = ClientAttributionMetadata()
         val delegate = CheckoutSessionConfirmationInterceptor_Factory.create(f(ctx), f(repo), f(sessions), f(options))
-        val factory = CheckoutSessionConfirmationInterceptor_Factory_Impl.createFactoryProvider(delegate).get_2() as CheckoutSessionConfirmationInterceptor.Factory
+        val factory = CheckoutSessionConfirmationInterceptor_Factory_Impl.createFactoryProvider(delegate).get() as CheckoutSessionConfirmationInterceptor.Factory
         assertEquals(CheckoutSessionConfirmationInterceptor(cs, customer, attribution, ctx, repo, sessions, options), factory.create(cs, customer, attribution))
     }
 
@@ -192,7 +191,7 @@ class PaymentSdkWiringTest {
         val navigator = EmbeddedNavigator(InitialManageScreenFactory(), scope, ev)
         val registrar = DefaultSheetActivityRegistrar(Handler(scope), helper, pmm)
         val activity = EmbeddedSheetActivity()
-        fun <T> p(v: T) = provider.Provider { v }
+        fun <T> p(v: T) = Provider { v }
         EmbeddedSheetActivity_MembersInjector.create(p(ev), p(csh), p(navigator), p(sel), p(registrar), p(stateHolder)).injectMembers(activity)
         assertEquals(listOf(ev, csh, navigator, sel, registrar, stateHolder), with(activity) {
             listOf(eventReporter, customerStateHolder, embeddedNavigator, selectionHolder, sheetActivityRegistrar, sheetActivityStateHolder)
@@ -205,7 +204,7 @@ class PaymentSdkWiringTest {
         val caller = object : ActivityResultCaller {}
         val owner = object : LifecycleOwner {}
         val factory = TapToAddRegistrar_Factory.create(f(handler), f(caller), f(owner))
-        factory.get_2(); factory.get_2()
+        factory.get(); factory.get()
         assertEquals(listOf<Pair<Any, Any>>(caller to owner, caller to owner), handler.registered)
     }
 

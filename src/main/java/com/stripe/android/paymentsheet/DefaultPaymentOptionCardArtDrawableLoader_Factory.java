@@ -5,7 +5,7 @@ import android.content.Context;
 import com.stripe.android.payments.core.analytics.ErrorReporter;
 import com.stripe.android.uicore.image.StripeImageLoader;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies a new DefaultPaymentOptionCardArtDrawableLoader on every get(). Nothing is cached here,
@@ -37,7 +37,7 @@ public final class DefaultPaymentOptionCardArtDrawableLoader_Factory implements 
         return new DefaultPaymentOptionCardArtDrawableLoader(paymentOptionCardArtProvider, stripeImageLoader, errorReporter, context);
     }
 
-    @Override // di.Provider
+    @Override
     public DefaultPaymentOptionCardArtDrawableLoader get() {
         // Each dependency provider is queried again on every call, in constructor argument order.
         return newInstance(this.paymentOptionCardArtProvider.get(), this.imageLoaderProvider.get(), this.errorReporterProvider.get(), this.contextProvider.get());

@@ -2,7 +2,7 @@ package com.stripe.android.paymentsheet;
 
 import com.stripe.android.uicore.image.ImageOptimizer;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a fresh DefaultPaymentOptionCardArtProvider each time get() is called, pulling an
@@ -27,7 +27,7 @@ public final class DefaultPaymentOptionCardArtProvider_Factory implements Provid
         return new DefaultPaymentOptionCardArtProvider(imageOptimizer);
     }
 
-    @Override // di.Provider
+    @Override
     public DefaultPaymentOptionCardArtProvider get() {
         return newInstance(this.imageOptimizerProvider.get());
     }

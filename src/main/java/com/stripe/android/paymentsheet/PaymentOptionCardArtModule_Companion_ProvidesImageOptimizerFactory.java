@@ -2,9 +2,9 @@ package com.stripe.android.paymentsheet;
 
 import com.stripe.android.uicore.image.ImageOptimizer;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 public final class PaymentOptionCardArtModule_Companion_ProvidesImageOptimizerFactory implements Provider<ImageOptimizer> {
 
@@ -24,16 +24,16 @@ public final class PaymentOptionCardArtModule_Companion_ProvidesImageOptimizerFa
     }
 
     /**
-     * Asks the module companion afresh on each call. The same object that passed NullChecks is
+     * Asks the module companion afresh on each call. The same object that passed Preconditions.checkNotNullFromProvides is
      * returned.
      */
     public static ImageOptimizer providesImageOptimizer() {
         ImageOptimizer providesImageOptimizer = PaymentOptionCardArtModule.Companion.providesImageOptimizer();
-        NullChecks.checkNotNull(providesImageOptimizer);
+        Preconditions.checkNotNullFromProvides(providesImageOptimizer);
         return providesImageOptimizer;
     }
 
-    @Override // di.Provider
+    @Override
     public ImageOptimizer get() {
         return providesImageOptimizer();
     }

@@ -2,27 +2,27 @@ package com.stripe.android.common.taptoadd;
 
 import com.stripe.android.paymentelement.CreateCardPresentSetupIntentCallback;
 
-import jh.f_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the callback for a payment element callback identifier. The identifier is read from its
- * provider on every get_2 call, and nothing is cached here.
+ * provider on every get call, and nothing is cached here.
  */
-public final class TapToAddConnectionModule_Companion_ProvidesCreateCardPresentSetupIntentCallbackFactory implements f_2 {
-  private final f_2 paymentElementCallbackIdentifierProvider;
+public final class TapToAddConnectionModule_Companion_ProvidesCreateCardPresentSetupIntentCallbackFactory implements Provider {
+  private final Provider paymentElementCallbackIdentifierProvider;
 
   private TapToAddConnectionModule_Companion_ProvidesCreateCardPresentSetupIntentCallbackFactory(
-      f_2 paymentElementCallbackIdentifierProvider) {
+      Provider paymentElementCallbackIdentifierProvider) {
     this.paymentElementCallbackIdentifierProvider = paymentElementCallbackIdentifierProvider;
   }
 
   @Override
-  public CreateCardPresentSetupIntentCallback get_2() {
-    return providesCreateCardPresentSetupIntentCallback((String) paymentElementCallbackIdentifierProvider.get_2());
+  public CreateCardPresentSetupIntentCallback get() {
+    return providesCreateCardPresentSetupIntentCallback((String) paymentElementCallbackIdentifierProvider.get());
   }
 
   public static TapToAddConnectionModule_Companion_ProvidesCreateCardPresentSetupIntentCallbackFactory create(
-      f_2 paymentElementCallbackIdentifierProvider) {
+      Provider paymentElementCallbackIdentifierProvider) {
     return new TapToAddConnectionModule_Companion_ProvidesCreateCardPresentSetupIntentCallbackFactory(paymentElementCallbackIdentifierProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.stripe.android.common.taptoadd;
 
-import jh.f_2;
+import dagger.internal.Provider;
 
-import w8.a_2;
+import dagger.internal.Preconditions;
 
 /**
- * With no dependencies, create always returns the one instance in InstanceHolder. get_2 still asks
+ * With no dependencies, create always returns the one instance in InstanceHolder. get still asks
  * the companion for a wrapper on each call.
  */
-public final class TapToAddConnectionModule_Companion_ProvidesTerminalWrapperFactory implements f_2 {
+public final class TapToAddConnectionModule_Companion_ProvidesTerminalWrapperFactory implements Provider {
   @Override
-  public TerminalWrapper get_2() {
+  public TerminalWrapper get() {
     return providesTerminalWrapper();
   }
 
@@ -20,7 +20,7 @@ public final class TapToAddConnectionModule_Companion_ProvidesTerminalWrapperFac
 
   public static TerminalWrapper providesTerminalWrapper() {
     TerminalWrapper wrapper = TapToAddConnectionModule.Companion.providesTerminalWrapper();
-    a_2.k(wrapper);
+    Preconditions.checkNotNullFromProvides(wrapper);
     return wrapper;
   }
 

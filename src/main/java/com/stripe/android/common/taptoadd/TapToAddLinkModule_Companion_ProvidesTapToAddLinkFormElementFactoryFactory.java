@@ -4,36 +4,36 @@ import androidx.lifecycle.b1_2;
 
 import com.stripe.android.common.spms.LinkFormElementFactory;
 
-import jh.f_2;
+import dagger.internal.Provider;
 
-import w8.a_2;
+import dagger.internal.Preconditions;
 
 /**
- * One saved state handle goes in and a form element factory comes out, built anew on every get_2
- * call. The companion result goes through a_2.k before it is returned.
+ * One saved state handle goes in and a form element factory comes out, built anew on every get
+ * call. The companion result goes through Preconditions.checkNotNullFromProvides before it is returned.
  */
-public final class TapToAddLinkModule_Companion_ProvidesTapToAddLinkFormElementFactoryFactory implements f_2 {
-  private final f_2 savedStateHandleProvider;
+public final class TapToAddLinkModule_Companion_ProvidesTapToAddLinkFormElementFactoryFactory implements Provider {
+  private final Provider savedStateHandleProvider;
 
   private TapToAddLinkModule_Companion_ProvidesTapToAddLinkFormElementFactoryFactory(
-      f_2 savedStateHandleProvider) {
+      Provider savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
   @Override
-  public LinkFormElementFactory get_2() {
-    return providesTapToAddLinkFormElementFactory((b1_2) savedStateHandleProvider.get_2());
+  public LinkFormElementFactory get() {
+    return providesTapToAddLinkFormElementFactory((b1_2) savedStateHandleProvider.get());
   }
 
   public static TapToAddLinkModule_Companion_ProvidesTapToAddLinkFormElementFactoryFactory create(
-      f_2 savedStateHandleProvider) {
+      Provider savedStateHandleProvider) {
     return new TapToAddLinkModule_Companion_ProvidesTapToAddLinkFormElementFactoryFactory(savedStateHandleProvider);
   }
 
   public static LinkFormElementFactory providesTapToAddLinkFormElementFactory(
       b1_2 savedStateHandle) {
     LinkFormElementFactory factory = TapToAddLinkModule.Companion.providesTapToAddLinkFormElementFactory(savedStateHandle);
-    a_2.k(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 }

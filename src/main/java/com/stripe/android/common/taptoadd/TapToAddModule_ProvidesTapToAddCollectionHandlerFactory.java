@@ -6,49 +6,49 @@ import com.stripe.android.networking.StripeRepository;
 import com.stripe.android.payments.core.analytics.ErrorReporter;
 import com.stripe.stripeterminal.external.models.TapToPayUxConfiguration;
 
-import jh.f_2;
+import dagger.internal.Provider;
 
-import w8.a_2;
+import dagger.internal.Preconditions;
 
 /**
  * This factory stores the TapToAddModule instance given to create and calls that instance's
  * method, not a companion. The same module is used for every handler built.
  */
-public final class TapToAddModule_ProvidesTapToAddCollectionHandlerFactory implements f_2 {
+public final class TapToAddModule_ProvidesTapToAddCollectionHandlerFactory implements Provider {
   private final TapToAddModule module;
 
-  private final f_2 isStripeTerminalSdkAvailableProvider;
+  private final Provider isStripeTerminalSdkAvailableProvider;
 
-  private final f_2 connectionManagerProvider;
+  private final Provider connectionManagerProvider;
 
-  private final f_2 stripeRepositoryProvider;
+  private final Provider stripeRepositoryProvider;
 
-  private final f_2 paymentConfigurationProvider;
+  private final Provider paymentConfigurationProvider;
 
-  private final f_2 terminalWrapperProvider;
+  private final Provider terminalWrapperProvider;
 
-  private final f_2 tapToPayUxConfigurationProvider;
+  private final Provider tapToPayUxConfigurationProvider;
 
-  private final f_2 userFacingLoggerProvider;
+  private final Provider userFacingLoggerProvider;
 
-  private final f_2 errorReporterProvider;
+  private final Provider errorReporterProvider;
 
-  private final f_2 createCardPresentSetupIntentCallbackRetrieverProvider;
+  private final Provider createCardPresentSetupIntentCallbackRetrieverProvider;
 
   /**
    * Keep the order the same as in create and in the module call. All nine providers share type
-   * f_2, so a swapped argument compiles and fails only as a ClassCastException inside get_2.
+   * Provider, so a swapped argument compiles and fails only as a ClassCastException inside get.
    */
   private TapToAddModule_ProvidesTapToAddCollectionHandlerFactory(TapToAddModule module,
-      f_2 isStripeTerminalSdkAvailableProvider,
-      f_2 connectionManagerProvider,
-      f_2 stripeRepositoryProvider,
-      f_2 paymentConfigurationProvider,
-      f_2 terminalWrapperProvider,
-      f_2 tapToPayUxConfigurationProvider,
-      f_2 userFacingLoggerProvider,
-      f_2 errorReporterProvider,
-      f_2 createCardPresentSetupIntentCallbackRetrieverProvider) {
+      Provider isStripeTerminalSdkAvailableProvider,
+      Provider connectionManagerProvider,
+      Provider stripeRepositoryProvider,
+      Provider paymentConfigurationProvider,
+      Provider terminalWrapperProvider,
+      Provider tapToPayUxConfigurationProvider,
+      Provider userFacingLoggerProvider,
+      Provider errorReporterProvider,
+      Provider createCardPresentSetupIntentCallbackRetrieverProvider) {
     this.module = module;
     this.isStripeTerminalSdkAvailableProvider = isStripeTerminalSdkAvailableProvider;
     this.connectionManagerProvider = connectionManagerProvider;
@@ -66,25 +66,25 @@ public final class TapToAddModule_ProvidesTapToAddCollectionHandlerFactory imple
    * resolved and cast here, whereas the connection manager factory passes its provider through.
    */
   @Override
-  public TapToAddCollectionHandler get_2() {
-    return providesTapToAddCollectionHandler(module, (IsStripeTerminalSdkAvailable) isStripeTerminalSdkAvailableProvider.get_2(), (TapToAddConnectionManager) connectionManagerProvider.get_2(), (StripeRepository) stripeRepositoryProvider.get_2(), (PaymentConfiguration) paymentConfigurationProvider.get_2(), (TerminalWrapper) terminalWrapperProvider.get_2(), (TapToPayUxConfiguration) tapToPayUxConfigurationProvider.get_2(), (UserFacingLogger) userFacingLoggerProvider.get_2(), (ErrorReporter) errorReporterProvider.get_2(), (CreateCardPresentSetupIntentCallbackRetriever) createCardPresentSetupIntentCallbackRetrieverProvider.get_2());
+  public TapToAddCollectionHandler get() {
+    return providesTapToAddCollectionHandler(module, (IsStripeTerminalSdkAvailable) isStripeTerminalSdkAvailableProvider.get(), (TapToAddConnectionManager) connectionManagerProvider.get(), (StripeRepository) stripeRepositoryProvider.get(), (PaymentConfiguration) paymentConfigurationProvider.get(), (TerminalWrapper) terminalWrapperProvider.get(), (TapToPayUxConfiguration) tapToPayUxConfigurationProvider.get(), (UserFacingLogger) userFacingLoggerProvider.get(), (ErrorReporter) errorReporterProvider.get(), (CreateCardPresentSetupIntentCallbackRetriever) createCardPresentSetupIntentCallbackRetrieverProvider.get());
   }
 
   public static TapToAddModule_ProvidesTapToAddCollectionHandlerFactory create(TapToAddModule module,
-      f_2 isStripeTerminalSdkAvailableProvider,
-      f_2 connectionManagerProvider,
-      f_2 stripeRepositoryProvider,
-      f_2 paymentConfigurationProvider,
-      f_2 terminalWrapperProvider,
-      f_2 tapToPayUxConfigurationProvider,
-      f_2 userFacingLoggerProvider,
-      f_2 errorReporterProvider,
-      f_2 createCardPresentSetupIntentCallbackRetrieverProvider) {
+      Provider isStripeTerminalSdkAvailableProvider,
+      Provider connectionManagerProvider,
+      Provider stripeRepositoryProvider,
+      Provider paymentConfigurationProvider,
+      Provider terminalWrapperProvider,
+      Provider tapToPayUxConfigurationProvider,
+      Provider userFacingLoggerProvider,
+      Provider errorReporterProvider,
+      Provider createCardPresentSetupIntentCallbackRetrieverProvider) {
     return new TapToAddModule_ProvidesTapToAddCollectionHandlerFactory(module, isStripeTerminalSdkAvailableProvider, connectionManagerProvider, stripeRepositoryProvider, paymentConfigurationProvider, terminalWrapperProvider, tapToPayUxConfigurationProvider, userFacingLoggerProvider, errorReporterProvider, createCardPresentSetupIntentCallbackRetrieverProvider);
   }
 
   /**
-   * Returns the handler the module built, after a_2.k has been applied to it.
+   * Returns the handler the module built, after Preconditions.checkNotNullFromProvides has been applied to it.
    */
   public static TapToAddCollectionHandler providesTapToAddCollectionHandler(TapToAddModule instance,
       IsStripeTerminalSdkAvailable isStripeTerminalSdkAvailable,
@@ -94,7 +94,7 @@ public final class TapToAddModule_ProvidesTapToAddCollectionHandlerFactory imple
       ErrorReporter errorReporter,
       CreateCardPresentSetupIntentCallbackRetriever createCardPresentSetupIntentCallbackRetriever) {
     TapToAddCollectionHandler handler = instance.providesTapToAddCollectionHandler(isStripeTerminalSdkAvailable, connectionManager, stripeRepository, paymentConfiguration, terminalWrapper, tapToPayUxConfiguration, userFacingLogger, errorReporter, createCardPresentSetupIntentCallbackRetriever);
-    a_2.k(handler);
+    Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 }

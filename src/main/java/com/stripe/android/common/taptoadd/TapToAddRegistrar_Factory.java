@@ -5,43 +5,43 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.stripe.android.paymentelement.confirmation.ConfirmationHandler;
 
-import jh.f_2;
+import dagger.internal.Provider;
 
 /**
- * Builds a new TapToAddRegistrar on every get_2 call from three providers. No registrar instance
+ * Builds a new TapToAddRegistrar on every get call from three providers. No registrar instance
  * is kept here.
  */
-public final class TapToAddRegistrar_Factory implements f_2 {
-  private final f_2 confirmationHandlerProvider;
+public final class TapToAddRegistrar_Factory implements Provider {
+  private final Provider confirmationHandlerProvider;
 
-  private final f_2 activityResultCallerProvider;
+  private final Provider activityResultCallerProvider;
 
-  private final f_2 lifecycleOwnerProvider;
+  private final Provider lifecycleOwnerProvider;
 
   /**
    * Private, so instances come only from create.
    */
-  private TapToAddRegistrar_Factory(f_2 confirmationHandlerProvider,
-      f_2 activityResultCallerProvider,
-      f_2 lifecycleOwnerProvider) {
+  private TapToAddRegistrar_Factory(Provider confirmationHandlerProvider,
+      Provider activityResultCallerProvider,
+      Provider lifecycleOwnerProvider) {
     this.confirmationHandlerProvider = confirmationHandlerProvider;
     this.activityResultCallerProvider = activityResultCallerProvider;
     this.lifecycleOwnerProvider = lifecycleOwnerProvider;
   }
 
   @Override
-  public TapToAddRegistrar get_2() {
+  public TapToAddRegistrar get() {
     // All three providers are asked again on each call. A provider yielding the wrong type fails
     // here with ClassCastException.
-    return newInstance((ConfirmationHandler) confirmationHandlerProvider.get_2(),
-        (ActivityResultCaller) activityResultCallerProvider.get_2(),
-        (LifecycleOwner) lifecycleOwnerProvider.get_2());
+    return newInstance((ConfirmationHandler) confirmationHandlerProvider.get(),
+        (ActivityResultCaller) activityResultCallerProvider.get(),
+        (LifecycleOwner) lifecycleOwnerProvider.get());
   }
 
   public static TapToAddRegistrar_Factory create(
-      f_2 confirmationHandlerProvider,
-      f_2 activityResultCallerProvider,
-      f_2 lifecycleOwnerProvider) {
+      Provider confirmationHandlerProvider,
+      Provider activityResultCallerProvider,
+      Provider lifecycleOwnerProvider) {
     return new TapToAddRegistrar_Factory(confirmationHandlerProvider, activityResultCallerProvider, lifecycleOwnerProvider);
   }
 

@@ -1,14 +1,14 @@
 package com.stripe.android.common.taptoadd;
 
-import jh.f_2;
+import dagger.internal.Provider;
 
 /**
- * Keeps no state, so create always returns the one InstanceHolder instance. get_2 boxes the
+ * Keeps no state, so create always returns the one InstanceHolder instance. get boxes the
  * module's boolean on each call.
  */
-public final class TapToAddViewModelModule_Companion_ProvideAllowsManualConfirmationFactory implements f_2 {
+public final class TapToAddViewModelModule_Companion_ProvideAllowsManualConfirmationFactory implements Provider {
   @Override
-  public Boolean get_2() {
+  public Boolean get() {
     return provideAllowsManualConfirmation();
   }
 

@@ -2,17 +2,17 @@ package com.stripe.android.common.taptoadd;
 
 import com.stripe.android.core.utils.DurationProvider;
 
-import jh.f_2;
+import dagger.internal.Provider;
 
-import w8.a_2;
+import dagger.internal.Preconditions;
 
 /**
- * Shared instance. Each get_2 asks the module again, so whether one DurationProvider is shared is
+ * Shared instance. Each get asks the module again, so whether one DurationProvider is shared is
  * up to the module.
  */
-public final class TapToAddViewModelModule_Companion_ProvideDurationProviderFactory implements f_2 {
+public final class TapToAddViewModelModule_Companion_ProvideDurationProviderFactory implements Provider {
   @Override
-  public DurationProvider get_2() {
+  public DurationProvider get() {
     return provideDurationProvider();
   }
 
@@ -21,11 +21,11 @@ public final class TapToAddViewModelModule_Companion_ProvideDurationProviderFact
   }
 
   /**
-   * The module's result goes through a_2.k, and the same reference is returned.
+   * The module's result goes through Preconditions.checkNotNullFromProvides, and the same reference is returned.
    */
   public static DurationProvider provideDurationProvider() {
     DurationProvider provider = TapToAddViewModelModule.Companion.provideDurationProvider();
-    a_2.k(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -1,13 +1,13 @@
 package com.stripe.android.common.taptoadd;
 
-import jh.f_2;
+import dagger.internal.Provider;
 
 /**
- * Shared instance. Each get_2 re-reads the module's flag and boxes it, so no value is cached here.
+ * Shared instance. Each get re-reads the module's flag and boxes it, so no value is cached here.
  */
-public final class TapToAddViewModelModule_Companion_ProvideEnabledLoggingFactory implements f_2 {
+public final class TapToAddViewModelModule_Companion_ProvideEnabledLoggingFactory implements Provider {
   @Override
-  public Boolean get_2() {
+  public Boolean get() {
     return provideEnabledLogging();
   }
 

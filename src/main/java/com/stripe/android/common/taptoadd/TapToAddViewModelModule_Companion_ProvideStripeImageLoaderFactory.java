@@ -4,38 +4,38 @@ import android.content.Context;
 
 import com.stripe.android.uicore.image.StripeImageLoader;
 
-import jh.f_2;
+import dagger.internal.Provider;
 
-import w8.a_2;
+import dagger.internal.Preconditions;
 
 /**
- * Creates a loader on each get_2 call, using the Context the provider returns at call time.
+ * Creates a loader on each get call, using the Context the provider returns at call time.
  * Nothing is cached in this class.
  */
-public final class TapToAddViewModelModule_Companion_ProvideStripeImageLoaderFactory implements f_2 {
-  private final f_2 contextProvider;
+public final class TapToAddViewModelModule_Companion_ProvideStripeImageLoaderFactory implements Provider {
+  private final Provider contextProvider;
 
   private TapToAddViewModelModule_Companion_ProvideStripeImageLoaderFactory(
-      f_2 contextProvider) {
+      Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   @Override
-  public StripeImageLoader get_2() {
-    return provideStripeImageLoader((Context) contextProvider.get_2());
+  public StripeImageLoader get() {
+    return provideStripeImageLoader((Context) contextProvider.get());
   }
 
   public static TapToAddViewModelModule_Companion_ProvideStripeImageLoaderFactory create(
-      f_2 contextProvider) {
+      Provider contextProvider) {
     return new TapToAddViewModelModule_Companion_ProvideStripeImageLoaderFactory(contextProvider);
   }
 
   /**
-   * The loader is passed to a_2.k, and that same reference is returned.
+   * The loader is passed to Preconditions.checkNotNullFromProvides, and that same reference is returned.
    */
   public static StripeImageLoader provideStripeImageLoader(Context context) {
     StripeImageLoader loader = TapToAddViewModelModule.Companion.provideStripeImageLoader(context);
-    a_2.k(loader);
+    Preconditions.checkNotNullFromProvides(loader);
     return loader;
   }
 }

@@ -1,18 +1,18 @@
 package com.stripe.android.common.taptoadd;
 
-import jh.f_2;
+import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import w8.a_2;
+import dagger.internal.Preconditions;
 
 /**
- * Every get_2 calls the module again and keeps nothing, so this class alone does not make the
+ * Every get calls the module again and keeps nothing, so this class alone does not make the
  * scope a single shared instance.
  */
-public final class TapToAddViewModelModule_Companion_ProvideViewModelScopeFactory implements f_2 {
+public final class TapToAddViewModelModule_Companion_ProvideViewModelScopeFactory implements Provider {
   @Override
-  public CoroutineScope get_2() {
+  public CoroutineScope get() {
     return provideViewModelScope();
   }
 
@@ -21,11 +21,11 @@ public final class TapToAddViewModelModule_Companion_ProvideViewModelScopeFactor
   }
 
   /**
-   * Returns the module's scope reference after a_2.k.
+   * Returns the module's scope reference after Preconditions.checkNotNullFromProvides.
    */
   public static CoroutineScope provideViewModelScope() {
     CoroutineScope scope = TapToAddViewModelModule.Companion.provideViewModelScope();
-    a_2.k(scope);
+    Preconditions.checkNotNullFromProvides(scope);
     return scope;
   }
 

@@ -2,28 +2,28 @@ package com.stripe.android.common.taptoadd;
 
 import com.stripe.android.paymentelement.AnalyticEventCallback;
 
-import jh.f_2;
+import dagger.internal.Provider;
 
 /**
- * The callback is chosen by the identifier string read on each get_2. There is no a_2.k step here,
+ * The callback is chosen by the identifier string read on each get. There is no Preconditions.checkNotNullFromProvides step here,
  * so whatever the module returns, including null, reaches the caller.
  */
-public final class TapToAddViewModelModule_Companion_ProvidesAnalyticEventCallbackFactory implements f_2 {
-  private final f_2 paymentElementCallbackIdentifierProvider;
+public final class TapToAddViewModelModule_Companion_ProvidesAnalyticEventCallbackFactory implements Provider {
+  private final Provider paymentElementCallbackIdentifierProvider;
 
   private TapToAddViewModelModule_Companion_ProvidesAnalyticEventCallbackFactory(
-      f_2 paymentElementCallbackIdentifierProvider) {
+      Provider paymentElementCallbackIdentifierProvider) {
     this.paymentElementCallbackIdentifierProvider = paymentElementCallbackIdentifierProvider;
   }
 
   @Override
-  public AnalyticEventCallback get_2() {
+  public AnalyticEventCallback get() {
     // The identifier provider must yield a String, or this cast throws.
-    return providesAnalyticEventCallback((String) paymentElementCallbackIdentifierProvider.get_2());
+    return providesAnalyticEventCallback((String) paymentElementCallbackIdentifierProvider.get());
   }
 
   public static TapToAddViewModelModule_Companion_ProvidesAnalyticEventCallbackFactory create(
-      f_2 paymentElementCallbackIdentifierProvider) {
+      Provider paymentElementCallbackIdentifierProvider) {
     return new TapToAddViewModelModule_Companion_ProvidesAnalyticEventCallbackFactory(paymentElementCallbackIdentifierProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.stripe.android.common.taptoadd;
 
-import jh.f_2;
+import dagger.internal.Provider;
 
 /**
- * Boxed Integer with no a_2.k step, so a null from the module is passed straight to the caller.
+ * Boxed Integer with no Preconditions.checkNotNullFromProvides step, so a null from the module is passed straight to the caller.
  */
-public final class TapToAddViewModelModule_Companion_ProvidesStatusBarColorFactory implements f_2 {
+public final class TapToAddViewModelModule_Companion_ProvidesStatusBarColorFactory implements Provider {
   @Override
-  public Integer get_2() {
+  public Integer get() {
     return providesStatusBarColor();
   }
 

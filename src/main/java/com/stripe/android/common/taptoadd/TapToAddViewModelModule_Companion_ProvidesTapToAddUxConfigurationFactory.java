@@ -2,17 +2,17 @@ package com.stripe.android.common.taptoadd;
 
 import com.stripe.stripeterminal.external.models.TapToPayUxConfiguration;
 
-import jh.f_2;
+import dagger.internal.Provider;
 
-import w8.a_2;
+import dagger.internal.Preconditions;
 
 /**
- * Shared instance. Each get_2 asks the module again, so a fresh configuration object may be built
+ * Shared instance. Each get asks the module again, so a fresh configuration object may be built
  * per call.
  */
-public final class TapToAddViewModelModule_Companion_ProvidesTapToAddUxConfigurationFactory implements f_2 {
+public final class TapToAddViewModelModule_Companion_ProvidesTapToAddUxConfigurationFactory implements Provider {
   @Override
-  public TapToPayUxConfiguration get_2() {
+  public TapToPayUxConfiguration get() {
     return providesTapToAddUxConfiguration();
   }
 
@@ -21,12 +21,12 @@ public final class TapToAddViewModelModule_Companion_ProvidesTapToAddUxConfigura
   }
 
   /**
-   * The module's configuration is passed to a_2.k and returned unchanged.
+   * The module's configuration is passed to Preconditions.checkNotNullFromProvides and returned unchanged.
    */
   public static TapToPayUxConfiguration providesTapToAddUxConfiguration(
       ) {
     TapToPayUxConfiguration configuration = TapToAddViewModelModule.Companion.providesTapToAddUxConfiguration();
-    a_2.k(configuration);
+    Preconditions.checkNotNullFromProvides(configuration);
     return configuration;
   }
 

@@ -1,33 +1,33 @@
 package com.stripe.android.common.taptoadd;
 
-import jh.f_2;
+import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Builds a new TapToAddViewModel on each get_2 call. The view model cancels its scope in
+ * Builds a new TapToAddViewModel on each get call. The view model cancels its scope in
  * onCleared, so a scope shared with other owners would be cancelled for them too.
  */
-public final class TapToAddViewModel_Factory implements f_2 {
-  private final f_2 componentProvider;
+public final class TapToAddViewModel_Factory implements Provider {
+  private final Provider componentProvider;
 
-  private final f_2 customViewModelScopeProvider;
+  private final Provider customViewModelScopeProvider;
 
-  private TapToAddViewModel_Factory(f_2 componentProvider,
-      f_2 customViewModelScopeProvider) {
+  private TapToAddViewModel_Factory(Provider componentProvider,
+      Provider customViewModelScopeProvider) {
     this.componentProvider = componentProvider;
     this.customViewModelScopeProvider = customViewModelScopeProvider;
   }
 
   @Override
-  public TapToAddViewModel get_2() {
-    return newInstance((TapToAddViewModelComponent) componentProvider.get_2(),
-        (CoroutineScope) customViewModelScopeProvider.get_2());
+  public TapToAddViewModel get() {
+    return newInstance((TapToAddViewModelComponent) componentProvider.get(),
+        (CoroutineScope) customViewModelScopeProvider.get());
   }
 
   public static TapToAddViewModel_Factory create(
-      f_2 componentProvider,
-      f_2 customViewModelScopeProvider) {
+      Provider componentProvider,
+      Provider customViewModelScopeProvider) {
     return new TapToAddViewModel_Factory(componentProvider, customViewModelScopeProvider);
   }
 

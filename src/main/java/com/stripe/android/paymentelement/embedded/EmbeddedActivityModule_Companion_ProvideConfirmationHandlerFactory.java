@@ -2,40 +2,40 @@ package com.stripe.android.paymentelement.embedded;
 
 import com.stripe.android.paymentelement.confirmation.ConfirmationHandler;
 
-import jh.f_2;
+import dagger.internal.Provider;
 
 import jj.z_2;
 
-import w8.a_2;
+import dagger.internal.Preconditions;
 
 /**
  * Yields the ConfirmationHandler that the module builds from a handler factory and a coroutine
- * scope. Both are requested from their providers again on every get_2() call.
+ * scope. Both are requested from their providers again on every get() call.
  */
-public final class EmbeddedActivityModule_Companion_ProvideConfirmationHandlerFactory implements f_2 {
-  private final f_2 confirmationHandlerFactoryProvider;
+public final class EmbeddedActivityModule_Companion_ProvideConfirmationHandlerFactory implements Provider {
+  private final Provider confirmationHandlerFactoryProvider;
 
-  private final f_2 coroutineScopeProvider;
+  private final Provider coroutineScopeProvider;
 
   private EmbeddedActivityModule_Companion_ProvideConfirmationHandlerFactory(
-      f_2 confirmationHandlerFactoryProvider,
-      f_2 coroutineScopeProvider) {
+      Provider confirmationHandlerFactoryProvider,
+      Provider coroutineScopeProvider) {
     this.confirmationHandlerFactoryProvider = confirmationHandlerFactoryProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
   }
 
   @Override
-  public ConfirmationHandler get_2() {
-    return provideConfirmationHandler((ConfirmationHandler.Factory) confirmationHandlerFactoryProvider.get_2(), (z_2) coroutineScopeProvider.get_2());
+  public ConfirmationHandler get() {
+    return provideConfirmationHandler((ConfirmationHandler.Factory) confirmationHandlerFactoryProvider.get(), (z_2) coroutineScopeProvider.get());
   }
 
   /**
    * Both parameters share one type, so swapping them compiles and only fails at the casts in
-   * get_2().
+   * get().
    */
   public static EmbeddedActivityModule_Companion_ProvideConfirmationHandlerFactory create(
-      f_2 confirmationHandlerFactoryProvider,
-      f_2 coroutineScopeProvider) {
+      Provider confirmationHandlerFactoryProvider,
+      Provider coroutineScopeProvider) {
     return new EmbeddedActivityModule_Companion_ProvideConfirmationHandlerFactory(confirmationHandlerFactoryProvider, coroutineScopeProvider);
   }
 
@@ -43,7 +43,7 @@ public final class EmbeddedActivityModule_Companion_ProvideConfirmationHandlerFa
       ConfirmationHandler.Factory confirmationHandlerFactory, z_2 coroutineScope) {
     ConfirmationHandler instance = EmbeddedActivityModule.Companion.provideConfirmationHandler(confirmationHandlerFactory, coroutineScope);
     // Rejects a null value from the module.
-    a_2.k(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -4,45 +4,45 @@ import com.stripe.android.paymentelement.embedded.manage.InitialManageScreenFact
 import com.stripe.android.paymentelement.embedded.sheet.EmbeddedNavigator;
 import com.stripe.android.paymentsheet.analytics.EventReporter;
 
-import jh.f_2;
+import dagger.internal.Provider;
 
 import jj.z_2;
 
-import w8.a_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the EmbeddedNavigator from the initial manage-screen factory, the view-model scope and
- * the event reporter. No result is cached, so each get_2() asks all three providers again.
+ * the event reporter. No result is cached, so each get() asks all three providers again.
  */
-public final class EmbeddedActivityModule_Companion_ProvideEmbeddedNavigatorFactory implements f_2 {
-  private final f_2 initialManageScreenFactoryProvider;
+public final class EmbeddedActivityModule_Companion_ProvideEmbeddedNavigatorFactory implements Provider {
+  private final Provider initialManageScreenFactoryProvider;
 
-  private final f_2 viewModelScopeProvider;
+  private final Provider viewModelScopeProvider;
 
-  private final f_2 eventReporterProvider;
+  private final Provider eventReporterProvider;
 
   private EmbeddedActivityModule_Companion_ProvideEmbeddedNavigatorFactory(
-      f_2 initialManageScreenFactoryProvider,
-      f_2 viewModelScopeProvider,
-      f_2 eventReporterProvider) {
+      Provider initialManageScreenFactoryProvider,
+      Provider viewModelScopeProvider,
+      Provider eventReporterProvider) {
     this.initialManageScreenFactoryProvider = initialManageScreenFactoryProvider;
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.eventReporterProvider = eventReporterProvider;
   }
 
   @Override
-  public EmbeddedNavigator get_2() {
-    return provideEmbeddedNavigator((InitialManageScreenFactory) initialManageScreenFactoryProvider.get_2(), (z_2) viewModelScopeProvider.get_2(), (EventReporter) eventReporterProvider.get_2());
+  public EmbeddedNavigator get() {
+    return provideEmbeddedNavigator((InitialManageScreenFactory) initialManageScreenFactoryProvider.get(), (z_2) viewModelScopeProvider.get(), (EventReporter) eventReporterProvider.get());
   }
 
   /**
    * The three parameters share one type, so the compiler cannot catch a reordering. A mismatch
-   * only shows up as a ClassCastException in get_2().
+   * only shows up as a ClassCastException in get().
    */
   public static EmbeddedActivityModule_Companion_ProvideEmbeddedNavigatorFactory create(
-      f_2 initialManageScreenFactoryProvider,
-      f_2 viewModelScopeProvider,
-      f_2 eventReporterProvider) {
+      Provider initialManageScreenFactoryProvider,
+      Provider viewModelScopeProvider,
+      Provider eventReporterProvider) {
     return new EmbeddedActivityModule_Companion_ProvideEmbeddedNavigatorFactory(initialManageScreenFactoryProvider, viewModelScopeProvider, eventReporterProvider);
   }
 
@@ -54,7 +54,7 @@ public final class EmbeddedActivityModule_Companion_ProvideEmbeddedNavigatorFact
       EventReporter eventReporter) {
     EmbeddedNavigator instance = EmbeddedActivityModule.Companion.provideEmbeddedNavigator(initialManageScreenFactory, viewModelScope, eventReporter);
     // Rejects a null value from the module.
-    a_2.k(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

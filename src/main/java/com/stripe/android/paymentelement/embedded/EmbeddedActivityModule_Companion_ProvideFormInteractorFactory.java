@@ -3,30 +3,30 @@ package com.stripe.android.paymentelement.embedded;
 import com.stripe.android.paymentelement.embedded.form.EmbeddedFormInteractorFactory;
 import com.stripe.android.paymentsheet.verticalmode.DefaultVerticalModeFormInteractor;
 
-import jh.f_2;
+import dagger.internal.Provider;
 
-import w8.a_2;
+import dagger.internal.Preconditions;
 
 /**
  * Turns an EmbeddedFormInteractorFactory into a DefaultVerticalModeFormInteractor through the
- * module. This class keeps no instance, so each get_2() returns whatever the module builds for
+ * module. This class keeps no instance, so each get() returns whatever the module builds for
  * that call.
  */
-public final class EmbeddedActivityModule_Companion_ProvideFormInteractorFactory implements f_2 {
-  private final f_2 interactorFactoryProvider;
+public final class EmbeddedActivityModule_Companion_ProvideFormInteractorFactory implements Provider {
+  private final Provider interactorFactoryProvider;
 
   private EmbeddedActivityModule_Companion_ProvideFormInteractorFactory(
-      f_2 interactorFactoryProvider) {
+      Provider interactorFactoryProvider) {
     this.interactorFactoryProvider = interactorFactoryProvider;
   }
 
   @Override
-  public DefaultVerticalModeFormInteractor get_2() {
-    return provideFormInteractor((EmbeddedFormInteractorFactory) interactorFactoryProvider.get_2());
+  public DefaultVerticalModeFormInteractor get() {
+    return provideFormInteractor((EmbeddedFormInteractorFactory) interactorFactoryProvider.get());
   }
 
   public static EmbeddedActivityModule_Companion_ProvideFormInteractorFactory create(
-      f_2 interactorFactoryProvider) {
+      Provider interactorFactoryProvider) {
     return new EmbeddedActivityModule_Companion_ProvideFormInteractorFactory(interactorFactoryProvider);
   }
 
@@ -34,7 +34,7 @@ public final class EmbeddedActivityModule_Companion_ProvideFormInteractorFactory
       EmbeddedFormInteractorFactory interactorFactory) {
     DefaultVerticalModeFormInteractor instance = EmbeddedActivityModule.Companion.provideFormInteractor(interactorFactory);
     // Rejects a null value from the module.
-    a_2.k(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

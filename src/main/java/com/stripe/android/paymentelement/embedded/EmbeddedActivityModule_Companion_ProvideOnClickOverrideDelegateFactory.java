@@ -2,24 +2,24 @@ package com.stripe.android.paymentelement.embedded;
 
 import com.stripe.android.paymentelement.embedded.form.OnClickOverrideDelegate;
 
-import jh.f_2;
+import dagger.internal.Provider;
 
-import w8.a_2;
+import dagger.internal.Preconditions;
 
 /**
- * Has no dependencies, so create() always hands back the one shared instance. get_2() still asks
+ * Has no dependencies, so create() always hands back the one shared instance. get() still asks
  * the module on every call.
  */
-public final class EmbeddedActivityModule_Companion_ProvideOnClickOverrideDelegateFactory implements f_2 {
+public final class EmbeddedActivityModule_Companion_ProvideOnClickOverrideDelegateFactory implements Provider {
   @Override
-  public OnClickOverrideDelegate get_2() {
+  public OnClickOverrideDelegate get() {
     return provideOnClickOverrideDelegate();
   }
 
   public static OnClickOverrideDelegate provideOnClickOverrideDelegate() {
     OnClickOverrideDelegate instance = EmbeddedActivityModule.Companion.provideOnClickOverrideDelegate();
     // Rejects a null value from the module.
-    a_2.k(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

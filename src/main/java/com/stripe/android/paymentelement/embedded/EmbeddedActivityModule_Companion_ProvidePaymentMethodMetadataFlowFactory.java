@@ -2,31 +2,31 @@ package com.stripe.android.paymentelement.embedded;
 
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 
-import jh.f_2;
+import dagger.internal.Provider;
 
 import mj.c1_2;
 
-import w8.a_2;
+import dagger.internal.Preconditions;
 
 /**
  * Passes PaymentMethodMetadata to the module to get a c1_2. The metadata is read from its provider
- * on each get_2(), and nothing is held between calls.
+ * on each get(), and nothing is held between calls.
  */
-public final class EmbeddedActivityModule_Companion_ProvidePaymentMethodMetadataFlowFactory implements f_2 {
-  private final f_2 paymentMethodMetadataProvider;
+public final class EmbeddedActivityModule_Companion_ProvidePaymentMethodMetadataFlowFactory implements Provider {
+  private final Provider paymentMethodMetadataProvider;
 
   private EmbeddedActivityModule_Companion_ProvidePaymentMethodMetadataFlowFactory(
-      f_2 paymentMethodMetadataProvider) {
+      Provider paymentMethodMetadataProvider) {
     this.paymentMethodMetadataProvider = paymentMethodMetadataProvider;
   }
 
   @Override
-  public c1_2 get_2() {
-    return providePaymentMethodMetadataFlow((PaymentMethodMetadata) paymentMethodMetadataProvider.get_2());
+  public c1_2 get() {
+    return providePaymentMethodMetadataFlow((PaymentMethodMetadata) paymentMethodMetadataProvider.get());
   }
 
   public static EmbeddedActivityModule_Companion_ProvidePaymentMethodMetadataFlowFactory create(
-      f_2 paymentMethodMetadataProvider) {
+      Provider paymentMethodMetadataProvider) {
     return new EmbeddedActivityModule_Companion_ProvidePaymentMethodMetadataFlowFactory(paymentMethodMetadataProvider);
   }
 
@@ -34,7 +34,7 @@ public final class EmbeddedActivityModule_Companion_ProvidePaymentMethodMetadata
       PaymentMethodMetadata paymentMethodMetadata) {
     c1_2 instance = EmbeddedActivityModule.Companion.providePaymentMethodMetadataFlow(paymentMethodMetadata);
     // Rejects a null value from the module.
-    a_2.k(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -5,35 +5,35 @@ import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.paymentelement.embedded.sheet.SheetActivityStateHolder;
 import com.stripe.android.paymentsheet.verticalmode.SavedPaymentMethodConfirmInteractor;
 
-import jh.f_2;
+import dagger.internal.Provider;
 
 import jj.z_2;
 
-import w8.a_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SavedPaymentMethodConfirmInteractor.Factory, a factory rather than an interactor. It is
  * built from a coroutine scope, payment-method metadata, the sheet activity state holder and the
  * Link form helper.
  */
-public final class EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodConfirmInteractorFactoryFactory implements f_2 {
-  private final f_2 coroutineScopeProvider;
+public final class EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodConfirmInteractorFactoryFactory implements Provider {
+  private final Provider coroutineScopeProvider;
 
-  private final f_2 paymentMethodMetadataProvider;
+  private final Provider paymentMethodMetadataProvider;
 
-  private final f_2 sheetActivityStateHolderProvider;
+  private final Provider sheetActivityStateHolderProvider;
 
-  private final f_2 savedPaymentMethodLinkFormHelperProvider;
+  private final Provider savedPaymentMethodLinkFormHelperProvider;
 
   /**
    * All four parameters share one declared type, so the compiler cannot catch a reordering. A
-   * mismatch only surfaces as a ClassCastException in get_2().
+   * mismatch only surfaces as a ClassCastException in get().
    */
   private EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodConfirmInteractorFactoryFactory(
-      f_2 coroutineScopeProvider,
-      f_2 paymentMethodMetadataProvider,
-      f_2 sheetActivityStateHolderProvider,
-      f_2 savedPaymentMethodLinkFormHelperProvider) {
+      Provider coroutineScopeProvider,
+      Provider paymentMethodMetadataProvider,
+      Provider sheetActivityStateHolderProvider,
+      Provider savedPaymentMethodLinkFormHelperProvider) {
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.paymentMethodMetadataProvider = paymentMethodMetadataProvider;
     this.sheetActivityStateHolderProvider = sheetActivityStateHolderProvider;
@@ -45,15 +45,15 @@ public final class EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodCon
    * module expects.
    */
   @Override
-  public SavedPaymentMethodConfirmInteractor.Factory get_2() {
-    return provideSavedPaymentMethodConfirmInteractorFactory((z_2) coroutineScopeProvider.get_2(), (PaymentMethodMetadata) paymentMethodMetadataProvider.get_2(), (SheetActivityStateHolder) sheetActivityStateHolderProvider.get_2(), (SavedPaymentMethodLinkFormHelper) savedPaymentMethodLinkFormHelperProvider.get_2());
+  public SavedPaymentMethodConfirmInteractor.Factory get() {
+    return provideSavedPaymentMethodConfirmInteractorFactory((z_2) coroutineScopeProvider.get(), (PaymentMethodMetadata) paymentMethodMetadataProvider.get(), (SheetActivityStateHolder) sheetActivityStateHolderProvider.get(), (SavedPaymentMethodLinkFormHelper) savedPaymentMethodLinkFormHelperProvider.get());
   }
 
   public static EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodConfirmInteractorFactoryFactory create(
-      f_2 coroutineScopeProvider,
-      f_2 paymentMethodMetadataProvider,
-      f_2 sheetActivityStateHolderProvider,
-      f_2 savedPaymentMethodLinkFormHelperProvider) {
+      Provider coroutineScopeProvider,
+      Provider paymentMethodMetadataProvider,
+      Provider sheetActivityStateHolderProvider,
+      Provider savedPaymentMethodLinkFormHelperProvider) {
     return new EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodConfirmInteractorFactoryFactory(coroutineScopeProvider, paymentMethodMetadataProvider, sheetActivityStateHolderProvider, savedPaymentMethodLinkFormHelperProvider);
   }
 
@@ -66,7 +66,7 @@ public final class EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodCon
       SavedPaymentMethodLinkFormHelper savedPaymentMethodLinkFormHelper) {
     SavedPaymentMethodConfirmInteractor.Factory instance = EmbeddedActivityModule.Companion.provideSavedPaymentMethodConfirmInteractorFactory(coroutineScope, paymentMethodMetadata, sheetActivityStateHolder, savedPaymentMethodLinkFormHelper);
     // Rejects a null value from the module.
-    a_2.k(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

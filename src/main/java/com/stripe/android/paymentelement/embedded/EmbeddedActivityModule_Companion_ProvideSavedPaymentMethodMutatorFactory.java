@@ -3,29 +3,29 @@ package com.stripe.android.paymentelement.embedded;
 import com.stripe.android.paymentelement.embedded.manage.ManageSavedPaymentMethodMutatorFactory;
 import com.stripe.android.paymentsheet.SavedPaymentMethodMutator;
 
-import jh.f_2;
+import dagger.internal.Provider;
 
-import w8.a_2;
+import dagger.internal.Preconditions;
 
 /**
  * Produces the SavedPaymentMethodMutator by handing a ManageSavedPaymentMethodMutatorFactory to
- * the module. The factory is read from its provider on every get_2() and never stored here.
+ * the module. The factory is read from its provider on every get() and never stored here.
  */
-public final class EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodMutatorFactory implements f_2 {
-  private final f_2 factoryProvider;
+public final class EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodMutatorFactory implements Provider {
+  private final Provider factoryProvider;
 
   private EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodMutatorFactory(
-      f_2 factoryProvider) {
+      Provider factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
   @Override
-  public SavedPaymentMethodMutator get_2() {
-    return provideSavedPaymentMethodMutator((ManageSavedPaymentMethodMutatorFactory) factoryProvider.get_2());
+  public SavedPaymentMethodMutator get() {
+    return provideSavedPaymentMethodMutator((ManageSavedPaymentMethodMutatorFactory) factoryProvider.get());
   }
 
   public static EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodMutatorFactory create(
-      f_2 factoryProvider) {
+      Provider factoryProvider) {
     return new EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodMutatorFactory(factoryProvider);
   }
 
@@ -33,7 +33,7 @@ public final class EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodMut
       ManageSavedPaymentMethodMutatorFactory factory) {
     SavedPaymentMethodMutator instance = EmbeddedActivityModule.Companion.provideSavedPaymentMethodMutator(factory);
     // Rejects a null value from the module.
-    a_2.k(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -1,25 +1,25 @@
 package com.stripe.android.paymentelement.embedded;
 
-import jh.f_2;
+import dagger.internal.Provider;
 
 import jj.z_2;
 
-import w8.a_2;
+import dagger.internal.Preconditions;
 
 /**
- * Has no dependencies, so one shared instance serves all callers. Each get_2() still asks the
+ * Has no dependencies, so one shared instance serves all callers. Each get() still asks the
  * module for the scope.
  */
-public final class EmbeddedActivityModule_Companion_ProvideViewModelScopeFactory implements f_2 {
+public final class EmbeddedActivityModule_Companion_ProvideViewModelScopeFactory implements Provider {
   @Override
-  public z_2 get_2() {
+  public z_2 get() {
     return provideViewModelScope();
   }
 
   public static z_2 provideViewModelScope() {
     z_2 instance = EmbeddedActivityModule.Companion.provideViewModelScope();
     // Rejects a null value from the module.
-    a_2.k(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

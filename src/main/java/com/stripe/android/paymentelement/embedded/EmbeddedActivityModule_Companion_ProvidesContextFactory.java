@@ -3,36 +3,36 @@ package com.stripe.android.paymentelement.embedded;
 import android.app.Application;
 import android.content.Context;
 
-import jh.f_2;
+import dagger.internal.Provider;
 
-import w8.a_2;
+import dagger.internal.Preconditions;
 
 /**
  * Turns the Application into a Context through the module. The provider must yield an Application,
- * or the cast in get_2() throws.
+ * or the cast in get() throws.
  */
-public final class EmbeddedActivityModule_Companion_ProvidesContextFactory implements f_2 {
-  private final f_2 applicationProvider;
+public final class EmbeddedActivityModule_Companion_ProvidesContextFactory implements Provider {
+  private final Provider applicationProvider;
 
   private EmbeddedActivityModule_Companion_ProvidesContextFactory(
-      f_2 applicationProvider) {
+      Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
   @Override
-  public Context get_2() {
-    return providesContext((Application) applicationProvider.get_2());
+  public Context get() {
+    return providesContext((Application) applicationProvider.get());
   }
 
   public static EmbeddedActivityModule_Companion_ProvidesContextFactory create(
-      f_2 applicationProvider) {
+      Provider applicationProvider) {
     return new EmbeddedActivityModule_Companion_ProvidesContextFactory(applicationProvider);
   }
 
   public static Context providesContext(Application application) {
     Context instance = EmbeddedActivityModule.Companion.providesContext(application);
     // Rejects a null value from the module.
-    a_2.k(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -4,36 +4,36 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.stripe.android.link.account.LinkAccountHolder;
 
-import jh.f_2;
+import dagger.internal.Provider;
 
-import w8.a_2;
+import dagger.internal.Preconditions;
 
 /**
- * Builds the LinkAccountHolder from a SavedStateHandle. The handle is requested on every get_2(),
+ * Builds the LinkAccountHolder from a SavedStateHandle. The handle is requested on every get(),
  * so each call uses whatever handle the provider gives at that moment.
  */
-public final class EmbeddedActivityModule_Companion_ProvidesLinkAccountHolderFactory implements f_2 {
-  private final f_2 savedStateHandleProvider;
+public final class EmbeddedActivityModule_Companion_ProvidesLinkAccountHolderFactory implements Provider {
+  private final Provider savedStateHandleProvider;
 
   private EmbeddedActivityModule_Companion_ProvidesLinkAccountHolderFactory(
-      f_2 savedStateHandleProvider) {
+      Provider savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
   @Override
-  public LinkAccountHolder get_2() {
-    return providesLinkAccountHolder((SavedStateHandle) savedStateHandleProvider.get_2());
+  public LinkAccountHolder get() {
+    return providesLinkAccountHolder((SavedStateHandle) savedStateHandleProvider.get());
   }
 
   public static EmbeddedActivityModule_Companion_ProvidesLinkAccountHolderFactory create(
-      f_2 savedStateHandleProvider) {
+      Provider savedStateHandleProvider) {
     return new EmbeddedActivityModule_Companion_ProvidesLinkAccountHolderFactory(savedStateHandleProvider);
   }
 
   public static LinkAccountHolder providesLinkAccountHolder(SavedStateHandle savedStateHandle) {
     LinkAccountHolder instance = EmbeddedActivityModule.Companion.providesLinkAccountHolder(savedStateHandle);
     // Rejects a null value from the module.
-    a_2.k(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

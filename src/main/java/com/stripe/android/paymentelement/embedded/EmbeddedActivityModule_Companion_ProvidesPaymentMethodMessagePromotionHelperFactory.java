@@ -4,26 +4,26 @@ import com.stripe.android.model.PaymentMethodMessagePromotion;
 import com.stripe.android.paymentsheet.analytics.EventReporter;
 import com.stripe.android.paymentsheet.repositories.PaymentMethodMessagePromotionsHelper;
 
-import jh.f_2;
+import dagger.internal.Provider;
 
-import w8.a_2;
+import dagger.internal.Preconditions;
 
 /**
  * Combines a PaymentMethodMessagePromotion and the EventReporter into the promotions helper
  * through the module. Neither dependency nor the result is kept between calls.
  */
-public final class EmbeddedActivityModule_Companion_ProvidesPaymentMethodMessagePromotionHelperFactory implements f_2 {
-  private final f_2 promotionProvider;
+public final class EmbeddedActivityModule_Companion_ProvidesPaymentMethodMessagePromotionHelperFactory implements Provider {
+  private final Provider promotionProvider;
 
-  private final f_2 eventReporterProvider;
+  private final Provider eventReporterProvider;
 
   /**
    * Both parameters share one declared type, so a swapped order still compiles and only fails at
-   * the casts in get_2().
+   * the casts in get().
    */
   private EmbeddedActivityModule_Companion_ProvidesPaymentMethodMessagePromotionHelperFactory(
-      f_2 promotionProvider,
-      f_2 eventReporterProvider) {
+      Provider promotionProvider,
+      Provider eventReporterProvider) {
     this.promotionProvider = promotionProvider;
     this.eventReporterProvider = eventReporterProvider;
   }
@@ -32,13 +32,13 @@ public final class EmbeddedActivityModule_Companion_ProvidesPaymentMethodMessage
    * Requests the promotion before the event reporter, matching the module's parameter order.
    */
   @Override
-  public PaymentMethodMessagePromotionsHelper get_2() {
-    return providesPaymentMethodMessagePromotionHelper((PaymentMethodMessagePromotion) promotionProvider.get_2(), (EventReporter) eventReporterProvider.get_2());
+  public PaymentMethodMessagePromotionsHelper get() {
+    return providesPaymentMethodMessagePromotionHelper((PaymentMethodMessagePromotion) promotionProvider.get(), (EventReporter) eventReporterProvider.get());
   }
 
   public static EmbeddedActivityModule_Companion_ProvidesPaymentMethodMessagePromotionHelperFactory create(
-      f_2 promotionProvider,
-      f_2 eventReporterProvider) {
+      Provider promotionProvider,
+      Provider eventReporterProvider) {
     return new EmbeddedActivityModule_Companion_ProvidesPaymentMethodMessagePromotionHelperFactory(promotionProvider, eventReporterProvider);
   }
 
@@ -46,7 +46,7 @@ public final class EmbeddedActivityModule_Companion_ProvidesPaymentMethodMessage
       PaymentMethodMessagePromotion promotion, EventReporter eventReporter) {
     PaymentMethodMessagePromotionsHelper instance = EmbeddedActivityModule.Companion.providesPaymentMethodMessagePromotionHelper(promotion, eventReporter);
     // Rejects a null value from the module.
-    a_2.k(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -5,7 +5,7 @@ import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.paymentelement.EmbeddedPaymentElement;
 import com.stripe.android.paymentsheet.CustomerStateHolder;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 import coroutines.CoroutineScopeHolder;
 

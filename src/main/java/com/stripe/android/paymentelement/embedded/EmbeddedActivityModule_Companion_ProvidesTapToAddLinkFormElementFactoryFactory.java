@@ -2,7 +2,7 @@ package com.stripe.android.paymentelement.embedded;
 
 import com.stripe.android.common.spms.LinkFormElementFactory;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 import dagger.internal.Preconditions;
 

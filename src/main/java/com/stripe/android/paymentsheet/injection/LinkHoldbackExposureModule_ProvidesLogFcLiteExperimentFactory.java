@@ -3,9 +3,9 @@ package com.stripe.android.paymentsheet.injection;
 import com.stripe.android.common.analytics.experiment.DefaultLogFcLiteExperiment;
 import com.stripe.android.common.analytics.experiment.LogFcLiteExperiment;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Delegates to the supplied LinkHoldbackExposureModule instance, so the state of that module, not
@@ -26,15 +26,15 @@ public final class LinkHoldbackExposureModule_ProvidesLogFcLiteExperimentFactory
 
     /**
      * The default experiment is resolved before this call and handed to the module, which decides
-     * what to return. Its result passes NullChecks.checkNotNull and is returned unchanged.
+     * what to return. Its result passes Preconditions.checkNotNullFromProvides and is returned unchanged.
      */
     public static LogFcLiteExperiment providesLogFcLiteExperiment(LinkHoldbackExposureModule linkHoldbackExposureModule, DefaultLogFcLiteExperiment defaultLogFcLiteExperiment) {
         LogFcLiteExperiment providesLogFcLiteExperiment = linkHoldbackExposureModule.providesLogFcLiteExperiment(defaultLogFcLiteExperiment);
-        NullChecks.checkNotNull(providesLogFcLiteExperiment);
+        Preconditions.checkNotNullFromProvides(providesLogFcLiteExperiment);
         return providesLogFcLiteExperiment;
     }
 
-    @Override // di.Provider
+    @Override
     public LogFcLiteExperiment get() {
         // A default is pulled from defaultProvider on every get().
         return providesLogFcLiteExperiment(this.module, this.defaultProvider.get());

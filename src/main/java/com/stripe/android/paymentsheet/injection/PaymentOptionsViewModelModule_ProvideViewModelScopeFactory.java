@@ -1,10 +1,10 @@
 package com.stripe.android.paymentsheet.injection;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import coroutines.CoroutineScopeHolder;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Bound to one PaymentOptionsViewModelModule instance. Every get() asks that same module for its
@@ -22,15 +22,15 @@ public final class PaymentOptionsViewModelModule_ProvideViewModelScopeFactory im
     }
 
     /**
-     * The module's result passes NullChecks.checkNotNull and is returned as is.
+     * The module's result passes Preconditions.checkNotNullFromProvides and is returned as is.
      */
     public static CoroutineScopeHolder provideViewModelScope(PaymentOptionsViewModelModule paymentOptionsViewModelModule) {
         CoroutineScopeHolder provideViewModelScope = paymentOptionsViewModelModule.provideViewModelScope();
-        NullChecks.checkNotNull(provideViewModelScope);
+        Preconditions.checkNotNullFromProvides(provideViewModelScope);
         return provideViewModelScope;
     }
 
-    @Override // di.Provider
+    @Override
     public CoroutineScopeHolder get() {
         return provideViewModelScope(this.module);
     }

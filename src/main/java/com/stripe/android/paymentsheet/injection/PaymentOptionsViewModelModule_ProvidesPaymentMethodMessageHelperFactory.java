@@ -4,9 +4,9 @@ import com.stripe.android.paymentsheet.PaymentOptionContract;
 import com.stripe.android.paymentsheet.analytics.EventReporter;
 import com.stripe.android.paymentsheet.repositories.PaymentMethodMessagePromotionsHelper;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds the promotions helper from the PaymentOptionContract.Args and EventReporter of this
@@ -33,15 +33,15 @@ public final class PaymentOptionsViewModelModule_ProvidesPaymentMethodMessageHel
 
     /**
      * Static, so it can run with values that are already resolved. The result passes
-     * NullChecks.checkNotNull before return.
+     * Preconditions.checkNotNullFromProvides before return.
      */
     public static PaymentMethodMessagePromotionsHelper providesPaymentMethodMessageHelper(PaymentOptionsViewModelModule paymentOptionsViewModelModule, PaymentOptionContract.Args args, EventReporter eventReporter) {
         PaymentMethodMessagePromotionsHelper providesPaymentMethodMessageHelper = paymentOptionsViewModelModule.providesPaymentMethodMessageHelper(args, eventReporter);
-        NullChecks.checkNotNull(providesPaymentMethodMessageHelper);
+        Preconditions.checkNotNullFromProvides(providesPaymentMethodMessageHelper);
         return providesPaymentMethodMessageHelper;
     }
 
-    @Override // di.Provider
+    @Override
     public PaymentMethodMessagePromotionsHelper get() {
         // Both providers are queried on each get(), so a helper is requested per call unless the
         // module reuses one.

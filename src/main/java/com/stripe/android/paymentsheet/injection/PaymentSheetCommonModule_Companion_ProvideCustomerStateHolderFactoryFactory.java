@@ -2,9 +2,9 @@ package com.stripe.android.paymentsheet.injection;
 
 import com.stripe.android.paymentsheet.CustomerStateHolder;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Holds no providers or state, so one shared instance serves every caller through create().
@@ -32,11 +32,11 @@ public final class PaymentSheetCommonModule_Companion_ProvideCustomerStateHolder
      */
     public static CustomerStateHolder.Factory provideCustomerStateHolderFactory() {
         CustomerStateHolder.Factory provideCustomerStateHolderFactory = PaymentSheetCommonModule.Companion.provideCustomerStateHolderFactory();
-        NullChecks.checkNotNull(provideCustomerStateHolderFactory);
+        Preconditions.checkNotNullFromProvides(provideCustomerStateHolderFactory);
         return provideCustomerStateHolderFactory;
     }
 
-    @Override // di.Provider
+    @Override
     public CustomerStateHolder.Factory get() {
         return provideCustomerStateHolderFactory();
     }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.stripe.android.uicore.image.StripeImageLoader;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies a StripeImageLoader built from a Context. Nothing is cached, so each get() calls the
@@ -24,16 +24,16 @@ public final class PaymentSheetLauncherModule_Companion_ProvideStripeImageLoader
     }
 
     /**
-     * Static, for callers that already hold a Context. The result passes NullChecks.checkNotNull
+     * Static, for callers that already hold a Context. The result passes Preconditions.checkNotNullFromProvides
      * and is returned as is.
      */
     public static StripeImageLoader provideStripeImageLoader(Context context) {
         StripeImageLoader provideStripeImageLoader = PaymentSheetLauncherModule.Companion.provideStripeImageLoader(context);
-        NullChecks.checkNotNull(provideStripeImageLoader);
+        Preconditions.checkNotNullFromProvides(provideStripeImageLoader);
         return provideStripeImageLoader;
     }
 
-    @Override // di.Provider
+    @Override
     public StripeImageLoader get() {
         return provideStripeImageLoader(this.contextProvider.get());
     }

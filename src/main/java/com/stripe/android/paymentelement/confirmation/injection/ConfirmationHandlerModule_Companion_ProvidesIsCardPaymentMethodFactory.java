@@ -2,24 +2,24 @@ package com.stripe.android.paymentelement.confirmation.injection;
 
 import com.stripe.android.paymentelement.confirmation.IsCardPaymentMethodForChallenge;
 
-import jh.f_2;
+import dagger.internal.Provider;
 
-import w8.a_2;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no dependencies, so one shared instance can serve every request. create() always returns
  * that same object.
  */
-public final class ConfirmationHandlerModule_Companion_ProvidesIsCardPaymentMethodFactory implements f_2 {
+public final class ConfirmationHandlerModule_Companion_ProvidesIsCardPaymentMethodFactory implements Provider {
   @Override
-  public IsCardPaymentMethodForChallenge get_2() {
+  public IsCardPaymentMethodForChallenge get() {
     return providesIsCardPaymentMethod();
   }
 
   public static IsCardPaymentMethodForChallenge providesIsCardPaymentMethod() {
     IsCardPaymentMethodForChallenge instance = ConfirmationHandlerModule.Companion.providesIsCardPaymentMethod();
     // Rejects a null value from the module.
-    a_2.k(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -9,7 +9,7 @@ import com.stripe.android.model.ClientAttributionMetadata;
 import com.stripe.android.networking.StripeRepository;
 import com.stripe.android.paymentsheet.repositories.CheckoutSessionRepository;
 
-import jh.f_2;
+import dagger.internal.Provider;
 
 /**
  * Splits the interceptor's inputs in two. The checkout session and both metadata values come from
@@ -17,18 +17,18 @@ import jh.f_2;
  * fields.
  */
 public final class CheckoutSessionConfirmationInterceptor_Factory {
-  private final f_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final f_2 stripeRepositoryProvider;
+  private final Provider stripeRepositoryProvider;
 
-  private final f_2 checkoutSessionRepositoryProvider;
+  private final Provider checkoutSessionRepositoryProvider;
 
-  private final f_2 requestOptionsProvider;
+  private final Provider requestOptionsProvider;
 
-  private CheckoutSessionConfirmationInterceptor_Factory(f_2 contextProvider,
-      f_2 stripeRepositoryProvider,
-      f_2 checkoutSessionRepositoryProvider,
-      f_2 requestOptionsProvider) {
+  private CheckoutSessionConfirmationInterceptor_Factory(Provider contextProvider,
+      Provider stripeRepositoryProvider,
+      Provider checkoutSessionRepositoryProvider,
+      Provider requestOptionsProvider) {
     this.contextProvider = contextProvider;
     this.stripeRepositoryProvider = stripeRepositoryProvider;
     this.checkoutSessionRepositoryProvider = checkoutSessionRepositoryProvider;
@@ -42,7 +42,7 @@ public final class CheckoutSessionConfirmationInterceptor_Factory {
   public CheckoutSessionConfirmationInterceptor get(IntegrationMetadata.CheckoutSession checkoutSession,
       CustomerMetadata customerMetaData, ClientAttributionMetadata clientAttributionMetadata) {
     return newInstance(checkoutSession, customerMetaData, clientAttributionMetadata,
-        (Context) contextProvider.get_2(), (StripeRepository) stripeRepositoryProvider.get_2(), (CheckoutSessionRepository) checkoutSessionRepositoryProvider.get_2(), (ApiRequest.Options) requestOptionsProvider.get_2());
+        (Context) contextProvider.get(), (StripeRepository) stripeRepositoryProvider.get(), (CheckoutSessionRepository) checkoutSessionRepositoryProvider.get(), (ApiRequest.Options) requestOptionsProvider.get());
   }
 
   /**
@@ -50,9 +50,9 @@ public final class CheckoutSessionConfirmationInterceptor_Factory {
    * at the casts in get().
    */
   public static CheckoutSessionConfirmationInterceptor_Factory create(
-      f_2 contextProvider, f_2 stripeRepositoryProvider,
-      f_2 checkoutSessionRepositoryProvider,
-      f_2 requestOptionsProvider) {
+      Provider contextProvider, Provider stripeRepositoryProvider,
+      Provider checkoutSessionRepositoryProvider,
+      Provider requestOptionsProvider) {
     return new CheckoutSessionConfirmationInterceptor_Factory(contextProvider, stripeRepositoryProvider, checkoutSessionRepositoryProvider, requestOptionsProvider);
   }
 

@@ -4,10 +4,8 @@ import com.stripe.android.lpmfoundations.paymentmethod.CustomerMetadata;
 import com.stripe.android.lpmfoundations.paymentmethod.IntegrationMetadata;
 import com.stripe.android.model.ClientAttributionMetadata;
 
-import ii.a_2;
-
-import jh.c_2;
-import jh.f_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 /**
  * Adapts the interceptor's Factory interface onto the delegate, forwarding the three per-call
@@ -28,16 +26,16 @@ public final class CheckoutSessionConfirmationInterceptor_Factory_Impl implement
   }
 
   /**
-   * Both static builders wrap a fresh adapter around the same delegate through c_2.a. They differ
+   * Both static builders wrap a fresh adapter around the same delegate through InstanceFactory.create. They differ
    * only in their declared return type.
    */
-  public static a_2 create(
+  public static javax.inject.Provider<CheckoutSessionConfirmationInterceptor.Factory> create(
       CheckoutSessionConfirmationInterceptor_Factory delegateFactory) {
-    return c_2.a(new CheckoutSessionConfirmationInterceptor_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new CheckoutSessionConfirmationInterceptor_Factory_Impl(delegateFactory));
   }
 
-  public static f_2 createFactoryProvider(
+  public static Provider<CheckoutSessionConfirmationInterceptor.Factory> createFactoryProvider(
       CheckoutSessionConfirmationInterceptor_Factory delegateFactory) {
-    return c_2.a(new CheckoutSessionConfirmationInterceptor_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new CheckoutSessionConfirmationInterceptor_Factory_Impl(delegateFactory));
   }
 }

@@ -8,7 +8,7 @@ import com.stripe.android.paymentelement.embedded.form.OnClickOverrideDelegate;
 import com.stripe.android.paymentsheet.CustomerStateHolder;
 import com.stripe.android.paymentsheet.analytics.EventReporter;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 import coroutines.CoroutineScopeHolder;
 

@@ -4,7 +4,7 @@ import com.stripe.android.common.taptoadd.TapToAddHelper;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.paymentelement.confirmation.ConfirmationHandler;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds DefaultSheetActivityRegistrar from three dependencies kept as providers and resolved only

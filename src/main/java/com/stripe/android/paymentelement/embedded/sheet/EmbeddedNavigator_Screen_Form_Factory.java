@@ -6,7 +6,7 @@ import com.stripe.android.paymentsheet.analytics.EventReporter;
 import com.stripe.android.paymentsheet.verticalmode.DefaultVerticalModeFormInteractor;
 import com.stripe.android.paymentsheet.verticalmode.SavedPaymentMethodConfirmInteractor;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds the Form screen of EmbeddedNavigator from seven dependencies kept as providers and

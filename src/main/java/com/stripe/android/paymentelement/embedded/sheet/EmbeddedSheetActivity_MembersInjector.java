@@ -4,9 +4,9 @@ import com.stripe.android.paymentelement.embedded.EmbeddedSelectionHolder;
 import com.stripe.android.paymentsheet.CustomerStateHolder;
 import com.stripe.android.paymentsheet.analytics.EventReporter;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 /**
  * Fills six fields on an existing EmbeddedSheetActivity instead of constructing one. Providers are
