@@ -37,7 +37,6 @@ import com.stripe.android.paymentsheet.repositories.*
 import com.stripe.android.paymentsheet.verticalmode.*
 import com.stripe.android.uicore.image.*
 import com.stripe.stripeterminal.external.models.TapToPayUxConfiguration
-import coroutines.CoroutineScopeHolder
 import dagger.internal.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
@@ -98,7 +97,7 @@ class PaymentSdkWiringTest {
     @Test
     fun factoriesBuildFromTheirProvidersInDeclaredOrder() {
         val sdk = IsStripeTerminalSdkAvailable(); val tw = TerminalWrapper(); val er = ErrorReporter(); val cr = CreateCardPresentSetupIntentCallbackRetriever()
-        val wc = object : ni.f_2, CoroutineContext by EmptyCoroutineContext {}
+        val wc = object : CoroutineContext by EmptyCoroutineContext {}
         val lg = Logger(); val sim = TapToAddIsSimulatedProvider(); val pcp = f(PaymentConfiguration())
         val pc = PaymentConfiguration(); val repo = StripeRepository(); val ux = TapToPayUxConfiguration(); val ufl = UserFacingLogger()
         val manager = TapToAddConnectionManager(sdk, tw, er, lg, ctx, pcp, wc, cr, sim)
@@ -141,7 +140,7 @@ class PaymentSdkWiringTest {
         check(EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodConfirmInteractorFactoryFactory::class, spmFactory, scope, pmm, stateHolder, lfh)
         check(EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodMutatorFactory::class, mut, ManageSavedPaymentMethodMutatorFactory { mut })
         check(EmbeddedActivityModule_Companion_ProvideStripeImageLoaderFactory::class, loader, ctx)
-        check(EmbeddedActivityModule_Companion_ProvideViewModelScopeFactory::class, jj.z_2::class)
+        check(EmbeddedActivityModule_Companion_ProvideViewModelScopeFactory::class, CoroutineScope::class)
         check(EmbeddedActivityModule_Companion_ProvidesContextFactory::class, app, app)
         check(EmbeddedActivityModule_Companion_ProvidesLinkAccountHolderFactory::class, LinkAccountHolder(handle), handle)
         check(EmbeddedActivityModule_Companion_ProvidesPaymentMethodMessagePromotionHelperFactory::class, PaymentMethodMessagePromotionsHelper(promo, ev), promo, ev)
@@ -156,10 +155,10 @@ class PaymentSdkWiringTest {
         check(DefaultPaymentOptionCardArtProvider_Factory::class, art, opt)
         check(PaymentOptionCardArtModule_Companion_ProvidesImageOptimizerFactory::class, ImageOptimizer::class)
         check(LinkHoldbackExposureModule_ProvidesLogFcLiteExperimentFactory::class, def, LinkHoldbackExposureModule(), def)
-        check(PaymentOptionsViewModelModule_ProvideViewModelScopeFactory::class, CoroutineScopeHolder::class, PaymentOptionsViewModelModule())
+        check(PaymentOptionsViewModelModule_ProvideViewModelScopeFactory::class, CoroutineScope::class, PaymentOptionsViewModelModule())
         check(PaymentOptionsViewModelModule_ProvidesPaymentMethodMessageHelperFactory::class, PaymentMethodMessagePromotionsHelper(promo, ev),
             PaymentOptionsViewModelModule(), PaymentOptionContract.Args(promo), ev)
-        check(PaymentSheetViewModelModule_ProvideViewModelScopeFactory::class, CoroutineScopeHolder::class, PaymentSheetViewModelModule())
+        check(PaymentSheetViewModelModule_ProvideViewModelScopeFactory::class, CoroutineScope::class, PaymentSheetViewModelModule())
         check(PaymentSheetCommonModule_Companion_ProvideCustomerStateHolderFactoryFactory::class, CustomerStateHolder.Factory::class)
         check(PaymentSheetLauncherModule_Companion_ProvideStripeImageLoaderFactory::class, loader, ctx)
     }

@@ -53,7 +53,7 @@ data class TapToAddConnectionManager(
     val logger: Logger,
     val applicationContext: Context,
     val paymentConfiguration: javax.inject.Provider<*>,
-    val workContext: ni.f_2,
+    val workContext: kotlin.coroutines.CoroutineContext,
     val callbackRetriever: CreateCardPresentSetupIntentCallbackRetriever,
     val isSimulatedProvider: TapToAddIsSimulatedProvider,
 )
@@ -82,7 +82,7 @@ interface TapToAddConnectionModule {
             logger: Logger,
             applicationContext: Context,
             paymentConfiguration: javax.inject.Provider<*>,
-            workContext: ni.f_2,
+            workContext: kotlin.coroutines.CoroutineContext,
             callbackRetriever: CreateCardPresentSetupIntentCallbackRetriever,
             isSimulatedProvider: TapToAddIsSimulatedProvider,
         ) = TapToAddConnectionManager(

@@ -1,9 +1,9 @@
 // Stand-ins for the payment SDK's embedded payment element: its activity module and the holders it wires.
 package com.stripe.android.paymentelement.embedded
 
-import com.stripe.android.common.taptoadd.TapToAddHelper
 import com.stripe.android.common.spms.LinkFormElementFactory
 import com.stripe.android.common.spms.SavedPaymentMethodLinkFormHelper
+import com.stripe.android.common.taptoadd.TapToAddHelper
 import com.stripe.android.core.injection.CommonModule
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
 import com.stripe.android.model.PaymentMethodMessagePromotion
@@ -18,8 +18,7 @@ import com.stripe.android.paymentsheet.CustomerStateHolder
 import com.stripe.android.paymentsheet.analytics.EventReporter
 import com.stripe.android.paymentsheet.repositories.PaymentMethodMessagePromotionsHelper
 import com.stripe.android.paymentsheet.verticalmode.SavedPaymentMethodConfirmInteractor
-import coroutines.CoroutineScopeHolder
-import jj.z_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -28,13 +27,13 @@ class EmbeddedSelectionHolder
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 private class MetadataFlow(metadata: PaymentMethodMetadata) :
-    mj.c1_2<PaymentMethodMetadata>, StateFlow<PaymentMethodMetadata> by MutableStateFlow(metadata)
+    StateFlow<PaymentMethodMetadata> by MutableStateFlow(metadata)
 
 interface EmbeddedActivityModule {
     companion object : CommonModule() {
         fun provideEmbeddedNavigator(
             initialManageScreenFactory: InitialManageScreenFactory,
-            viewModelScope: z_2,
+            viewModelScope: CoroutineScope,
             eventReporter: EventReporter,
         ) = EmbeddedNavigator(initialManageScreenFactory, viewModelScope, eventReporter)
 
@@ -42,11 +41,11 @@ interface EmbeddedActivityModule {
 
         fun provideOnClickOverrideDelegate() = OnClickOverrideDelegate()
 
-        fun providePaymentMethodMetadataFlow(paymentMethodMetadata: PaymentMethodMetadata): mj.c1_2<PaymentMethodMetadata> =
+        fun providePaymentMethodMetadataFlow(paymentMethodMetadata: PaymentMethodMetadata): StateFlow<PaymentMethodMetadata> =
             MetadataFlow(paymentMethodMetadata)
 
         fun provideSavedPaymentMethodConfirmInteractorFactory(
-            coroutineScope: z_2,
+            coroutineScope: CoroutineScope,
             paymentMethodMetadata: PaymentMethodMetadata,
             sheetActivityStateHolder: SheetActivityStateHolder,
             savedPaymentMethodLinkFormHelper: SavedPaymentMethodLinkFormHelper,
@@ -62,7 +61,7 @@ interface EmbeddedActivityModule {
         ) = PaymentMethodMessagePromotionsHelper(promotion, eventReporter)
 
         fun providesTapToAddHelper(
-            coroutineScope: CoroutineScopeHolder,
+            coroutineScope: CoroutineScope,
             configuration: EmbeddedPaymentElement.Configuration,
             tapToAddHelperFactory: TapToAddHelper.Factory,
             embeddedSelectionHolder: EmbeddedSelectionHolder,

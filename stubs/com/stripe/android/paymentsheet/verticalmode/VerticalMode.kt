@@ -4,13 +4,13 @@ package com.stripe.android.paymentsheet.verticalmode
 import com.stripe.android.common.spms.SavedPaymentMethodLinkFormHelper
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
 import com.stripe.android.paymentelement.embedded.sheet.SheetActivityStateHolder
-import jj.z_2
+import kotlinx.coroutines.CoroutineScope
 
 class DefaultVerticalModeFormInteractor
 
 class SavedPaymentMethodConfirmInteractor {
     data class Factory(
-        val coroutineScope: z_2,
+        val coroutineScope: CoroutineScope,
         val paymentMethodMetadata: PaymentMethodMetadata,
         val sheetActivityStateHolder: SheetActivityStateHolder,
         val savedPaymentMethodLinkFormHelper: SavedPaymentMethodLinkFormHelper,

@@ -1,7 +1,7 @@
 package com.stripe.android.cards
 
 import com.stripe.android.model.AccountRange
-import mj.c1_2
+import kotlinx.coroutines.flow.StateFlow
 
 interface CardAccountRangeSource {
     // 返回第一个与卡号匹配的账户范围
@@ -14,5 +14,5 @@ interface CardAccountRangeSource {
 
     suspend fun getAccountRanges(cardNumber: CardNumber.Unvalidated): List<AccountRange>?
 
-    val loading: c1_2<Boolean>
+    val loading: StateFlow<Boolean>
 }

@@ -12,8 +12,7 @@ import com.stripe.android.paymentsheet.CustomerStateHolder
 import com.stripe.android.paymentsheet.analytics.EventReporter
 import com.stripe.android.paymentsheet.verticalmode.DefaultVerticalModeFormInteractor
 import com.stripe.android.paymentsheet.verticalmode.SavedPaymentMethodConfirmInteractor
-import coroutines.CoroutineScopeHolder
-import jj.z_2
+import kotlinx.coroutines.CoroutineScope
 
 interface SheetActivityStateHolder
 
@@ -32,7 +31,7 @@ class EmbeddedSheetActivity {
 
 data class EmbeddedNavigator(
     val initialManageScreenFactory: InitialManageScreenFactory,
-    val viewModelScope: z_2,
+    val viewModelScope: CoroutineScope,
     val eventReporter: EventReporter,
 ) {
     sealed interface Screen {
@@ -57,7 +56,7 @@ data class DefaultSheetActivityConfirmationHelper(
     val onClickDelegate: OnClickOverrideDelegate,
     val eventReporter: EventReporter,
     val customerStateHolder: CustomerStateHolder,
-    val coroutineScope: CoroutineScopeHolder,
+    val coroutineScope: CoroutineScope,
 ) : SheetActivityConfirmationHelper
 
 data class DefaultSheetActivityRegistrar(
@@ -72,7 +71,7 @@ data class DefaultSheetActivityStateHolder(
     val configuration: EmbeddedPaymentElement.Configuration,
     val onClickDelegate: OnClickOverrideDelegate,
     val eventReporter: EventReporter,
-    val coroutineScope: CoroutineScopeHolder,
+    val coroutineScope: CoroutineScope,
     val confirmationHandler: ConfirmationHandler,
     val tapToAddHelper: TapToAddHelper,
     val customerStateHolder: CustomerStateHolder,

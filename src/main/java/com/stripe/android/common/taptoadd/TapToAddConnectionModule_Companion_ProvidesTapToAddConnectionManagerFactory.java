@@ -9,6 +9,8 @@ import com.stripe.android.payments.core.analytics.ErrorReporter;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Builds a new connection manager on every get call. Each dependency except the payment
  * configuration is resolved from its provider at that moment, so any sharing or scoping has to
@@ -61,7 +63,7 @@ public final class TapToAddConnectionModule_Companion_ProvidesTapToAddConnection
   @Override
   public TapToAddConnectionManager get() {
     // The payment configuration is handed over as a provider, not resolved here.
-    return providesTapToAddConnectionManager((IsStripeTerminalSdkAvailable) isStripeTerminalSdkAvailableProvider.get(), (TerminalWrapper) terminalWrapperProvider.get(), (ErrorReporter) errorReporterProvider.get(), (Logger) loggerProvider.get(), (Context) applicationContextProvider.get(), paymentConfigurationProvider, (ni.f_2) workContextProvider.get(), (CreateCardPresentSetupIntentCallbackRetriever) callbackRetrieverProvider.get(), (TapToAddIsSimulatedProvider) isSimulatedProvider.get());
+    return providesTapToAddConnectionManager((IsStripeTerminalSdkAvailable) isStripeTerminalSdkAvailableProvider.get(), (TerminalWrapper) terminalWrapperProvider.get(), (ErrorReporter) errorReporterProvider.get(), (Logger) loggerProvider.get(), (Context) applicationContextProvider.get(), paymentConfigurationProvider, (CoroutineContext) workContextProvider.get(), (CreateCardPresentSetupIntentCallbackRetriever) callbackRetrieverProvider.get(), (TapToAddIsSimulatedProvider) isSimulatedProvider.get());
   }
 
   public static TapToAddConnectionModule_Companion_ProvidesTapToAddConnectionManagerFactory create(
@@ -81,7 +83,7 @@ public final class TapToAddConnectionModule_Companion_ProvidesTapToAddConnection
   public static TapToAddConnectionManager providesTapToAddConnectionManager(
       IsStripeTerminalSdkAvailable isStripeTerminalSdkAvailable, TerminalWrapper terminalWrapper,
       ErrorReporter errorReporter, Logger logger, Context applicationContext,
-      javax.inject.Provider<PaymentConfiguration> paymentConfiguration, ni.f_2 workContext,
+      javax.inject.Provider<PaymentConfiguration> paymentConfiguration, CoroutineContext workContext,
       CreateCardPresentSetupIntentCallbackRetriever callbackRetriever,
       TapToAddIsSimulatedProvider isSimulatedProvider) {
     TapToAddConnectionManager manager = TapToAddConnectionModule.Companion.providesTapToAddConnectionManager(isStripeTerminalSdkAvailable, terminalWrapper, errorReporter, logger, applicationContext, paymentConfiguration, workContext, callbackRetriever, isSimulatedProvider);

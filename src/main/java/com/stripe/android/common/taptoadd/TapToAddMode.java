@@ -1,6 +1,7 @@
 package com.stripe.android.common.taptoadd;
 
-import qi.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TapToAddMode {
     Complete,
@@ -9,9 +10,9 @@ public enum TapToAddMode {
     /**
      * Computed once from values(). getEntries returns that same object every time.
      */
-    private static final a_2 $ENTRIES = b8.e_2.n(values());
+    private static final EnumEntries<TapToAddMode> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries<TapToAddMode> getEntries() {
         return $ENTRIES;
     }
 }

@@ -4,7 +4,7 @@ import com.stripe.android.paymentelement.confirmation.ConfirmationHandler;
 
 import dagger.internal.Provider;
 
-import jj.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import dagger.internal.Preconditions;
 
@@ -26,7 +26,7 @@ public final class EmbeddedActivityModule_Companion_ProvideConfirmationHandlerFa
 
   @Override
   public ConfirmationHandler get() {
-    return provideConfirmationHandler((ConfirmationHandler.Factory) confirmationHandlerFactoryProvider.get(), (z_2) coroutineScopeProvider.get());
+    return provideConfirmationHandler((ConfirmationHandler.Factory) confirmationHandlerFactoryProvider.get(), (CoroutineScope) coroutineScopeProvider.get());
   }
 
   /**
@@ -40,7 +40,7 @@ public final class EmbeddedActivityModule_Companion_ProvideConfirmationHandlerFa
   }
 
   public static ConfirmationHandler provideConfirmationHandler(
-      ConfirmationHandler.Factory confirmationHandlerFactory, z_2 coroutineScope) {
+      ConfirmationHandler.Factory confirmationHandlerFactory, CoroutineScope coroutineScope) {
     ConfirmationHandler instance = EmbeddedActivityModule.Companion.provideConfirmationHandler(confirmationHandlerFactory, coroutineScope);
     // Rejects a null value from the module.
     Preconditions.checkNotNullFromProvides(instance);

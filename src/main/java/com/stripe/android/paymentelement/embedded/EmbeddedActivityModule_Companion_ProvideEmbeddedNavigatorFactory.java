@@ -6,7 +6,7 @@ import com.stripe.android.paymentsheet.analytics.EventReporter;
 
 import dagger.internal.Provider;
 
-import jj.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import dagger.internal.Preconditions;
 
@@ -32,7 +32,7 @@ public final class EmbeddedActivityModule_Companion_ProvideEmbeddedNavigatorFact
 
   @Override
   public EmbeddedNavigator get() {
-    return provideEmbeddedNavigator((InitialManageScreenFactory) initialManageScreenFactoryProvider.get(), (z_2) viewModelScopeProvider.get(), (EventReporter) eventReporterProvider.get());
+    return provideEmbeddedNavigator((InitialManageScreenFactory) initialManageScreenFactoryProvider.get(), (CoroutineScope) viewModelScopeProvider.get(), (EventReporter) eventReporterProvider.get());
   }
 
   /**
@@ -50,7 +50,7 @@ public final class EmbeddedActivityModule_Companion_ProvideEmbeddedNavigatorFact
    * Static form, callable with ready dependencies and no provider fields.
    */
   public static EmbeddedNavigator provideEmbeddedNavigator(
-      InitialManageScreenFactory initialManageScreenFactory, z_2 viewModelScope,
+      InitialManageScreenFactory initialManageScreenFactory, CoroutineScope viewModelScope,
       EventReporter eventReporter) {
     EmbeddedNavigator instance = EmbeddedActivityModule.Companion.provideEmbeddedNavigator(initialManageScreenFactory, viewModelScope, eventReporter);
     // Rejects a null value from the module.

@@ -4,12 +4,12 @@ import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 
 import dagger.internal.Provider;
 
-import mj.c1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import dagger.internal.Preconditions;
 
 /**
- * Passes PaymentMethodMetadata to the module to get a c1_2. The metadata is read from its provider
+ * Passes PaymentMethodMetadata to the module to get a StateFlow. The metadata is read from its provider
  * on each get(), and nothing is held between calls.
  */
 public final class EmbeddedActivityModule_Companion_ProvidePaymentMethodMetadataFlowFactory implements Provider {
@@ -21,7 +21,7 @@ public final class EmbeddedActivityModule_Companion_ProvidePaymentMethodMetadata
   }
 
   @Override
-  public c1_2 get() {
+  public StateFlow<PaymentMethodMetadata> get() {
     return providePaymentMethodMetadataFlow((PaymentMethodMetadata) paymentMethodMetadataProvider.get());
   }
 
@@ -30,9 +30,9 @@ public final class EmbeddedActivityModule_Companion_ProvidePaymentMethodMetadata
     return new EmbeddedActivityModule_Companion_ProvidePaymentMethodMetadataFlowFactory(paymentMethodMetadataProvider);
   }
 
-  public static c1_2 providePaymentMethodMetadataFlow(
+  public static StateFlow<PaymentMethodMetadata> providePaymentMethodMetadataFlow(
       PaymentMethodMetadata paymentMethodMetadata) {
-    c1_2 instance = EmbeddedActivityModule.Companion.providePaymentMethodMetadataFlow(paymentMethodMetadata);
+    StateFlow<PaymentMethodMetadata> instance = EmbeddedActivityModule.Companion.providePaymentMethodMetadataFlow(paymentMethodMetadata);
     // Rejects a null value from the module.
     Preconditions.checkNotNullFromProvides(instance);
     return instance;

@@ -7,7 +7,7 @@ import com.stripe.android.paymentsheet.verticalmode.SavedPaymentMethodConfirmInt
 
 import dagger.internal.Provider;
 
-import jj.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import dagger.internal.Preconditions;
 
@@ -46,7 +46,7 @@ public final class EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodCon
    */
   @Override
   public SavedPaymentMethodConfirmInteractor.Factory get() {
-    return provideSavedPaymentMethodConfirmInteractorFactory((z_2) coroutineScopeProvider.get(), (PaymentMethodMetadata) paymentMethodMetadataProvider.get(), (SheetActivityStateHolder) sheetActivityStateHolderProvider.get(), (SavedPaymentMethodLinkFormHelper) savedPaymentMethodLinkFormHelperProvider.get());
+    return provideSavedPaymentMethodConfirmInteractorFactory((CoroutineScope) coroutineScopeProvider.get(), (PaymentMethodMetadata) paymentMethodMetadataProvider.get(), (SheetActivityStateHolder) sheetActivityStateHolderProvider.get(), (SavedPaymentMethodLinkFormHelper) savedPaymentMethodLinkFormHelperProvider.get());
   }
 
   public static EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodConfirmInteractorFactoryFactory create(
@@ -61,7 +61,7 @@ public final class EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodCon
    * Static form, callable directly with ready dependencies.
    */
   public static SavedPaymentMethodConfirmInteractor.Factory provideSavedPaymentMethodConfirmInteractorFactory(
-      z_2 coroutineScope, PaymentMethodMetadata paymentMethodMetadata,
+      CoroutineScope coroutineScope, PaymentMethodMetadata paymentMethodMetadata,
       SheetActivityStateHolder sheetActivityStateHolder,
       SavedPaymentMethodLinkFormHelper savedPaymentMethodLinkFormHelper) {
     SavedPaymentMethodConfirmInteractor.Factory instance = EmbeddedActivityModule.Companion.provideSavedPaymentMethodConfirmInteractorFactory(coroutineScope, paymentMethodMetadata, sheetActivityStateHolder, savedPaymentMethodLinkFormHelper);

@@ -2,7 +2,7 @@ package com.stripe.android.paymentelement.embedded;
 
 import dagger.internal.Provider;
 
-import jj.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import dagger.internal.Preconditions;
 
@@ -12,12 +12,12 @@ import dagger.internal.Preconditions;
  */
 public final class EmbeddedActivityModule_Companion_ProvideViewModelScopeFactory implements Provider {
   @Override
-  public z_2 get() {
+  public CoroutineScope get() {
     return provideViewModelScope();
   }
 
-  public static z_2 provideViewModelScope() {
-    z_2 instance = EmbeddedActivityModule.Companion.provideViewModelScope();
+  public static CoroutineScope provideViewModelScope() {
+    CoroutineScope instance = EmbeddedActivityModule.Companion.provideViewModelScope();
     // Rejects a null value from the module.
     Preconditions.checkNotNullFromProvides(instance);
     return instance;

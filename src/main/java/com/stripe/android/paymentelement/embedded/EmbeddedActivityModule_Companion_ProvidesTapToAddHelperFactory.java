@@ -7,7 +7,7 @@ import com.stripe.android.paymentsheet.CustomerStateHolder;
 
 import dagger.internal.Provider;
 
-import coroutines.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import dagger.internal.Preconditions;
 
@@ -17,7 +17,7 @@ import dagger.internal.Preconditions;
  * creates no dependency.
  */
 public final class EmbeddedActivityModule_Companion_ProvidesTapToAddHelperFactory implements Provider<TapToAddHelper> {
-  private final Provider<CoroutineScopeHolder> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   private final Provider<EmbeddedPaymentElement.Configuration> configurationProvider;
 
@@ -30,7 +30,7 @@ public final class EmbeddedActivityModule_Companion_ProvidesTapToAddHelperFactor
   private final Provider<PaymentMethodMetadata> paymentMethodMetadataProvider;
 
   private EmbeddedActivityModule_Companion_ProvidesTapToAddHelperFactory(
-      Provider<CoroutineScopeHolder> coroutineScopeProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
       Provider<EmbeddedPaymentElement.Configuration> configurationProvider,
       Provider<TapToAddHelper.Factory> tapToAddHelperFactoryProvider,
       Provider<EmbeddedSelectionHolder> embeddedSelectionHolderProvider,
@@ -53,7 +53,7 @@ public final class EmbeddedActivityModule_Companion_ProvidesTapToAddHelperFactor
   }
 
   public static EmbeddedActivityModule_Companion_ProvidesTapToAddHelperFactory create(
-      Provider<CoroutineScopeHolder> coroutineScopeProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
       Provider<EmbeddedPaymentElement.Configuration> configurationProvider,
       Provider<TapToAddHelper.Factory> tapToAddHelperFactoryProvider,
       Provider<EmbeddedSelectionHolder> embeddedSelectionHolderProvider,
@@ -65,7 +65,7 @@ public final class EmbeddedActivityModule_Companion_ProvidesTapToAddHelperFactor
   /**
    * Static, so code that already holds the values can build a helper without any providers.
    */
-  public static TapToAddHelper providesTapToAddHelper(CoroutineScopeHolder coroutineScope,
+  public static TapToAddHelper providesTapToAddHelper(CoroutineScope coroutineScope,
       EmbeddedPaymentElement.Configuration configuration, TapToAddHelper.Factory tapToAddHelperFactory,
       EmbeddedSelectionHolder embeddedSelectionHolder, CustomerStateHolder customerStateHolder,
       PaymentMethodMetadata paymentMethodMetadata) {

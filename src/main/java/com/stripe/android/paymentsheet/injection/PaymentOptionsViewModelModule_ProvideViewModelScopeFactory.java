@@ -2,7 +2,7 @@ package com.stripe.android.paymentsheet.injection;
 
 import dagger.internal.Preconditions;
 
-import coroutines.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import dagger.internal.Provider;
 
@@ -10,7 +10,7 @@ import dagger.internal.Provider;
  * Bound to one PaymentOptionsViewModelModule instance. Every get() asks that same module for its
  * scope holder, so whether callers share a scope is up to the module.
  */
-public final class PaymentOptionsViewModelModule_ProvideViewModelScopeFactory implements Provider<CoroutineScopeHolder> {
+public final class PaymentOptionsViewModelModule_ProvideViewModelScopeFactory implements Provider<CoroutineScope> {
     private final PaymentOptionsViewModelModule module;
 
     private PaymentOptionsViewModelModule_ProvideViewModelScopeFactory(PaymentOptionsViewModelModule paymentOptionsViewModelModule) {
@@ -24,14 +24,14 @@ public final class PaymentOptionsViewModelModule_ProvideViewModelScopeFactory im
     /**
      * The module's result passes Preconditions.checkNotNullFromProvides and is returned as is.
      */
-    public static CoroutineScopeHolder provideViewModelScope(PaymentOptionsViewModelModule paymentOptionsViewModelModule) {
-        CoroutineScopeHolder provideViewModelScope = paymentOptionsViewModelModule.provideViewModelScope();
+    public static CoroutineScope provideViewModelScope(PaymentOptionsViewModelModule paymentOptionsViewModelModule) {
+        CoroutineScope provideViewModelScope = paymentOptionsViewModelModule.provideViewModelScope();
         Preconditions.checkNotNullFromProvides(provideViewModelScope);
         return provideViewModelScope;
     }
 
     @Override
-    public CoroutineScopeHolder get() {
+    public CoroutineScope get() {
         return provideViewModelScope(this.module);
     }
 }

@@ -10,7 +10,7 @@ import com.stripe.android.paymentsheet.analytics.EventReporter;
 
 import dagger.internal.Provider;
 
-import coroutines.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds DefaultSheetActivityConfirmationHelper from nine dependencies kept as providers. Nothing
@@ -33,7 +33,7 @@ public final class DefaultSheetActivityConfirmationHelper_Factory implements Pro
 
   private final Provider<CustomerStateHolder> customerStateHolderProvider;
 
-  private final Provider<CoroutineScopeHolder> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   /**
    * Private, so instances come only through create().
@@ -47,7 +47,7 @@ public final class DefaultSheetActivityConfirmationHelper_Factory implements Pro
       Provider<OnClickOverrideDelegate> onClickDelegateProvider,
       Provider<EventReporter> eventReporterProvider,
       Provider<CustomerStateHolder> customerStateHolderProvider,
-      Provider<CoroutineScopeHolder> coroutineScopeProvider) {
+      Provider<CoroutineScope> coroutineScopeProvider) {
     this.paymentMethodMetadataProvider = paymentMethodMetadataProvider;
     this.confirmationHandlerProvider = confirmationHandlerProvider;
     this.configurationProvider = configurationProvider;
@@ -77,7 +77,7 @@ public final class DefaultSheetActivityConfirmationHelper_Factory implements Pro
       Provider<OnClickOverrideDelegate> onClickDelegateProvider,
       Provider<EventReporter> eventReporterProvider,
       Provider<CustomerStateHolder> customerStateHolderProvider,
-      Provider<CoroutineScopeHolder> coroutineScopeProvider) {
+      Provider<CoroutineScope> coroutineScopeProvider) {
     return new DefaultSheetActivityConfirmationHelper_Factory(paymentMethodMetadataProvider, confirmationHandlerProvider, configurationProvider, selectionHolderProvider, stateHelperProvider, onClickDelegateProvider, eventReporterProvider, customerStateHolderProvider, coroutineScopeProvider);
   }
 
@@ -90,7 +90,7 @@ public final class DefaultSheetActivityConfirmationHelper_Factory implements Pro
       EmbeddedPaymentElement.Configuration configuration,
       EmbeddedSelectionHolder selectionHolder, SheetActivityStateHolder stateHelper,
       OnClickOverrideDelegate onClickDelegate, EventReporter eventReporter,
-      CustomerStateHolder customerStateHolder, CoroutineScopeHolder coroutineScope) {
+      CustomerStateHolder customerStateHolder, CoroutineScope coroutineScope) {
     return new DefaultSheetActivityConfirmationHelper(paymentMethodMetadata, confirmationHandler, configuration, selectionHolder, stateHelper, onClickDelegate, eventReporter, customerStateHolder, coroutineScope);
   }
 }

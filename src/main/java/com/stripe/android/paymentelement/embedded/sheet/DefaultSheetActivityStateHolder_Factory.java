@@ -11,7 +11,7 @@ import com.stripe.android.paymentsheet.analytics.EventReporter;
 
 import dagger.internal.Provider;
 
-import coroutines.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds DefaultSheetActivityStateHolder from nine dependencies kept as providers and resolved
@@ -29,7 +29,7 @@ public final class DefaultSheetActivityStateHolder_Factory implements Provider<D
 
   private final Provider<EventReporter> eventReporterProvider;
 
-  private final Provider<CoroutineScopeHolder> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   private final Provider<ConfirmationHandler> confirmationHandlerProvider;
 
@@ -46,7 +46,7 @@ public final class DefaultSheetActivityStateHolder_Factory implements Provider<D
       Provider<EmbeddedPaymentElement.Configuration> configurationProvider,
       Provider<OnClickOverrideDelegate> onClickDelegateProvider,
       Provider<EventReporter> eventReporterProvider,
-      Provider<CoroutineScopeHolder> coroutineScopeProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
       Provider<ConfirmationHandler> confirmationHandlerProvider,
       Provider<TapToAddHelper> tapToAddHelperProvider,
       Provider<CustomerStateHolder> customerStateHolderProvider) {
@@ -75,7 +75,7 @@ public final class DefaultSheetActivityStateHolder_Factory implements Provider<D
       Provider<EmbeddedPaymentElement.Configuration> configurationProvider,
       Provider<OnClickOverrideDelegate> onClickDelegateProvider,
       Provider<EventReporter> eventReporterProvider,
-      Provider<CoroutineScopeHolder> coroutineScopeProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
       Provider<ConfirmationHandler> confirmationHandlerProvider,
       Provider<TapToAddHelper> tapToAddHelperProvider,
       Provider<CustomerStateHolder> customerStateHolderProvider) {
@@ -89,7 +89,7 @@ public final class DefaultSheetActivityStateHolder_Factory implements Provider<D
       PaymentMethodMetadata paymentMethodMetadata, EmbeddedSelectionHolder selectionHolder,
       EmbeddedPaymentElement.Configuration configuration,
       OnClickOverrideDelegate onClickDelegate, EventReporter eventReporter,
-      CoroutineScopeHolder coroutineScope, ConfirmationHandler confirmationHandler,
+      CoroutineScope coroutineScope, ConfirmationHandler confirmationHandler,
       TapToAddHelper tapToAddHelper, CustomerStateHolder customerStateHolder) {
     return new DefaultSheetActivityStateHolder(paymentMethodMetadata, selectionHolder, configuration, onClickDelegate, eventReporter, coroutineScope, confirmationHandler, tapToAddHelper, customerStateHolder);
   }
