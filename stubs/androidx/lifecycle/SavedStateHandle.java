@@ -1,9 +1,9 @@
-// Stand-in for AndroidX Lifecycle's SavedStateHandle, the same type as its renamed name b1_2.
+// Stand-in for AndroidX Lifecycle's SavedStateHandle.
 package androidx.lifecycle;
 
 import android.os.Bundle;
 
-public class SavedStateHandle extends b1_2 {
+public class SavedStateHandle {
     public SavedStateHandle(Bundle defaults) {
     }
 }

@@ -8,7 +8,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.compose.runtime.s1_2
-import androidx.lifecycle.c0_2
 import com.stripe.android.cards.*
 import com.stripe.android.common.analytics.experiment.DefaultLogFcLiteExperiment
 import com.stripe.android.common.spms.*
@@ -53,8 +52,8 @@ class PaymentSdkWiringTest {
     private fun f(v: Any?) = v as? Provider<*> ?: Provider { v }
 
     private data class Handler(val scope: CoroutineScope) : ConfirmationHandler {
-        val registered = mutableListOf<Pair<h.b_2, c0_2>>()
-        override fun register(activityResultCaller: h.b_2, lifecycleOwner: c0_2) {
+        val registered = mutableListOf<Pair<ActivityResultCaller, LifecycleOwner>>()
+        override fun register(activityResultCaller: ActivityResultCaller, lifecycleOwner: LifecycleOwner) {
             registered += activityResultCaller to lifecycleOwner
         }
     }

@@ -1,8 +1,8 @@
 // Stand-ins for the payment SDK's saved-payment-method Link form pieces.
 package com.stripe.android.common.spms
 
-import androidx.lifecycle.b1_2
+import androidx.lifecycle.SavedStateHandle
 
-data class LinkFormElementFactory(val savedStateHandle: b1_2?)
+data class LinkFormElementFactory(val savedStateHandle: SavedStateHandle?)
 
 class SavedPaymentMethodLinkFormHelper

@@ -4,7 +4,6 @@ package com.stripe.android.common.taptoadd
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.b1_2
 import com.stripe.android.PaymentConfiguration
 import com.stripe.android.common.spms.LinkFormElementFactory
 import com.stripe.android.core.Logger
@@ -96,7 +95,7 @@ interface TapToAddConnectionModule {
 
 interface TapToAddLinkModule {
     companion object : CommonModule() {
-        fun providesTapToAddLinkFormElementFactory(savedStateHandle: b1_2) = LinkFormElementFactory(savedStateHandle)
+        fun providesTapToAddLinkFormElementFactory(savedStateHandle: SavedStateHandle) = LinkFormElementFactory(savedStateHandle)
     }
 }
 

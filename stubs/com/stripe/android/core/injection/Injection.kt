@@ -3,7 +3,7 @@ package com.stripe.android.core.injection
 
 import android.app.Application
 import android.content.Context
-import androidx.lifecycle.b1_2
+import androidx.lifecycle.SavedStateHandle
 import com.stripe.android.link.account.LinkAccountHolder
 import com.stripe.android.paymentelement.confirmation.ConfirmationHandler
 import com.stripe.android.uicore.image.StripeImageLoader
@@ -28,7 +28,7 @@ abstract class CommonModule {
 
     fun providesContext(application: Application?): Context? = application
 
-    fun providesLinkAccountHolder(savedStateHandle: b1_2) = LinkAccountHolder(savedStateHandle)
+    fun providesLinkAccountHolder(savedStateHandle: SavedStateHandle) = LinkAccountHolder(savedStateHandle)
 
     fun provideConfirmationHandler(factory: ConfirmationHandler.Factory, coroutineScope: CoroutineScope) =
         factory.create(coroutineScope)

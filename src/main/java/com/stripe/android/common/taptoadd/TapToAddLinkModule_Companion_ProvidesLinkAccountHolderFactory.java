@@ -1,6 +1,6 @@
 package com.stripe.android.common.taptoadd;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.stripe.android.link.account.LinkAccountHolder;
 
@@ -22,7 +22,7 @@ public final class TapToAddLinkModule_Companion_ProvidesLinkAccountHolderFactory
 
   @Override
   public LinkAccountHolder get() {
-    return providesLinkAccountHolder((b1_2) savedStateHandleProvider.get());
+    return providesLinkAccountHolder((SavedStateHandle) savedStateHandleProvider.get());
   }
 
   public static TapToAddLinkModule_Companion_ProvidesLinkAccountHolderFactory create(
@@ -30,7 +30,7 @@ public final class TapToAddLinkModule_Companion_ProvidesLinkAccountHolderFactory
     return new TapToAddLinkModule_Companion_ProvidesLinkAccountHolderFactory(savedStateHandleProvider);
   }
 
-  public static LinkAccountHolder providesLinkAccountHolder(b1_2 savedStateHandle) {
+  public static LinkAccountHolder providesLinkAccountHolder(SavedStateHandle savedStateHandle) {
     LinkAccountHolder holder = TapToAddLinkModule.Companion.providesLinkAccountHolder(savedStateHandle);
     Preconditions.checkNotNullFromProvides(holder);
     return holder;

@@ -1,6 +1,6 @@
 package com.stripe.android.common.taptoadd;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.stripe.android.common.spms.LinkFormElementFactory;
 
@@ -22,7 +22,7 @@ public final class TapToAddLinkModule_Companion_ProvidesTapToAddLinkFormElementF
 
   @Override
   public LinkFormElementFactory get() {
-    return providesTapToAddLinkFormElementFactory((b1_2) savedStateHandleProvider.get());
+    return providesTapToAddLinkFormElementFactory((SavedStateHandle) savedStateHandleProvider.get());
   }
 
   public static TapToAddLinkModule_Companion_ProvidesTapToAddLinkFormElementFactoryFactory create(
@@ -31,7 +31,7 @@ public final class TapToAddLinkModule_Companion_ProvidesTapToAddLinkFormElementF
   }
 
   public static LinkFormElementFactory providesTapToAddLinkFormElementFactory(
-      b1_2 savedStateHandle) {
+      SavedStateHandle savedStateHandle) {
     LinkFormElementFactory factory = TapToAddLinkModule.Companion.providesTapToAddLinkFormElementFactory(savedStateHandle);
     Preconditions.checkNotNullFromProvides(factory);
     return factory;

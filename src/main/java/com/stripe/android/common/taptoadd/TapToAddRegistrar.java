@@ -1,6 +1,7 @@
 package com.stripe.android.common.taptoadd;
 
-import androidx.lifecycle.c0_2;
+import androidx.activity.result.ActivityResultCaller;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.stripe.android.paymentelement.confirmation.ConfirmationHandler;
 
@@ -12,7 +13,7 @@ public final class TapToAddRegistrar {
      * Constructing this object registers the confirmation handler, and each new instance registers
      * it again.
      */
-    public TapToAddRegistrar(ConfirmationHandler confirmationHandler, h.b_2 activityResultCaller, c0_2 lifecycleOwner) {
+    public TapToAddRegistrar(ConfirmationHandler confirmationHandler, ActivityResultCaller activityResultCaller, LifecycleOwner lifecycleOwner) {
         confirmationHandler.register(activityResultCaller, lifecycleOwner);
     }
 }
