@@ -2,10 +2,10 @@
 package o2;
 
 import androidx.compose.runtime.f3_2;
-import androidx.compose.runtime.s1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class h1_2 {
-    public static final s1_2 s = new f3_2(m2_2::new);
+    public static final ProvidableCompositionLocal s = new f3_2(m2_2::new);
 
     private h1_2() {
     }

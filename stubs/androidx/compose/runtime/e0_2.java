@@ -3,7 +3,7 @@ package androidx.compose.runtime;
 
 import kotlin.jvm.functions.Function0;
 
-public class e0_2 extends s1_2 {
+public class e0_2 extends ProvidableCompositionLocal {
     public e0_2(Function0<?> defaultFactory) {
         super(defaultFactory);
     }

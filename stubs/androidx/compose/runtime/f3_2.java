@@ -3,7 +3,7 @@ package androidx.compose.runtime;
 
 import kotlin.jvm.functions.Function0;
 
-public final class f3_2 extends s1_2 {
+public final class f3_2 extends ProvidableCompositionLocal {
     public f3_2(Function0<?> defaultFactory) {
         super(defaultFactory);
     }

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCaller
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.compose.runtime.s1_2
+import androidx.compose.runtime.ProvidableCompositionLocal
 import com.stripe.android.cards.*
 import com.stripe.android.common.analytics.experiment.DefaultLogFcLiteExperiment
 import com.stripe.android.common.spms.*
@@ -222,7 +222,7 @@ class PaymentSdkWiringTest {
         assertEquals(listOf(TapToAddMode.Complete, TapToAddMode.Continue), TapToAddMode.getEntries())
         assertSame(TapToAddMode.getEntries(), TapToAddMode.getEntries())
         assertNull(TapToAddImageRepositoryKt.getDefaultImageRepository())
-        assertNull((TapToAddImageRepositoryKt.getLocalTapToAddImageRepository() as s1_2).defaultValue)
+        assertNull((TapToAddImageRepositoryKt.getLocalTapToAddImageRepository() as ProvidableCompositionLocal).defaultValue)
     }
 
     @Test

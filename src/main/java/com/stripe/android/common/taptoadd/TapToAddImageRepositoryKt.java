@@ -1,7 +1,7 @@
 package com.stripe.android.common.taptoadd;
 
 import androidx.compose.runtime.f3_2;
-import androidx.compose.runtime.s1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class TapToAddImageRepositoryKt {
 
@@ -9,7 +9,7 @@ public final class TapToAddImageRepositoryKt {
      * The default lambda returns null, so this local's default is null, and
      * getDefaultImageRepository always returns null.
      */
-    private static final s1_2 LocalTapToAddImageRepository = new f3_2(() -> LocalTapToAddImageRepository$lambda$0());
+    private static final ProvidableCompositionLocal LocalTapToAddImageRepository = new f3_2(() -> LocalTapToAddImageRepository$lambda$0());
 
     private static final TapToAddImageRepository LocalTapToAddImageRepository$lambda$0() {
         return null;
@@ -19,7 +19,7 @@ public final class TapToAddImageRepositoryKt {
         return LocalTapToAddImageRepository$lambda$0();
     }
 
-    public static final s1_2 getLocalTapToAddImageRepository() {
+    public static final ProvidableCompositionLocal getLocalTapToAddImageRepository() {
         return LocalTapToAddImageRepository;
     }
 }

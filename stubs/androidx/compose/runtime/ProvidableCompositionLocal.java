@@ -1,12 +1,12 @@
-// Stand-in for Compose runtime's ProvidableCompositionLocal (renamed androidx.compose.runtime.s1_2): a local with a default.
+// Stand-in for Compose runtime's ProvidableCompositionLocal: a local with a default.
 package androidx.compose.runtime;
 
 import kotlin.jvm.functions.Function0;
 
-public abstract class s1_2 {
+public abstract class ProvidableCompositionLocal {
     private final Function0<?> defaultFactory;
 
-    protected s1_2(Function0<?> defaultFactory) {
+    protected ProvidableCompositionLocal(Function0<?> defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 
