@@ -64,15 +64,14 @@ public final class TapToAddViewModel extends ViewModel {
         CreationExtras extras) {
       // The args are read only when a view model is actually created, not when the Factory is
       // constructed.
-      TapToAddContract.Args args = (TapToAddContract.Args)this.argSupplier.invoke();
+      TapToAddContract.Args args = this.argSupplier.invoke();
       // Needs the saved-state entries in extras. Without them the androidx helper throws.
       SavedStateHandle savedStateHandle = SavedStateHandleSupport.createSavedStateHandle(extras);
       Application application = CreationExtrasKtxKt.requireApplication(extras);
       TapToAddViewModelComponent component = DaggerTapToAddViewModelComponent.factory().build(args.getPaymentMethodMetadata(), args.getMode(), args.getEventMode(), args.getPaymentElementCallbackIdentifier(), args.getProductUsage(), application, savedStateHandle);
       // modelClass is never checked, so this unchecked cast holds only when the caller asks for
       // TapToAddViewModel.
-      T viewModel = (T)component.getViewModel();
-      return viewModel;
+      return (T)component.getViewModel();
     }
   }
 }
