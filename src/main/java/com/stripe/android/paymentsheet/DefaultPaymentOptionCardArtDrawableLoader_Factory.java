@@ -22,15 +22,15 @@ public final class DefaultPaymentOptionCardArtDrawableLoader_Factory implements 
      * order. create() and newInstance() use this order too, so callers must pass arguments
      * positionally to match.
      */
-    private DefaultPaymentOptionCardArtDrawableLoader_Factory(Provider<PaymentOptionCardArtProvider> provider, Provider<StripeImageLoader> provider2, Provider<ErrorReporter> provider3, Provider<Context> provider4) {
-        this.paymentOptionCardArtProvider = provider;
-        this.imageLoaderProvider = provider2;
-        this.errorReporterProvider = provider3;
-        this.contextProvider = provider4;
+    private DefaultPaymentOptionCardArtDrawableLoader_Factory(Provider<PaymentOptionCardArtProvider> paymentOptionCardArtProvider, Provider<StripeImageLoader> imageLoaderProvider, Provider<ErrorReporter> errorReporterProvider, Provider<Context> contextProvider) {
+        this.paymentOptionCardArtProvider = paymentOptionCardArtProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.errorReporterProvider = errorReporterProvider;
+        this.contextProvider = contextProvider;
     }
 
-    public static DefaultPaymentOptionCardArtDrawableLoader_Factory create(Provider<PaymentOptionCardArtProvider> provider, Provider<StripeImageLoader> provider2, Provider<ErrorReporter> provider3, Provider<Context> provider4) {
-        return new DefaultPaymentOptionCardArtDrawableLoader_Factory(provider, provider2, provider3, provider4);
+    public static DefaultPaymentOptionCardArtDrawableLoader_Factory create(Provider<PaymentOptionCardArtProvider> paymentOptionCardArtProvider, Provider<StripeImageLoader> imageLoaderProvider, Provider<ErrorReporter> errorReporterProvider, Provider<Context> contextProvider) {
+        return new DefaultPaymentOptionCardArtDrawableLoader_Factory(paymentOptionCardArtProvider, imageLoaderProvider, errorReporterProvider, contextProvider);
     }
 
     public static DefaultPaymentOptionCardArtDrawableLoader newInstance(PaymentOptionCardArtProvider paymentOptionCardArtProvider, StripeImageLoader stripeImageLoader, ErrorReporter errorReporter, Context context) {

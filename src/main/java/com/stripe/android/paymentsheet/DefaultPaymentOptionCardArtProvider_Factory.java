@@ -11,12 +11,12 @@ import dagger.internal.Provider;
 public final class DefaultPaymentOptionCardArtProvider_Factory implements Provider<DefaultPaymentOptionCardArtProvider> {
     private final Provider<ImageOptimizer> imageOptimizerProvider;
 
-    private DefaultPaymentOptionCardArtProvider_Factory(Provider<ImageOptimizer> provider) {
-        this.imageOptimizerProvider = provider;
+    private DefaultPaymentOptionCardArtProvider_Factory(Provider<ImageOptimizer> imageOptimizerProvider) {
+        this.imageOptimizerProvider = imageOptimizerProvider;
     }
 
-    public static DefaultPaymentOptionCardArtProvider_Factory create(Provider<ImageOptimizer> provider) {
-        return new DefaultPaymentOptionCardArtProvider_Factory(provider);
+    public static DefaultPaymentOptionCardArtProvider_Factory create(Provider<ImageOptimizer> imageOptimizerProvider) {
+        return new DefaultPaymentOptionCardArtProvider_Factory(imageOptimizerProvider);
     }
 
     /**

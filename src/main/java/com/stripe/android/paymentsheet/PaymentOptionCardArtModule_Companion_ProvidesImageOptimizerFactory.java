@@ -3,7 +3,6 @@ package com.stripe.android.paymentsheet;
 import com.stripe.android.uicore.image.ImageOptimizer;
 
 import dagger.internal.Preconditions;
-
 import dagger.internal.Provider;
 
 public final class PaymentOptionCardArtModule_Companion_ProvidesImageOptimizerFactory implements Provider<ImageOptimizer> {
@@ -28,9 +27,9 @@ public final class PaymentOptionCardArtModule_Companion_ProvidesImageOptimizerFa
      * returned.
      */
     public static ImageOptimizer providesImageOptimizer() {
-        ImageOptimizer providesImageOptimizer = PaymentOptionCardArtModule.Companion.providesImageOptimizer();
-        Preconditions.checkNotNullFromProvides(providesImageOptimizer);
-        return providesImageOptimizer;
+        ImageOptimizer instance = PaymentOptionCardArtModule.Companion.providesImageOptimizer();
+        Preconditions.checkNotNullFromProvides(instance);
+        return instance;
     }
 
     @Override

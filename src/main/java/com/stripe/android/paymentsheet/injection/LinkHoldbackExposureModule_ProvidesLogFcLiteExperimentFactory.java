@@ -4,7 +4,6 @@ import com.stripe.android.common.analytics.experiment.DefaultLogFcLiteExperiment
 import com.stripe.android.common.analytics.experiment.LogFcLiteExperiment;
 
 import dagger.internal.Preconditions;
-
 import dagger.internal.Provider;
 
 /**
@@ -15,13 +14,13 @@ public final class LinkHoldbackExposureModule_ProvidesLogFcLiteExperimentFactory
     private final Provider<DefaultLogFcLiteExperiment> defaultProvider;
     private final LinkHoldbackExposureModule module;
 
-    private LinkHoldbackExposureModule_ProvidesLogFcLiteExperimentFactory(LinkHoldbackExposureModule linkHoldbackExposureModule, Provider<DefaultLogFcLiteExperiment> provider) {
+    private LinkHoldbackExposureModule_ProvidesLogFcLiteExperimentFactory(LinkHoldbackExposureModule linkHoldbackExposureModule, Provider<DefaultLogFcLiteExperiment> defaultProvider) {
         this.module = linkHoldbackExposureModule;
-        this.defaultProvider = provider;
+        this.defaultProvider = defaultProvider;
     }
 
-    public static LinkHoldbackExposureModule_ProvidesLogFcLiteExperimentFactory create(LinkHoldbackExposureModule linkHoldbackExposureModule, Provider<DefaultLogFcLiteExperiment> provider) {
-        return new LinkHoldbackExposureModule_ProvidesLogFcLiteExperimentFactory(linkHoldbackExposureModule, provider);
+    public static LinkHoldbackExposureModule_ProvidesLogFcLiteExperimentFactory create(LinkHoldbackExposureModule linkHoldbackExposureModule, Provider<DefaultLogFcLiteExperiment> defaultProvider) {
+        return new LinkHoldbackExposureModule_ProvidesLogFcLiteExperimentFactory(linkHoldbackExposureModule, defaultProvider);
     }
 
     /**
@@ -29,9 +28,9 @@ public final class LinkHoldbackExposureModule_ProvidesLogFcLiteExperimentFactory
      * what to return. Its result passes Preconditions.checkNotNullFromProvides and is returned unchanged.
      */
     public static LogFcLiteExperiment providesLogFcLiteExperiment(LinkHoldbackExposureModule linkHoldbackExposureModule, DefaultLogFcLiteExperiment defaultLogFcLiteExperiment) {
-        LogFcLiteExperiment providesLogFcLiteExperiment = linkHoldbackExposureModule.providesLogFcLiteExperiment(defaultLogFcLiteExperiment);
-        Preconditions.checkNotNullFromProvides(providesLogFcLiteExperiment);
-        return providesLogFcLiteExperiment;
+        LogFcLiteExperiment instance = linkHoldbackExposureModule.providesLogFcLiteExperiment(defaultLogFcLiteExperiment);
+        Preconditions.checkNotNullFromProvides(instance);
+        return instance;
     }
 
     @Override

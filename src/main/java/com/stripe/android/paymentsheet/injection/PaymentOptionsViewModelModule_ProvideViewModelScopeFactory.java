@@ -25,9 +25,9 @@ public final class PaymentOptionsViewModelModule_ProvideViewModelScopeFactory im
      * The module's result passes Preconditions.checkNotNullFromProvides and is returned as is.
      */
     public static CoroutineScope provideViewModelScope(PaymentOptionsViewModelModule paymentOptionsViewModelModule) {
-        CoroutineScope provideViewModelScope = paymentOptionsViewModelModule.provideViewModelScope();
-        Preconditions.checkNotNullFromProvides(provideViewModelScope);
-        return provideViewModelScope;
+        CoroutineScope instance = paymentOptionsViewModelModule.provideViewModelScope();
+        Preconditions.checkNotNullFromProvides(instance);
+        return instance;
     }
 
     @Override

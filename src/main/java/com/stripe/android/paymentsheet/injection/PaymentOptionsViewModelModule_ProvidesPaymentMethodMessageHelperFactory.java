@@ -5,7 +5,6 @@ import com.stripe.android.paymentsheet.analytics.EventReporter;
 import com.stripe.android.paymentsheet.repositories.PaymentMethodMessagePromotionsHelper;
 
 import dagger.internal.Preconditions;
-
 import dagger.internal.Provider;
 
 /**
@@ -21,14 +20,14 @@ public final class PaymentOptionsViewModelModule_ProvidesPaymentMethodMessageHel
      * The order is module, then args, then reporter. create() and
      * providesPaymentMethodMessageHelper() take the same positional order.
      */
-    private PaymentOptionsViewModelModule_ProvidesPaymentMethodMessageHelperFactory(PaymentOptionsViewModelModule paymentOptionsViewModelModule, Provider<PaymentOptionContract.Args> provider, Provider<EventReporter> provider2) {
+    private PaymentOptionsViewModelModule_ProvidesPaymentMethodMessageHelperFactory(PaymentOptionsViewModelModule paymentOptionsViewModelModule, Provider<PaymentOptionContract.Args> argsProvider, Provider<EventReporter> eventReporterProvider) {
         this.module = paymentOptionsViewModelModule;
-        this.argsProvider = provider;
-        this.eventReporterProvider = provider2;
+        this.argsProvider = argsProvider;
+        this.eventReporterProvider = eventReporterProvider;
     }
 
-    public static PaymentOptionsViewModelModule_ProvidesPaymentMethodMessageHelperFactory create(PaymentOptionsViewModelModule paymentOptionsViewModelModule, Provider<PaymentOptionContract.Args> provider, Provider<EventReporter> provider2) {
-        return new PaymentOptionsViewModelModule_ProvidesPaymentMethodMessageHelperFactory(paymentOptionsViewModelModule, provider, provider2);
+    public static PaymentOptionsViewModelModule_ProvidesPaymentMethodMessageHelperFactory create(PaymentOptionsViewModelModule paymentOptionsViewModelModule, Provider<PaymentOptionContract.Args> argsProvider, Provider<EventReporter> eventReporterProvider) {
+        return new PaymentOptionsViewModelModule_ProvidesPaymentMethodMessageHelperFactory(paymentOptionsViewModelModule, argsProvider, eventReporterProvider);
     }
 
     /**
@@ -36,9 +35,9 @@ public final class PaymentOptionsViewModelModule_ProvidesPaymentMethodMessageHel
      * Preconditions.checkNotNullFromProvides before return.
      */
     public static PaymentMethodMessagePromotionsHelper providesPaymentMethodMessageHelper(PaymentOptionsViewModelModule paymentOptionsViewModelModule, PaymentOptionContract.Args args, EventReporter eventReporter) {
-        PaymentMethodMessagePromotionsHelper providesPaymentMethodMessageHelper = paymentOptionsViewModelModule.providesPaymentMethodMessageHelper(args, eventReporter);
-        Preconditions.checkNotNullFromProvides(providesPaymentMethodMessageHelper);
-        return providesPaymentMethodMessageHelper;
+        PaymentMethodMessagePromotionsHelper instance = paymentOptionsViewModelModule.providesPaymentMethodMessageHelper(args, eventReporter);
+        Preconditions.checkNotNullFromProvides(instance);
+        return instance;
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.stripe.android.paymentsheet.injection;
 import com.stripe.android.paymentsheet.CustomerStateHolder;
 
 import dagger.internal.Preconditions;
-
 import dagger.internal.Provider;
 
 /**
@@ -31,9 +30,9 @@ public final class PaymentSheetCommonModule_Companion_ProvideCustomerStateHolder
      * call.
      */
     public static CustomerStateHolder.Factory provideCustomerStateHolderFactory() {
-        CustomerStateHolder.Factory provideCustomerStateHolderFactory = PaymentSheetCommonModule.Companion.provideCustomerStateHolderFactory();
-        Preconditions.checkNotNullFromProvides(provideCustomerStateHolderFactory);
-        return provideCustomerStateHolderFactory;
+        CustomerStateHolder.Factory instance = PaymentSheetCommonModule.Companion.provideCustomerStateHolderFactory();
+        Preconditions.checkNotNullFromProvides(instance);
+        return instance;
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.stripe.android.uicore.image.StripeImageLoader;
 
 import dagger.internal.Preconditions;
-
 import dagger.internal.Provider;
 
 /**
@@ -15,12 +14,12 @@ import dagger.internal.Provider;
 public final class PaymentSheetLauncherModule_Companion_ProvideStripeImageLoaderFactory implements Provider<StripeImageLoader> {
     private final Provider<Context> contextProvider;
 
-    private PaymentSheetLauncherModule_Companion_ProvideStripeImageLoaderFactory(Provider<Context> provider) {
-        this.contextProvider = provider;
+    private PaymentSheetLauncherModule_Companion_ProvideStripeImageLoaderFactory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
     }
 
-    public static PaymentSheetLauncherModule_Companion_ProvideStripeImageLoaderFactory create(Provider<Context> provider) {
-        return new PaymentSheetLauncherModule_Companion_ProvideStripeImageLoaderFactory(provider);
+    public static PaymentSheetLauncherModule_Companion_ProvideStripeImageLoaderFactory create(Provider<Context> contextProvider) {
+        return new PaymentSheetLauncherModule_Companion_ProvideStripeImageLoaderFactory(contextProvider);
     }
 
     /**
@@ -28,9 +27,9 @@ public final class PaymentSheetLauncherModule_Companion_ProvideStripeImageLoader
      * and is returned as is.
      */
     public static StripeImageLoader provideStripeImageLoader(Context context) {
-        StripeImageLoader provideStripeImageLoader = PaymentSheetLauncherModule.Companion.provideStripeImageLoader(context);
-        Preconditions.checkNotNullFromProvides(provideStripeImageLoader);
-        return provideStripeImageLoader;
+        StripeImageLoader instance = PaymentSheetLauncherModule.Companion.provideStripeImageLoader(context);
+        Preconditions.checkNotNullFromProvides(instance);
+        return instance;
     }
 
     @Override

@@ -25,9 +25,9 @@ public final class PaymentSheetViewModelModule_ProvideViewModelScopeFactory impl
      * The module's result passes Preconditions.checkNotNullFromProvides and is returned as is.
      */
     public static CoroutineScope provideViewModelScope(PaymentSheetViewModelModule paymentSheetViewModelModule) {
-        CoroutineScope provideViewModelScope = paymentSheetViewModelModule.provideViewModelScope();
-        Preconditions.checkNotNullFromProvides(provideViewModelScope);
-        return provideViewModelScope;
+        CoroutineScope instance = paymentSheetViewModelModule.provideViewModelScope();
+        Preconditions.checkNotNullFromProvides(instance);
+        return instance;
     }
 
     @Override
