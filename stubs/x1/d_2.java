@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public interface d_2 {
-    static void G(n2.j0_2 scope, v1.s0_2 brush, long start, long end, float strokeWidth, float alpha, int flags) {
+    static void G(n2.j0_2 scope, androidx.compose.ui.graphics.Brush brush, long start, long end, float strokeWidth, float alpha, int flags) {
         scope.lines.add(new Object[] {brush, start, end, strokeWidth, alpha});
     }
 

@@ -3,8 +3,13 @@ package app.payment.sheet
 import android.content.Context
 import android.os.Bundle
 
+import androidx.activity.compose.ActivityResultLauncherHolder
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.contract.ActivityResultContract
+
 import androidx.compose.foundation.lazy.layout.e0_2
 import androidx.compose.runtime.s2_2
+import androidx.compose.ui.graphics.Brush
 
 import com.stripe.android.challenge.confirmation.ConfirmationChallengeBridgeHandler
 import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeUIKt
@@ -19,6 +24,9 @@ import app.coroutine2.d1_2
 import app.coroutine2.e1_2
 import app.coroutine2.j1_2
 import app.coroutine2.o2_2
+
+import input.OffsetMapping
+import input.TextFieldValue
 
 import kotlin.jvm.internal.u_2
 import kotlin.jvm.internal.v_2
@@ -92,31 +100,31 @@ class SheetActionFunction(
                 return anchors != null
             }
             4 -> {
-                val launcher = first as e.a_2
-                val registry = second as h.h_2
+                val launcherHolder = first as ActivityResultLauncherHolder
+                val registry = second as ActivityResultRegistry
                 val key = third as String
-                val contract = fourth as i.b_2
+                val contract = fourth as ActivityResultContract
                 val currentOnResult = fifth as androidx.compose.runtime.e1_2
 
-                launcher.a = registry.d(
+                launcherHolder.launcher = registry.register(
                     key,
                     contract,
                     com.stripe.android.challenge.confirmation.b_2(8, currentOnResult)
                 )
-                return e0_2(3, launcher)
+                return e0_2(3, launcherHolder)
             }
             5 -> {
                 val cursorAlpha = first as v0.h_2
-                val offsetMapping = second as d3.q_2
-                val textValue = third as d3.w_2
+                val offsetMapping = second as OffsetMapping
+                val textValue = third as TextFieldValue
                 val layoutState = fourth as s0_2
-                val brush = fifth as v1.s0_2
+                val brush = fifth as Brush
                 val scope = value as j0_2
                 // Runs before the alpha check, so it happens even when nothing is drawn.
                 scope.b()
                 val alpha = (cursorAlpha.c as s2_2).p()
                 if (alpha != 0.0f) {
-                    val selection = textValue.b
+                    val selection = textValue.selection
                     // The selection start sits in the high 32 bits of the packed value.
                     val transformed = offsetMapping.originalToTransformed((selection shr 32).toInt())
                     val layout = layoutState.d()
@@ -187,7 +195,7 @@ class SheetActionFunction(
                 return Unit
             }
             else -> {
-                val fieldValue = first as d3.w_2
+                val fieldValue = first as TextFieldValue
                 val holder = second as v0.b_2
                 val options = third as d3.j_2
                 val handler = fourth as ag.y_2

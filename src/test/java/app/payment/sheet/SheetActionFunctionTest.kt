@@ -1,7 +1,11 @@
 package app.payment.sheet
 
 import android.content.ContextWrapper
+import androidx.activity.compose.ActivityResultLauncherHolder
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.s2_2
+import androidx.compose.ui.graphics.Brush
 import app.coroutine2.e1_2
 import app.coroutine2.j1_2
 import app.coroutine2.o2_2
@@ -14,6 +18,8 @@ import com.stripe.android.paymentsheet.repositories.PaymentMethodMessagePromotio
 import com.stripe.android.paymentsheet.verticalmode.BankFormInteractor
 import com.stripe.android.paymentsheet.verticalmode.DefaultPaymentMethodVerticalLayoutInteractor
 import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
+import input.OffsetMapping
+import input.TextFieldValue
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlin.jvm.internal.*
@@ -51,11 +57,11 @@ class SheetActionFunctionTest {
 
     @Test
     fun resultLauncherIsRegisteredUnderItsKey() {
-        val launcher = e.a_2(); val registry = h.h_2(); val contract = i.b_2()
+        val launcher = ActivityResultLauncherHolder(); val registry = ActivityResultRegistry(); val contract = ActivityResultContract()
         val onResult = androidx.compose.runtime.e1_2 { null }
         val dispose = SheetActionFunction(launcher, registry, "key", contract, onResult, 4)(null) as androidx.compose.foundation.lazy.layout.e0_2
         val registered = registry.registered.getValue("key")
-        assertSame(registered, launcher.a)
+        assertSame(registered, launcher.launcher)
         assertSame(contract, registered.contract)
         assertSame(onResult, (registered.callback as com.stripe.android.challenge.confirmation.b_2).b)
         assertEquals(3 to launcher, dispose.a to dispose.b)
@@ -65,7 +71,7 @@ class SheetActionFunctionTest {
     private fun cursor(density: Float, alpha: Float, rect: u1.c_2?): List<Float>? {
         val scope = n2.j0_2(100f, 50f, density)
         val layout = rect?.let { r -> m0.s0_2.Layout { if (it == 8) r else error("offset $it") } }
-        SheetActionFunction(v0.h_2(s2_2(alpha)), d3.q_2 { it + 1 }, d3.w_2(7L shl 32), m0.s0_2(layout), v1.s0_2(), 5)(scope)
+        SheetActionFunction(v0.h_2(s2_2(alpha)), OffsetMapping { it + 1 }, TextFieldValue(text.AnnotatedString(""), 7L shl 32), m0.s0_2(layout), Brush(), 5)(scope)
         assertEquals(1, scope.contentDrawn)
         val line = scope.lines.singleOrNull() ?: return null
         val (start, end) = line[1] as Long to line[2] as Long
@@ -84,7 +90,7 @@ class SheetActionFunctionTest {
 
     @Test
     fun textInputNodeUpdateAndTheForwardingIds() {
-        val value = d3.w_2(0); val options = d3.j_2(); val handler = ag.y_2(); val onChange = { _: Any? -> }
+        val value = TextFieldValue(text.AnnotatedString(""), 0); val options = d3.j_2(); val handler = ag.y_2(); val onChange = { _: Any? -> }
         val holder = v0.b_2(); val node = v0.r()
         SheetActionFunction(value, holder, options, handler, onChange, 6)(node)
         assertEquals(listOf(value, options, handler, onChange, null, null, null), with(node) { listOf(h, i, c, d, e, f, g) })

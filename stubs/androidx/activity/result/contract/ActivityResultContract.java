@@ -1,0 +1,5 @@
+// Stand-in for AndroidX Activity's ActivityResultContract (type only here).
+package androidx.activity.result.contract;
+
+public class ActivityResultContract {
+}
