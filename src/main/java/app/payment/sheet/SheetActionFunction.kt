@@ -8,8 +8,11 @@ import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContract
 
 import androidx.compose.foundation.lazy.layout.e0_2
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.text.TextFieldCursorKt
 import androidx.compose.runtime.s2_2
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 import com.stripe.android.challenge.confirmation.ConfirmationChallengeBridgeHandler
 import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeUIKt
@@ -31,11 +34,6 @@ import input.TextFieldValue
 import kotlin.jvm.internal.u_2
 import kotlin.jvm.internal.v_2
 import kotlin.jvm.internal.y_2
-
-import m0.b1_2
-import m0.s0_2
-
-import n2.j0_2
 
 import o2.h1_2
 import o2.m2_2
@@ -117,22 +115,22 @@ class SheetActionFunction(
                 val cursorAlpha = first as v0.h_2
                 val offsetMapping = second as OffsetMapping
                 val textValue = third as TextFieldValue
-                val layoutState = fourth as s0_2
+                val layoutState = fourth as LegacyTextFieldState
                 val brush = fifth as Brush
-                val scope = value as j0_2
+                val scope = value as ContentDrawScope
                 // Runs before the alpha check, so it happens even when nothing is drawn.
-                scope.b()
+                scope.drawContent()
                 val alpha = (cursorAlpha.c as s2_2).p()
                 if (alpha != 0.0f) {
                     val selection = textValue.selection
                     // The selection start sits in the high 32 bits of the packed value.
                     val transformed = offsetMapping.originalToTransformed((selection shr 32).toInt())
-                    val layout = layoutState.d()
+                    val layout = layoutState.layoutResult
                     // Without a layout the cursor is placed from an all-zero rect.
-                    val rect = if (layout != null) layout.a.c(transformed) else u1.c_2(0.0f, 0.0f, 0.0f, 0.0f)
+                    val rect = if (layout != null) layout.value.getCursorRect(transformed) else u1.c_2(0.0f, 0.0f, 0.0f, 0.0f)
                     // Width is floored and never below 1. For example, 2.7 becomes 2 and 0.4
                     // becomes 1.
-                    var width = Math.floor(scope.a0(b1_2.a).toDouble()).toFloat()
+                    var width = Math.floor(scope.toPx(TextFieldCursorKt.DefaultCursorThickness).toDouble()).toFloat()
                     if (width < 1.0f) {
                         width = 1.0f
                     }
@@ -141,7 +139,7 @@ class SheetActionFunction(
                     // The right bound is the float in the high 32 bits of the size, minus half the
                     // width. The right clamp runs first, so the left bound wins when the area is
                     // narrower than the cursor.
-                    val maxX = Float.fromBits((scope.a.d() shr 32).toInt()) - half
+                    val maxX = Float.fromBits((scope.drawContext.size shr 32).toInt()) - half
                     if (x > maxX) {
                         x = maxX
                     }

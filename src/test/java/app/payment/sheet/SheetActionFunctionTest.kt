@@ -4,8 +4,10 @@ import android.content.ContextWrapper
 import androidx.activity.compose.ActivityResultLauncherHolder
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.runtime.s2_2
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import app.coroutine2.e1_2
 import app.coroutine2.j1_2
 import app.coroutine2.o2_2
@@ -69,9 +71,9 @@ class SheetActionFunctionTest {
 
     /** The cursor line (x, y0, y1, width) for a selection at 7, mapped to 8, in a 100 x 50 area. */
     private fun cursor(density: Float, alpha: Float, rect: u1.c_2?): List<Float>? {
-        val scope = n2.j0_2(100f, 50f, density)
-        val layout = rect?.let { r -> m0.s0_2.Layout { if (it == 8) r else error("offset $it") } }
-        SheetActionFunction(v0.h_2(s2_2(alpha)), OffsetMapping { it + 1 }, TextFieldValue(text.AnnotatedString(""), 7L shl 32), m0.s0_2(layout), Brush(), 5)(scope)
+        val scope = ContentDrawScope(100f, 50f, density)
+        val layout = rect?.let { r -> LegacyTextFieldState.TextLayoutResultProxy { if (it == 8) r else error("offset $it") } }
+        SheetActionFunction(v0.h_2(s2_2(alpha)), OffsetMapping { it + 1 }, TextFieldValue(text.AnnotatedString(""), 7L shl 32), LegacyTextFieldState(layout), Brush(), 5)(scope)
         assertEquals(1, scope.contentDrawn)
         val line = scope.lines.singleOrNull() ?: return null
         val (start, end) = line[1] as Long to line[2] as Long
