@@ -13,6 +13,8 @@ import androidx.compose.foundation.text.TextFieldCursorKt
 import androidx.compose.runtime.s2_2
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf
+import androidx.compose.ui.text.input.ImeOptions
 
 import com.stripe.android.challenge.confirmation.ConfirmationChallengeBridgeHandler
 import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeUIKt
@@ -195,7 +197,7 @@ class SheetActionFunction(
             else -> {
                 val fieldValue = first as TextFieldValue
                 val holder = second as v0.b_2
-                val options = third as d3.j_2
+                val options = third as ImeOptions
                 val handler = fourth as ag.y_2
                 val onChange = fifth as (Any?) -> Unit
                 val target = value as v0.r
@@ -207,7 +209,7 @@ class SheetActionFunction(
                 // With no source, e, f and g are all set to null.
                 target.e = source?.C
                 target.f = source?.D
-                target.g = if (source != null) n2.l_2.h(
+                target.g = if (source != null) currentValueOf(
                     source,
                     h1_2.s
                 ) as m2_2? else null

@@ -92,7 +92,7 @@ class SheetActionFunctionTest {
 
     @Test
     fun textInputNodeUpdateAndTheForwardingIds() {
-        val value = TextFieldValue(text.AnnotatedString(""), 0); val options = d3.j_2(); val handler = ag.y_2(); val onChange = { _: Any? -> }
+        val value = TextFieldValue(text.AnnotatedString(""), 0); val options = androidx.compose.ui.text.input.ImeOptions(); val handler = ag.y_2(); val onChange = { _: Any? -> }
         val holder = v0.b_2(); val node = v0.r()
         SheetActionFunction(value, holder, options, handler, onChange, 6)(node)
         assertEquals(listOf(value, options, handler, onChange, null, null, null), with(node) { listOf(h, i, c, d, e, f, g) })
