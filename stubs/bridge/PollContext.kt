@@ -1,10 +1,6 @@
-// Stand-in for the Flutter payment plug-in's Promise (renamed bridge.PollContext, also named bridge.ResultSink): settles one method call's Result.
+// Stand-in for the Flutter payment plug-in's Promise (renamed bridge.PollContext): settles one method call's Result.
 package bridge
 
 class PollContext(private val result: ai.r) {
     fun resolve(value: Any?) = result.success(value)
-
-    fun send(value: Any?) = resolve(value)
 }
-
-typealias ResultSink = PollContext

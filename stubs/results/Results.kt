@@ -14,6 +14,8 @@ object EventStream {
             extras?.let { putAll(it) }
         }
 
+    fun mapFromToken(token: Token): Map<String, Any?> = ErrorLog.createMap().apply { put("id", token.id) }
+
     fun mapPaymentIntent(intent: PaymentIntent): Map<String, Any?> = mapIntent(intent)
 
     fun mapSetupIntent(intent: SetupIntent): Map<String, Any?> = mapIntent(intent)
@@ -23,13 +25,6 @@ object EventStream {
             put("id", intent.id)
             put("status", intent.status?.name)
         }
-}
-
-object Results {
-    /** The same result builder under its other name. */
-    val build = EventStream::createResult
-
-    fun wrap(token: Token): Map<String, Any?> = ErrorLog.createMap().apply { put("id", token.id) }
 }
 
 object Errors {
@@ -50,9 +45,6 @@ object Errors {
         error["stripeErrorCode"] = stripeErrorCode
         return ErrorLog.createMap().apply { put("error", error) }
     }
-
-    /** The same error builder under its other name. */
-    val build = ::createError
 
     /** A "Failed" error with the failure's messages. */
     fun fromError(error: Throwable): Map<String, Any?> = createError("Failed", error.message, error.localizedMessage, null, null, null)

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import pointer.PointerOwner
 import results.Errors
-import results.Results
+import results.EventStream
 import sessions.SessionEvent
 import sessions.SessionHandler
 
@@ -55,7 +55,7 @@ class PaymentCallsTest {
         stripe.issued["acct_1"] = Token("tok_1")
         PaymentCoroutine(StripeModule(stripe, "acct_1"), CardParams(), promise, 0).run(null)
         val declined = "Your card was declined."
-        assertEquals(listOf(Errors.build("Failed", declined, declined, null, null, null), Results.build("token", mapOf("id" to "tok_1"), null)), replies)
+        assertEquals(listOf(Errors.createError("Failed", declined, declined, null, null, null), EventStream.createResult("token", mapOf("id" to "tok_1"), null)), replies)
     }
 
     @Test

@@ -2,7 +2,7 @@ package app.callbacks
 
 import androidx.compose.runtime.e1_2
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import bridge.ResultSink
+import bridge.PollContext
 import com.stripe.android.Stripe
 import com.stripe.android.model.CardParams
 import controls.ControlState
@@ -13,7 +13,7 @@ import navhost.Navigator
 import navigation.NavEntry
 import pointer.PointerOwner
 import results.Errors
-import results.Results
+import results.EventStream
 import sessions.SessionEvent
 import sessions.SessionHandler
 
@@ -26,16 +26,16 @@ class PaymentCoroutine(private var owner: Any?, private val arg0: Any?, private 
 
     suspend fun run(receiver: Any?): Any? = when (kind) {
         0 -> {
-            val sink = arg1 as ResultSink
+            val sink = arg1 as PollContext
             // Every outcome goes to the sink: a token result on success, or a Failed error on any
             // exception from the synchronous token request.
             try {
                 val module = owner as StripeModule
                 val stripe: Stripe = module.stripe
-                sink.send(
-                    Results.build(
+                sink.resolve(
+                    EventStream.createResult(
                         "token",
-                        Results.wrap(
+                        EventStream.mapFromToken(
                             stripe.createCardTokenSynchronous(
                                 arg0 as CardParams,
                                 stripeAccountId = module.stripeAccountId
@@ -47,7 +47,7 @@ class PaymentCoroutine(private var owner: Any?, private val arg0: Any?, private 
             } catch (e: Exception) {
                 // The message may be null and is passed unchanged in both positions.
                 val message = e.message
-                sink.send(Errors.build("Failed", message, message, null, null, null))
+                sink.resolve(Errors.createError("Failed", message, message, null, null, null))
             }
             Unit
         }
