@@ -30,7 +30,7 @@ class OrderLoadingCoroutine private constructor(
                     Dispatchers.IO,
                     ArgumentMapTask(handler, arguments, null, 0)
                 )
-                finish(map as Map<*, *>, result, 0)
+                finish(map, result, 0)
             }
             else -> {
                 // The mode is set before the IO task starts.
@@ -54,7 +54,7 @@ class OrderLoadingCoroutine private constructor(
                     Dispatchers.IO,
                     OrderPayTask(handler, orderText, showLoading, null)
                 )
-                finish(map as Map<*, *>, result, 1)
+                finish(map, result, 1)
             }
         }
     }
