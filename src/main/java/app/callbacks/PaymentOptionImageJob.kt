@@ -20,9 +20,9 @@ class PaymentOptionImageJob(
             // sends a paymentOption result.
             return
         }
-        val sheet = ErrorLog.createMap()
-        sheet.put("label", option.label)
-        sheet.put("image", image)
-        callback.resolve(EventStream.createResult("paymentOption", sheet, null))
+        val optionMap = ErrorLog.createMap()
+        optionMap.put("label", option.label)
+        optionMap.put("image", image)
+        callback.resolve(EventStream.createResult("paymentOption", optionMap, null))
     }
 }

@@ -7,8 +7,8 @@ interface CardAccountRangeSource {
     // 返回第一个与卡号匹配的账户范围
     suspend fun getAccountRange(cardNumber: CardNumber.Unvalidated): AccountRange? {
         // The first match in list order wins; a null list or no match gives null.
-        return getAccountRanges(cardNumber)?.firstOrNull { (numberRange) ->
-            numberRange.matches(cardNumber)
+        return getAccountRanges(cardNumber)?.firstOrNull { (binRange) ->
+            binRange.matches(cardNumber)
         }
     }
 
