@@ -49,7 +49,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KClass
 
 class PaymentSdkWiringTest {
-    private fun f(v: Any?) = v as? Provider<*> ?: Provider { v }
+    private fun <T> f(v: T): Provider<T> = Provider { v }
 
     private data class Handler(val scope: CoroutineScope) : ConfirmationHandler {
         val registered = mutableListOf<Pair<ActivityResultCaller, LifecycleOwner>>()
@@ -65,7 +65,7 @@ class PaymentSdkWiringTest {
         val create = factory.java.methods.single { it.name == "create" && Modifier.isStatic(it.modifiers) }
         val args = create.parameterTypes.zip(values) { type, v ->
             when (type) {
-                Provider::class.java -> f(v)
+                Provider::class.java -> v as? Provider<*> ?: f(v)
                 else -> v
             }
         }

@@ -8,21 +8,21 @@ import dagger.internal.Provider;
  * Supplies the callback for a payment element callback identifier. The identifier is read from its
  * provider on every get call, and nothing is cached here.
  */
-public final class TapToAddConnectionModule_Companion_ProvidesCreateCardPresentSetupIntentCallbackFactory implements Provider {
-  private final Provider paymentElementCallbackIdentifierProvider;
+public final class TapToAddConnectionModule_Companion_ProvidesCreateCardPresentSetupIntentCallbackFactory implements Provider<CreateCardPresentSetupIntentCallback> {
+  private final Provider<String> paymentElementCallbackIdentifierProvider;
 
   private TapToAddConnectionModule_Companion_ProvidesCreateCardPresentSetupIntentCallbackFactory(
-      Provider paymentElementCallbackIdentifierProvider) {
+      Provider<String> paymentElementCallbackIdentifierProvider) {
     this.paymentElementCallbackIdentifierProvider = paymentElementCallbackIdentifierProvider;
   }
 
   @Override
   public CreateCardPresentSetupIntentCallback get() {
-    return providesCreateCardPresentSetupIntentCallback((String) paymentElementCallbackIdentifierProvider.get());
+    return providesCreateCardPresentSetupIntentCallback(paymentElementCallbackIdentifierProvider.get());
   }
 
   public static TapToAddConnectionModule_Companion_ProvidesCreateCardPresentSetupIntentCallbackFactory create(
-      Provider paymentElementCallbackIdentifierProvider) {
+      Provider<String> paymentElementCallbackIdentifierProvider) {
     return new TapToAddConnectionModule_Companion_ProvidesCreateCardPresentSetupIntentCallbackFactory(paymentElementCallbackIdentifierProvider);
   }
 

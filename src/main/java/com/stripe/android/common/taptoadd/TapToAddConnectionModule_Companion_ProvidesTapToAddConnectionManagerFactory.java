@@ -16,39 +16,37 @@ import kotlin.coroutines.CoroutineContext;
  * configuration is resolved from its provider at that moment, so any sharing or scoping has to
  * come from whatever wraps this factory.
  */
-public final class TapToAddConnectionModule_Companion_ProvidesTapToAddConnectionManagerFactory implements Provider {
-  private final Provider isStripeTerminalSdkAvailableProvider;
+public final class TapToAddConnectionModule_Companion_ProvidesTapToAddConnectionManagerFactory implements Provider<TapToAddConnectionManager> {
+  private final Provider<IsStripeTerminalSdkAvailable> isStripeTerminalSdkAvailableProvider;
 
-  private final Provider terminalWrapperProvider;
+  private final Provider<TerminalWrapper> terminalWrapperProvider;
 
-  private final Provider errorReporterProvider;
+  private final Provider<ErrorReporter> errorReporterProvider;
 
-  private final Provider loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final Provider applicationContextProvider;
+  private final Provider<Context> applicationContextProvider;
 
-  private final Provider paymentConfigurationProvider;
+  private final Provider<PaymentConfiguration> paymentConfigurationProvider;
 
-  private final Provider workContextProvider;
+  private final Provider<CoroutineContext> workContextProvider;
 
-  private final Provider callbackRetrieverProvider;
+  private final Provider<CreateCardPresentSetupIntentCallbackRetriever> callbackRetrieverProvider;
 
-  private final Provider isSimulatedProvider;
+  private final Provider<TapToAddIsSimulatedProvider> isSimulatedProvider;
 
   /**
-   * Keep the order the same as in create and in the companion call. All nine providers are typed
-   * Provider, so swapping two still compiles and fails only as a ClassCastException inside get. The
-   * payment configuration provider is passed on without a cast, so a wrong provider in that slot
-   * is not caught here.
+   * Keep the order the same as in create and in the companion call. The payment configuration
+   * provider is passed on unresolved, so a wrong provider in that slot is not caught here.
    */
   private TapToAddConnectionModule_Companion_ProvidesTapToAddConnectionManagerFactory(
-      Provider isStripeTerminalSdkAvailableProvider,
-      Provider terminalWrapperProvider,
-      Provider errorReporterProvider, Provider loggerProvider,
-      Provider applicationContextProvider,
-      Provider paymentConfigurationProvider, Provider workContextProvider,
-      Provider callbackRetrieverProvider,
-      Provider isSimulatedProvider) {
+      Provider<IsStripeTerminalSdkAvailable> isStripeTerminalSdkAvailableProvider,
+      Provider<TerminalWrapper> terminalWrapperProvider,
+      Provider<ErrorReporter> errorReporterProvider, Provider<Logger> loggerProvider,
+      Provider<Context> applicationContextProvider,
+      Provider<PaymentConfiguration> paymentConfigurationProvider, Provider<CoroutineContext> workContextProvider,
+      Provider<CreateCardPresentSetupIntentCallbackRetriever> callbackRetrieverProvider,
+      Provider<TapToAddIsSimulatedProvider> isSimulatedProvider) {
     this.isStripeTerminalSdkAvailableProvider = isStripeTerminalSdkAvailableProvider;
     this.terminalWrapperProvider = terminalWrapperProvider;
     this.errorReporterProvider = errorReporterProvider;
@@ -63,17 +61,17 @@ public final class TapToAddConnectionModule_Companion_ProvidesTapToAddConnection
   @Override
   public TapToAddConnectionManager get() {
     // The payment configuration is handed over as a provider, not resolved here.
-    return providesTapToAddConnectionManager((IsStripeTerminalSdkAvailable) isStripeTerminalSdkAvailableProvider.get(), (TerminalWrapper) terminalWrapperProvider.get(), (ErrorReporter) errorReporterProvider.get(), (Logger) loggerProvider.get(), (Context) applicationContextProvider.get(), paymentConfigurationProvider, (CoroutineContext) workContextProvider.get(), (CreateCardPresentSetupIntentCallbackRetriever) callbackRetrieverProvider.get(), (TapToAddIsSimulatedProvider) isSimulatedProvider.get());
+    return providesTapToAddConnectionManager(isStripeTerminalSdkAvailableProvider.get(), terminalWrapperProvider.get(), errorReporterProvider.get(), loggerProvider.get(), applicationContextProvider.get(), paymentConfigurationProvider, workContextProvider.get(), callbackRetrieverProvider.get(), isSimulatedProvider.get());
   }
 
   public static TapToAddConnectionModule_Companion_ProvidesTapToAddConnectionManagerFactory create(
-      Provider isStripeTerminalSdkAvailableProvider,
-      Provider terminalWrapperProvider,
-      Provider errorReporterProvider, Provider loggerProvider,
-      Provider applicationContextProvider,
-      Provider paymentConfigurationProvider, Provider workContextProvider,
-      Provider callbackRetrieverProvider,
-      Provider isSimulatedProvider) {
+      Provider<IsStripeTerminalSdkAvailable> isStripeTerminalSdkAvailableProvider,
+      Provider<TerminalWrapper> terminalWrapperProvider,
+      Provider<ErrorReporter> errorReporterProvider, Provider<Logger> loggerProvider,
+      Provider<Context> applicationContextProvider,
+      Provider<PaymentConfiguration> paymentConfigurationProvider, Provider<CoroutineContext> workContextProvider,
+      Provider<CreateCardPresentSetupIntentCallbackRetriever> callbackRetrieverProvider,
+      Provider<TapToAddIsSimulatedProvider> isSimulatedProvider) {
     return new TapToAddConnectionModule_Companion_ProvidesTapToAddConnectionManagerFactory(isStripeTerminalSdkAvailableProvider, terminalWrapperProvider, errorReporterProvider, loggerProvider, applicationContextProvider, paymentConfigurationProvider, workContextProvider, callbackRetrieverProvider, isSimulatedProvider);
   }
 

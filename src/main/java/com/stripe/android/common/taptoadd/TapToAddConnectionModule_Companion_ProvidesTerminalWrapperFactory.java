@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * With no dependencies, create always returns the one instance in InstanceHolder. get still asks
  * the companion for a wrapper on each call.
  */
-public final class TapToAddConnectionModule_Companion_ProvidesTerminalWrapperFactory implements Provider {
+public final class TapToAddConnectionModule_Companion_ProvidesTerminalWrapperFactory implements Provider<TerminalWrapper> {
   @Override
   public TerminalWrapper get() {
     return providesTerminalWrapper();

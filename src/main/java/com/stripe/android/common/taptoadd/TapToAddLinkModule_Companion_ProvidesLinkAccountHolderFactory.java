@@ -12,21 +12,21 @@ import dagger.internal.Preconditions;
  * Each get reads the saved state handle again and asks the companion for a holder built from it.
  * Whether holders are shared across calls is decided by the companion, not here.
  */
-public final class TapToAddLinkModule_Companion_ProvidesLinkAccountHolderFactory implements Provider {
-  private final Provider savedStateHandleProvider;
+public final class TapToAddLinkModule_Companion_ProvidesLinkAccountHolderFactory implements Provider<LinkAccountHolder> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private TapToAddLinkModule_Companion_ProvidesLinkAccountHolderFactory(
-      Provider savedStateHandleProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
   @Override
   public LinkAccountHolder get() {
-    return providesLinkAccountHolder((SavedStateHandle) savedStateHandleProvider.get());
+    return providesLinkAccountHolder(savedStateHandleProvider.get());
   }
 
   public static TapToAddLinkModule_Companion_ProvidesLinkAccountHolderFactory create(
-      Provider savedStateHandleProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new TapToAddLinkModule_Companion_ProvidesLinkAccountHolderFactory(savedStateHandleProvider);
   }
 

@@ -12,21 +12,21 @@ import dagger.internal.Preconditions;
  * One saved state handle goes in and a form element factory comes out, built anew on every get
  * call. The companion result goes through Preconditions.checkNotNullFromProvides before it is returned.
  */
-public final class TapToAddLinkModule_Companion_ProvidesTapToAddLinkFormElementFactoryFactory implements Provider {
-  private final Provider savedStateHandleProvider;
+public final class TapToAddLinkModule_Companion_ProvidesTapToAddLinkFormElementFactoryFactory implements Provider<LinkFormElementFactory> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private TapToAddLinkModule_Companion_ProvidesTapToAddLinkFormElementFactoryFactory(
-      Provider savedStateHandleProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
   @Override
   public LinkFormElementFactory get() {
-    return providesTapToAddLinkFormElementFactory((SavedStateHandle) savedStateHandleProvider.get());
+    return providesTapToAddLinkFormElementFactory(savedStateHandleProvider.get());
   }
 
   public static TapToAddLinkModule_Companion_ProvidesTapToAddLinkFormElementFactoryFactory create(
-      Provider savedStateHandleProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new TapToAddLinkModule_Companion_ProvidesTapToAddLinkFormElementFactoryFactory(savedStateHandleProvider);
   }
 

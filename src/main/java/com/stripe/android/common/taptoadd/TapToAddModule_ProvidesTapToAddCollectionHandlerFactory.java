@@ -14,41 +14,40 @@ import dagger.internal.Preconditions;
  * This factory stores the TapToAddModule instance given to create and calls that instance's
  * method, not a companion. The same module is used for every handler built.
  */
-public final class TapToAddModule_ProvidesTapToAddCollectionHandlerFactory implements Provider {
+public final class TapToAddModule_ProvidesTapToAddCollectionHandlerFactory implements Provider<TapToAddCollectionHandler> {
   private final TapToAddModule module;
 
-  private final Provider isStripeTerminalSdkAvailableProvider;
+  private final Provider<IsStripeTerminalSdkAvailable> isStripeTerminalSdkAvailableProvider;
 
-  private final Provider connectionManagerProvider;
+  private final Provider<TapToAddConnectionManager> connectionManagerProvider;
 
-  private final Provider stripeRepositoryProvider;
+  private final Provider<StripeRepository> stripeRepositoryProvider;
 
-  private final Provider paymentConfigurationProvider;
+  private final Provider<PaymentConfiguration> paymentConfigurationProvider;
 
-  private final Provider terminalWrapperProvider;
+  private final Provider<TerminalWrapper> terminalWrapperProvider;
 
-  private final Provider tapToPayUxConfigurationProvider;
+  private final Provider<TapToPayUxConfiguration> tapToPayUxConfigurationProvider;
 
-  private final Provider userFacingLoggerProvider;
+  private final Provider<UserFacingLogger> userFacingLoggerProvider;
 
-  private final Provider errorReporterProvider;
+  private final Provider<ErrorReporter> errorReporterProvider;
 
-  private final Provider createCardPresentSetupIntentCallbackRetrieverProvider;
+  private final Provider<CreateCardPresentSetupIntentCallbackRetriever> createCardPresentSetupIntentCallbackRetrieverProvider;
 
   /**
-   * Keep the order the same as in create and in the module call. All nine providers share type
-   * Provider, so a swapped argument compiles and fails only as a ClassCastException inside get.
+   * Keep the order the same as in create and in the module call.
    */
   private TapToAddModule_ProvidesTapToAddCollectionHandlerFactory(TapToAddModule module,
-      Provider isStripeTerminalSdkAvailableProvider,
-      Provider connectionManagerProvider,
-      Provider stripeRepositoryProvider,
-      Provider paymentConfigurationProvider,
-      Provider terminalWrapperProvider,
-      Provider tapToPayUxConfigurationProvider,
-      Provider userFacingLoggerProvider,
-      Provider errorReporterProvider,
-      Provider createCardPresentSetupIntentCallbackRetrieverProvider) {
+      Provider<IsStripeTerminalSdkAvailable> isStripeTerminalSdkAvailableProvider,
+      Provider<TapToAddConnectionManager> connectionManagerProvider,
+      Provider<StripeRepository> stripeRepositoryProvider,
+      Provider<PaymentConfiguration> paymentConfigurationProvider,
+      Provider<TerminalWrapper> terminalWrapperProvider,
+      Provider<TapToPayUxConfiguration> tapToPayUxConfigurationProvider,
+      Provider<UserFacingLogger> userFacingLoggerProvider,
+      Provider<ErrorReporter> errorReporterProvider,
+      Provider<CreateCardPresentSetupIntentCallbackRetriever> createCardPresentSetupIntentCallbackRetrieverProvider) {
     this.module = module;
     this.isStripeTerminalSdkAvailableProvider = isStripeTerminalSdkAvailableProvider;
     this.connectionManagerProvider = connectionManagerProvider;
@@ -63,23 +62,23 @@ public final class TapToAddModule_ProvidesTapToAddCollectionHandlerFactory imple
 
   /**
    * Every call resolves all nine providers and builds a new handler. The payment configuration is
-   * resolved and cast here, whereas the connection manager factory passes its provider through.
+   * resolved here, whereas the connection manager factory passes its provider through.
    */
   @Override
   public TapToAddCollectionHandler get() {
-    return providesTapToAddCollectionHandler(module, (IsStripeTerminalSdkAvailable) isStripeTerminalSdkAvailableProvider.get(), (TapToAddConnectionManager) connectionManagerProvider.get(), (StripeRepository) stripeRepositoryProvider.get(), (PaymentConfiguration) paymentConfigurationProvider.get(), (TerminalWrapper) terminalWrapperProvider.get(), (TapToPayUxConfiguration) tapToPayUxConfigurationProvider.get(), (UserFacingLogger) userFacingLoggerProvider.get(), (ErrorReporter) errorReporterProvider.get(), (CreateCardPresentSetupIntentCallbackRetriever) createCardPresentSetupIntentCallbackRetrieverProvider.get());
+    return providesTapToAddCollectionHandler(module, isStripeTerminalSdkAvailableProvider.get(), connectionManagerProvider.get(), stripeRepositoryProvider.get(), paymentConfigurationProvider.get(), terminalWrapperProvider.get(), tapToPayUxConfigurationProvider.get(), userFacingLoggerProvider.get(), errorReporterProvider.get(), createCardPresentSetupIntentCallbackRetrieverProvider.get());
   }
 
   public static TapToAddModule_ProvidesTapToAddCollectionHandlerFactory create(TapToAddModule module,
-      Provider isStripeTerminalSdkAvailableProvider,
-      Provider connectionManagerProvider,
-      Provider stripeRepositoryProvider,
-      Provider paymentConfigurationProvider,
-      Provider terminalWrapperProvider,
-      Provider tapToPayUxConfigurationProvider,
-      Provider userFacingLoggerProvider,
-      Provider errorReporterProvider,
-      Provider createCardPresentSetupIntentCallbackRetrieverProvider) {
+      Provider<IsStripeTerminalSdkAvailable> isStripeTerminalSdkAvailableProvider,
+      Provider<TapToAddConnectionManager> connectionManagerProvider,
+      Provider<StripeRepository> stripeRepositoryProvider,
+      Provider<PaymentConfiguration> paymentConfigurationProvider,
+      Provider<TerminalWrapper> terminalWrapperProvider,
+      Provider<TapToPayUxConfiguration> tapToPayUxConfigurationProvider,
+      Provider<UserFacingLogger> userFacingLoggerProvider,
+      Provider<ErrorReporter> errorReporterProvider,
+      Provider<CreateCardPresentSetupIntentCallbackRetriever> createCardPresentSetupIntentCallbackRetrieverProvider) {
     return new TapToAddModule_ProvidesTapToAddCollectionHandlerFactory(module, isStripeTerminalSdkAvailableProvider, connectionManagerProvider, stripeRepositoryProvider, paymentConfigurationProvider, terminalWrapperProvider, tapToPayUxConfigurationProvider, userFacingLoggerProvider, errorReporterProvider, createCardPresentSetupIntentCallbackRetrieverProvider);
   }
 

@@ -11,19 +11,19 @@ import dagger.internal.Provider;
  * Builds a new TapToAddRegistrar on every get call from three providers. No registrar instance
  * is kept here.
  */
-public final class TapToAddRegistrar_Factory implements Provider {
-  private final Provider confirmationHandlerProvider;
+public final class TapToAddRegistrar_Factory implements Provider<TapToAddRegistrar> {
+  private final Provider<ConfirmationHandler> confirmationHandlerProvider;
 
-  private final Provider activityResultCallerProvider;
+  private final Provider<ActivityResultCaller> activityResultCallerProvider;
 
-  private final Provider lifecycleOwnerProvider;
+  private final Provider<LifecycleOwner> lifecycleOwnerProvider;
 
   /**
    * Private, so instances come only from create.
    */
-  private TapToAddRegistrar_Factory(Provider confirmationHandlerProvider,
-      Provider activityResultCallerProvider,
-      Provider lifecycleOwnerProvider) {
+  private TapToAddRegistrar_Factory(Provider<ConfirmationHandler> confirmationHandlerProvider,
+      Provider<ActivityResultCaller> activityResultCallerProvider,
+      Provider<LifecycleOwner> lifecycleOwnerProvider) {
     this.confirmationHandlerProvider = confirmationHandlerProvider;
     this.activityResultCallerProvider = activityResultCallerProvider;
     this.lifecycleOwnerProvider = lifecycleOwnerProvider;
@@ -33,15 +33,15 @@ public final class TapToAddRegistrar_Factory implements Provider {
   public TapToAddRegistrar get() {
     // All three providers are asked again on each call. A provider yielding the wrong type fails
     // here with ClassCastException.
-    return newInstance((ConfirmationHandler) confirmationHandlerProvider.get(),
-        (ActivityResultCaller) activityResultCallerProvider.get(),
-        (LifecycleOwner) lifecycleOwnerProvider.get());
+    return newInstance(confirmationHandlerProvider.get(),
+        activityResultCallerProvider.get(),
+        lifecycleOwnerProvider.get());
   }
 
   public static TapToAddRegistrar_Factory create(
-      Provider confirmationHandlerProvider,
-      Provider activityResultCallerProvider,
-      Provider lifecycleOwnerProvider) {
+      Provider<ConfirmationHandler> confirmationHandlerProvider,
+      Provider<ActivityResultCaller> activityResultCallerProvider,
+      Provider<LifecycleOwner> lifecycleOwnerProvider) {
     return new TapToAddRegistrar_Factory(confirmationHandlerProvider, activityResultCallerProvider, lifecycleOwnerProvider);
   }
 

@@ -6,7 +6,7 @@ import dagger.internal.Provider;
  * Keeps no state, so create always returns the one InstanceHolder instance. get boxes the
  * module's boolean on each call.
  */
-public final class TapToAddViewModelModule_Companion_ProvideAllowsManualConfirmationFactory implements Provider {
+public final class TapToAddViewModelModule_Companion_ProvideAllowsManualConfirmationFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provideAllowsManualConfirmation();

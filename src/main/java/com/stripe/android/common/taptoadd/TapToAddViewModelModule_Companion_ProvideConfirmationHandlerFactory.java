@@ -12,14 +12,14 @@ import dagger.internal.Preconditions;
  * Produces a ConfirmationHandler on each get call from whatever factory and coroutine scope the
  * providers return at that moment.
  */
-public final class TapToAddViewModelModule_Companion_ProvideConfirmationHandlerFactory implements Provider {
-  private final Provider confirmationHandlerFactoryProvider;
+public final class TapToAddViewModelModule_Companion_ProvideConfirmationHandlerFactory implements Provider<ConfirmationHandler> {
+  private final Provider<ConfirmationHandler.Factory> confirmationHandlerFactoryProvider;
 
-  private final Provider coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   private TapToAddViewModelModule_Companion_ProvideConfirmationHandlerFactory(
-      Provider confirmationHandlerFactoryProvider,
-      Provider coroutineScopeProvider) {
+      Provider<ConfirmationHandler.Factory> confirmationHandlerFactoryProvider,
+      Provider<CoroutineScope> coroutineScopeProvider) {
     this.confirmationHandlerFactoryProvider = confirmationHandlerFactoryProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
   }
@@ -28,13 +28,13 @@ public final class TapToAddViewModelModule_Companion_ProvideConfirmationHandlerF
   public ConfirmationHandler get() {
     // Both providers are resolved on every call, so the handler is tied to the scope returned for
     // this call.
-    return provideConfirmationHandler((ConfirmationHandler.Factory) confirmationHandlerFactoryProvider.get(),
-        (CoroutineScope) coroutineScopeProvider.get());
+    return provideConfirmationHandler(confirmationHandlerFactoryProvider.get(),
+        coroutineScopeProvider.get());
   }
 
   public static TapToAddViewModelModule_Companion_ProvideConfirmationHandlerFactory create(
-      Provider confirmationHandlerFactoryProvider,
-      Provider coroutineScopeProvider) {
+      Provider<ConfirmationHandler.Factory> confirmationHandlerFactoryProvider,
+      Provider<CoroutineScope> coroutineScopeProvider) {
     return new TapToAddViewModelModule_Companion_ProvideConfirmationHandlerFactory(confirmationHandlerFactoryProvider, coroutineScopeProvider);
   }
 

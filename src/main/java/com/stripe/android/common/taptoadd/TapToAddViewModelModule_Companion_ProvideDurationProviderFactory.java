@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Shared instance. Each get asks the module again, so whether one DurationProvider is shared is
  * up to the module.
  */
-public final class TapToAddViewModelModule_Companion_ProvideDurationProviderFactory implements Provider {
+public final class TapToAddViewModelModule_Companion_ProvideDurationProviderFactory implements Provider<DurationProvider> {
   @Override
   public DurationProvider get() {
     return provideDurationProvider();

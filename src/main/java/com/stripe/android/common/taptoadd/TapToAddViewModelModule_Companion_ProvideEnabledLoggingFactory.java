@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 /**
  * Shared instance. Each get re-reads the module's flag and boxes it, so no value is cached here.
  */
-public final class TapToAddViewModelModule_Companion_ProvideEnabledLoggingFactory implements Provider {
+public final class TapToAddViewModelModule_Companion_ProvideEnabledLoggingFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provideEnabledLogging();

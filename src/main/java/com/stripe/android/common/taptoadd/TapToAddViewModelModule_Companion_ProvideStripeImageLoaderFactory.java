@@ -12,21 +12,21 @@ import dagger.internal.Preconditions;
  * Creates a loader on each get call, using the Context the provider returns at call time.
  * Nothing is cached in this class.
  */
-public final class TapToAddViewModelModule_Companion_ProvideStripeImageLoaderFactory implements Provider {
-  private final Provider contextProvider;
+public final class TapToAddViewModelModule_Companion_ProvideStripeImageLoaderFactory implements Provider<StripeImageLoader> {
+  private final Provider<Context> contextProvider;
 
   private TapToAddViewModelModule_Companion_ProvideStripeImageLoaderFactory(
-      Provider contextProvider) {
+      Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   @Override
   public StripeImageLoader get() {
-    return provideStripeImageLoader((Context) contextProvider.get());
+    return provideStripeImageLoader(contextProvider.get());
   }
 
   public static TapToAddViewModelModule_Companion_ProvideStripeImageLoaderFactory create(
-      Provider contextProvider) {
+      Provider<Context> contextProvider) {
     return new TapToAddViewModelModule_Companion_ProvideStripeImageLoaderFactory(contextProvider);
   }
 

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Every get calls the module again and keeps nothing, so this class alone does not make the
  * scope a single shared instance.
  */
-public final class TapToAddViewModelModule_Companion_ProvideViewModelScopeFactory implements Provider {
+public final class TapToAddViewModelModule_Companion_ProvideViewModelScopeFactory implements Provider<CoroutineScope> {
   @Override
   public CoroutineScope get() {
     return provideViewModelScope();

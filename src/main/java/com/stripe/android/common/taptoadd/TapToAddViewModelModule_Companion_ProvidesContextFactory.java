@@ -11,21 +11,21 @@ import dagger.internal.Preconditions;
  * Derives a Context from the Application supplied to the component, asking again on each get
  * call.
  */
-public final class TapToAddViewModelModule_Companion_ProvidesContextFactory implements Provider {
-  private final Provider applicationProvider;
+public final class TapToAddViewModelModule_Companion_ProvidesContextFactory implements Provider<Context> {
+  private final Provider<Application> applicationProvider;
 
   private TapToAddViewModelModule_Companion_ProvidesContextFactory(
-      Provider applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
   @Override
   public Context get() {
-    return providesContext((Application) applicationProvider.get());
+    return providesContext(applicationProvider.get());
   }
 
   public static TapToAddViewModelModule_Companion_ProvidesContextFactory create(
-      Provider applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new TapToAddViewModelModule_Companion_ProvidesContextFactory(applicationProvider);
   }
 

@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 /**
  * Boxed Integer with no Preconditions.checkNotNullFromProvides step, so a null from the module is passed straight to the caller.
  */
-public final class TapToAddViewModelModule_Companion_ProvidesStatusBarColorFactory implements Provider {
+public final class TapToAddViewModelModule_Companion_ProvidesStatusBarColorFactory implements Provider<Integer> {
   @Override
   public Integer get() {
     return providesStatusBarColor();

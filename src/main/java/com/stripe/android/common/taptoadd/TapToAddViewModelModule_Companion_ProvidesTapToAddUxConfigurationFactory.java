@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Shared instance. Each get asks the module again, so a fresh configuration object may be built
  * per call.
  */
-public final class TapToAddViewModelModule_Companion_ProvidesTapToAddUxConfigurationFactory implements Provider {
+public final class TapToAddViewModelModule_Companion_ProvidesTapToAddUxConfigurationFactory implements Provider<TapToPayUxConfiguration> {
   @Override
   public TapToPayUxConfiguration get() {
     return providesTapToAddUxConfiguration();

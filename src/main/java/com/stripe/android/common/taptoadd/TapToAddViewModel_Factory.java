@@ -8,26 +8,26 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds a new TapToAddViewModel on each get call. The view model cancels its scope in
  * onCleared, so a scope shared with other owners would be cancelled for them too.
  */
-public final class TapToAddViewModel_Factory implements Provider {
-  private final Provider componentProvider;
+public final class TapToAddViewModel_Factory implements Provider<TapToAddViewModel> {
+  private final Provider<TapToAddViewModelComponent> componentProvider;
 
-  private final Provider customViewModelScopeProvider;
+  private final Provider<CoroutineScope> customViewModelScopeProvider;
 
-  private TapToAddViewModel_Factory(Provider componentProvider,
-      Provider customViewModelScopeProvider) {
+  private TapToAddViewModel_Factory(Provider<TapToAddViewModelComponent> componentProvider,
+      Provider<CoroutineScope> customViewModelScopeProvider) {
     this.componentProvider = componentProvider;
     this.customViewModelScopeProvider = customViewModelScopeProvider;
   }
 
   @Override
   public TapToAddViewModel get() {
-    return newInstance((TapToAddViewModelComponent) componentProvider.get(),
-        (CoroutineScope) customViewModelScopeProvider.get());
+    return newInstance(componentProvider.get(),
+        customViewModelScopeProvider.get());
   }
 
   public static TapToAddViewModel_Factory create(
-      Provider componentProvider,
-      Provider customViewModelScopeProvider) {
+      Provider<TapToAddViewModelComponent> componentProvider,
+      Provider<CoroutineScope> customViewModelScopeProvider) {
     return new TapToAddViewModel_Factory(componentProvider, customViewModelScopeProvider);
   }
 

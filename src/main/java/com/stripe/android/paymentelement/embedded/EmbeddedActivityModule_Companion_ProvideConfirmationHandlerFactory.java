@@ -12,30 +12,26 @@ import dagger.internal.Preconditions;
  * Yields the ConfirmationHandler that the module builds from a handler factory and a coroutine
  * scope. Both are requested from their providers again on every get() call.
  */
-public final class EmbeddedActivityModule_Companion_ProvideConfirmationHandlerFactory implements Provider {
-  private final Provider confirmationHandlerFactoryProvider;
+public final class EmbeddedActivityModule_Companion_ProvideConfirmationHandlerFactory implements Provider<ConfirmationHandler> {
+  private final Provider<ConfirmationHandler.Factory> confirmationHandlerFactoryProvider;
 
-  private final Provider coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   private EmbeddedActivityModule_Companion_ProvideConfirmationHandlerFactory(
-      Provider confirmationHandlerFactoryProvider,
-      Provider coroutineScopeProvider) {
+      Provider<ConfirmationHandler.Factory> confirmationHandlerFactoryProvider,
+      Provider<CoroutineScope> coroutineScopeProvider) {
     this.confirmationHandlerFactoryProvider = confirmationHandlerFactoryProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
   }
 
   @Override
   public ConfirmationHandler get() {
-    return provideConfirmationHandler((ConfirmationHandler.Factory) confirmationHandlerFactoryProvider.get(), (CoroutineScope) coroutineScopeProvider.get());
+    return provideConfirmationHandler(confirmationHandlerFactoryProvider.get(), coroutineScopeProvider.get());
   }
 
-  /**
-   * Both parameters share one type, so swapping them compiles and only fails at the casts in
-   * get().
-   */
   public static EmbeddedActivityModule_Companion_ProvideConfirmationHandlerFactory create(
-      Provider confirmationHandlerFactoryProvider,
-      Provider coroutineScopeProvider) {
+      Provider<ConfirmationHandler.Factory> confirmationHandlerFactoryProvider,
+      Provider<CoroutineScope> coroutineScopeProvider) {
     return new EmbeddedActivityModule_Companion_ProvideConfirmationHandlerFactory(confirmationHandlerFactoryProvider, coroutineScopeProvider);
   }
 

@@ -14,17 +14,17 @@ import dagger.internal.Preconditions;
  * Builds the EmbeddedNavigator from the initial manage-screen factory, the view-model scope and
  * the event reporter. No result is cached, so each get() asks all three providers again.
  */
-public final class EmbeddedActivityModule_Companion_ProvideEmbeddedNavigatorFactory implements Provider {
-  private final Provider initialManageScreenFactoryProvider;
+public final class EmbeddedActivityModule_Companion_ProvideEmbeddedNavigatorFactory implements Provider<EmbeddedNavigator> {
+  private final Provider<InitialManageScreenFactory> initialManageScreenFactoryProvider;
 
-  private final Provider viewModelScopeProvider;
+  private final Provider<CoroutineScope> viewModelScopeProvider;
 
-  private final Provider eventReporterProvider;
+  private final Provider<EventReporter> eventReporterProvider;
 
   private EmbeddedActivityModule_Companion_ProvideEmbeddedNavigatorFactory(
-      Provider initialManageScreenFactoryProvider,
-      Provider viewModelScopeProvider,
-      Provider eventReporterProvider) {
+      Provider<InitialManageScreenFactory> initialManageScreenFactoryProvider,
+      Provider<CoroutineScope> viewModelScopeProvider,
+      Provider<EventReporter> eventReporterProvider) {
     this.initialManageScreenFactoryProvider = initialManageScreenFactoryProvider;
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.eventReporterProvider = eventReporterProvider;
@@ -32,17 +32,13 @@ public final class EmbeddedActivityModule_Companion_ProvideEmbeddedNavigatorFact
 
   @Override
   public EmbeddedNavigator get() {
-    return provideEmbeddedNavigator((InitialManageScreenFactory) initialManageScreenFactoryProvider.get(), (CoroutineScope) viewModelScopeProvider.get(), (EventReporter) eventReporterProvider.get());
+    return provideEmbeddedNavigator(initialManageScreenFactoryProvider.get(), viewModelScopeProvider.get(), eventReporterProvider.get());
   }
 
-  /**
-   * The three parameters share one type, so the compiler cannot catch a reordering. A mismatch
-   * only shows up as a ClassCastException in get().
-   */
   public static EmbeddedActivityModule_Companion_ProvideEmbeddedNavigatorFactory create(
-      Provider initialManageScreenFactoryProvider,
-      Provider viewModelScopeProvider,
-      Provider eventReporterProvider) {
+      Provider<InitialManageScreenFactory> initialManageScreenFactoryProvider,
+      Provider<CoroutineScope> viewModelScopeProvider,
+      Provider<EventReporter> eventReporterProvider) {
     return new EmbeddedActivityModule_Companion_ProvideEmbeddedNavigatorFactory(initialManageScreenFactoryProvider, viewModelScopeProvider, eventReporterProvider);
   }
 

@@ -12,21 +12,21 @@ import dagger.internal.Preconditions;
  * module. This class keeps no instance, so each get() returns whatever the module builds for
  * that call.
  */
-public final class EmbeddedActivityModule_Companion_ProvideFormInteractorFactory implements Provider {
-  private final Provider interactorFactoryProvider;
+public final class EmbeddedActivityModule_Companion_ProvideFormInteractorFactory implements Provider<DefaultVerticalModeFormInteractor> {
+  private final Provider<EmbeddedFormInteractorFactory> interactorFactoryProvider;
 
   private EmbeddedActivityModule_Companion_ProvideFormInteractorFactory(
-      Provider interactorFactoryProvider) {
+      Provider<EmbeddedFormInteractorFactory> interactorFactoryProvider) {
     this.interactorFactoryProvider = interactorFactoryProvider;
   }
 
   @Override
   public DefaultVerticalModeFormInteractor get() {
-    return provideFormInteractor((EmbeddedFormInteractorFactory) interactorFactoryProvider.get());
+    return provideFormInteractor(interactorFactoryProvider.get());
   }
 
   public static EmbeddedActivityModule_Companion_ProvideFormInteractorFactory create(
-      Provider interactorFactoryProvider) {
+      Provider<EmbeddedFormInteractorFactory> interactorFactoryProvider) {
     return new EmbeddedActivityModule_Companion_ProvideFormInteractorFactory(interactorFactoryProvider);
   }
 

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Has no dependencies, so create() always hands back the one shared instance. get() still asks
  * the module on every call.
  */
-public final class EmbeddedActivityModule_Companion_ProvideOnClickOverrideDelegateFactory implements Provider {
+public final class EmbeddedActivityModule_Companion_ProvideOnClickOverrideDelegateFactory implements Provider<OnClickOverrideDelegate> {
   @Override
   public OnClickOverrideDelegate get() {
     return provideOnClickOverrideDelegate();

@@ -12,21 +12,21 @@ import dagger.internal.Preconditions;
  * Passes PaymentMethodMetadata to the module to get a StateFlow. The metadata is read from its provider
  * on each get(), and nothing is held between calls.
  */
-public final class EmbeddedActivityModule_Companion_ProvidePaymentMethodMetadataFlowFactory implements Provider {
-  private final Provider paymentMethodMetadataProvider;
+public final class EmbeddedActivityModule_Companion_ProvidePaymentMethodMetadataFlowFactory implements Provider<StateFlow<PaymentMethodMetadata>> {
+  private final Provider<PaymentMethodMetadata> paymentMethodMetadataProvider;
 
   private EmbeddedActivityModule_Companion_ProvidePaymentMethodMetadataFlowFactory(
-      Provider paymentMethodMetadataProvider) {
+      Provider<PaymentMethodMetadata> paymentMethodMetadataProvider) {
     this.paymentMethodMetadataProvider = paymentMethodMetadataProvider;
   }
 
   @Override
   public StateFlow<PaymentMethodMetadata> get() {
-    return providePaymentMethodMetadataFlow((PaymentMethodMetadata) paymentMethodMetadataProvider.get());
+    return providePaymentMethodMetadataFlow(paymentMethodMetadataProvider.get());
   }
 
   public static EmbeddedActivityModule_Companion_ProvidePaymentMethodMetadataFlowFactory create(
-      Provider paymentMethodMetadataProvider) {
+      Provider<PaymentMethodMetadata> paymentMethodMetadataProvider) {
     return new EmbeddedActivityModule_Companion_ProvidePaymentMethodMetadataFlowFactory(paymentMethodMetadataProvider);
   }
 

@@ -16,24 +16,20 @@ import dagger.internal.Preconditions;
  * built from a coroutine scope, payment-method metadata, the sheet activity state holder and the
  * Link form helper.
  */
-public final class EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodConfirmInteractorFactoryFactory implements Provider {
-  private final Provider coroutineScopeProvider;
+public final class EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodConfirmInteractorFactoryFactory implements Provider<SavedPaymentMethodConfirmInteractor.Factory> {
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  private final Provider paymentMethodMetadataProvider;
+  private final Provider<PaymentMethodMetadata> paymentMethodMetadataProvider;
 
-  private final Provider sheetActivityStateHolderProvider;
+  private final Provider<SheetActivityStateHolder> sheetActivityStateHolderProvider;
 
-  private final Provider savedPaymentMethodLinkFormHelperProvider;
+  private final Provider<SavedPaymentMethodLinkFormHelper> savedPaymentMethodLinkFormHelperProvider;
 
-  /**
-   * All four parameters share one declared type, so the compiler cannot catch a reordering. A
-   * mismatch only surfaces as a ClassCastException in get().
-   */
   private EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodConfirmInteractorFactoryFactory(
-      Provider coroutineScopeProvider,
-      Provider paymentMethodMetadataProvider,
-      Provider sheetActivityStateHolderProvider,
-      Provider savedPaymentMethodLinkFormHelperProvider) {
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<PaymentMethodMetadata> paymentMethodMetadataProvider,
+      Provider<SheetActivityStateHolder> sheetActivityStateHolderProvider,
+      Provider<SavedPaymentMethodLinkFormHelper> savedPaymentMethodLinkFormHelperProvider) {
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.paymentMethodMetadataProvider = paymentMethodMetadataProvider;
     this.sheetActivityStateHolderProvider = sheetActivityStateHolderProvider;
@@ -41,19 +37,18 @@ public final class EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodCon
   }
 
   /**
-   * Queries each provider on every call, in parameter order, and casts each result to the type the
-   * module expects.
+   * Queries each provider on every call, in parameter order.
    */
   @Override
   public SavedPaymentMethodConfirmInteractor.Factory get() {
-    return provideSavedPaymentMethodConfirmInteractorFactory((CoroutineScope) coroutineScopeProvider.get(), (PaymentMethodMetadata) paymentMethodMetadataProvider.get(), (SheetActivityStateHolder) sheetActivityStateHolderProvider.get(), (SavedPaymentMethodLinkFormHelper) savedPaymentMethodLinkFormHelperProvider.get());
+    return provideSavedPaymentMethodConfirmInteractorFactory(coroutineScopeProvider.get(), paymentMethodMetadataProvider.get(), sheetActivityStateHolderProvider.get(), savedPaymentMethodLinkFormHelperProvider.get());
   }
 
   public static EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodConfirmInteractorFactoryFactory create(
-      Provider coroutineScopeProvider,
-      Provider paymentMethodMetadataProvider,
-      Provider sheetActivityStateHolderProvider,
-      Provider savedPaymentMethodLinkFormHelperProvider) {
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<PaymentMethodMetadata> paymentMethodMetadataProvider,
+      Provider<SheetActivityStateHolder> sheetActivityStateHolderProvider,
+      Provider<SavedPaymentMethodLinkFormHelper> savedPaymentMethodLinkFormHelperProvider) {
     return new EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodConfirmInteractorFactoryFactory(coroutineScopeProvider, paymentMethodMetadataProvider, sheetActivityStateHolderProvider, savedPaymentMethodLinkFormHelperProvider);
   }
 

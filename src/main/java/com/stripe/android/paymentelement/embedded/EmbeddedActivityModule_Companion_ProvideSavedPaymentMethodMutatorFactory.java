@@ -11,21 +11,21 @@ import dagger.internal.Preconditions;
  * Produces the SavedPaymentMethodMutator by handing a ManageSavedPaymentMethodMutatorFactory to
  * the module. The factory is read from its provider on every get() and never stored here.
  */
-public final class EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodMutatorFactory implements Provider {
-  private final Provider factoryProvider;
+public final class EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodMutatorFactory implements Provider<SavedPaymentMethodMutator> {
+  private final Provider<ManageSavedPaymentMethodMutatorFactory> factoryProvider;
 
   private EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodMutatorFactory(
-      Provider factoryProvider) {
+      Provider<ManageSavedPaymentMethodMutatorFactory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
   @Override
   public SavedPaymentMethodMutator get() {
-    return provideSavedPaymentMethodMutator((ManageSavedPaymentMethodMutatorFactory) factoryProvider.get());
+    return provideSavedPaymentMethodMutator(factoryProvider.get());
   }
 
   public static EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodMutatorFactory create(
-      Provider factoryProvider) {
+      Provider<ManageSavedPaymentMethodMutatorFactory> factoryProvider) {
     return new EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodMutatorFactory(factoryProvider);
   }
 

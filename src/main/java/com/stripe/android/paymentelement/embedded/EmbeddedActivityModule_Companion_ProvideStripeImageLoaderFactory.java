@@ -9,24 +9,24 @@ import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the StripeImageLoader from a Context. The provider must yield a Context, or the cast in
- * get() throws ClassCastException.
+ * Builds the StripeImageLoader from a Context. The provider must yield a Context, or get() throws
+ * ClassCastException.
  */
-public final class EmbeddedActivityModule_Companion_ProvideStripeImageLoaderFactory implements Provider {
-  private final Provider contextProvider;
+public final class EmbeddedActivityModule_Companion_ProvideStripeImageLoaderFactory implements Provider<StripeImageLoader> {
+  private final Provider<Context> contextProvider;
 
   private EmbeddedActivityModule_Companion_ProvideStripeImageLoaderFactory(
-      Provider contextProvider) {
+      Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   @Override
   public StripeImageLoader get() {
-    return provideStripeImageLoader((Context) contextProvider.get());
+    return provideStripeImageLoader(contextProvider.get());
   }
 
   public static EmbeddedActivityModule_Companion_ProvideStripeImageLoaderFactory create(
-      Provider contextProvider) {
+      Provider<Context> contextProvider) {
     return new EmbeddedActivityModule_Companion_ProvideStripeImageLoaderFactory(contextProvider);
   }
 

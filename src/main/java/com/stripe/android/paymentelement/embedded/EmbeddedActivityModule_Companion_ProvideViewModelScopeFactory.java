@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Has no dependencies, so one shared instance serves all callers. Each get() still asks the
  * module for the scope.
  */
-public final class EmbeddedActivityModule_Companion_ProvideViewModelScopeFactory implements Provider {
+public final class EmbeddedActivityModule_Companion_ProvideViewModelScopeFactory implements Provider<CoroutineScope> {
   @Override
   public CoroutineScope get() {
     return provideViewModelScope();

@@ -9,23 +9,23 @@ import dagger.internal.Preconditions;
 
 /**
  * Turns the Application into a Context through the module. The provider must yield an Application,
- * or the cast in get() throws.
+ * or get() throws ClassCastException.
  */
-public final class EmbeddedActivityModule_Companion_ProvidesContextFactory implements Provider {
-  private final Provider applicationProvider;
+public final class EmbeddedActivityModule_Companion_ProvidesContextFactory implements Provider<Context> {
+  private final Provider<Application> applicationProvider;
 
   private EmbeddedActivityModule_Companion_ProvidesContextFactory(
-      Provider applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
   @Override
   public Context get() {
-    return providesContext((Application) applicationProvider.get());
+    return providesContext(applicationProvider.get());
   }
 
   public static EmbeddedActivityModule_Companion_ProvidesContextFactory create(
-      Provider applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new EmbeddedActivityModule_Companion_ProvidesContextFactory(applicationProvider);
   }
 

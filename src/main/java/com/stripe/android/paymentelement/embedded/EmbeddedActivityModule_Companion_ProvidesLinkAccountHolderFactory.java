@@ -12,21 +12,21 @@ import dagger.internal.Preconditions;
  * Builds the LinkAccountHolder from a SavedStateHandle. The handle is requested on every get(),
  * so each call uses whatever handle the provider gives at that moment.
  */
-public final class EmbeddedActivityModule_Companion_ProvidesLinkAccountHolderFactory implements Provider {
-  private final Provider savedStateHandleProvider;
+public final class EmbeddedActivityModule_Companion_ProvidesLinkAccountHolderFactory implements Provider<LinkAccountHolder> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private EmbeddedActivityModule_Companion_ProvidesLinkAccountHolderFactory(
-      Provider savedStateHandleProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
   @Override
   public LinkAccountHolder get() {
-    return providesLinkAccountHolder((SavedStateHandle) savedStateHandleProvider.get());
+    return providesLinkAccountHolder(savedStateHandleProvider.get());
   }
 
   public static EmbeddedActivityModule_Companion_ProvidesLinkAccountHolderFactory create(
-      Provider savedStateHandleProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new EmbeddedActivityModule_Companion_ProvidesLinkAccountHolderFactory(savedStateHandleProvider);
   }
 

@@ -12,18 +12,14 @@ import dagger.internal.Preconditions;
  * Combines a PaymentMethodMessagePromotion and the EventReporter into the promotions helper
  * through the module. Neither dependency nor the result is kept between calls.
  */
-public final class EmbeddedActivityModule_Companion_ProvidesPaymentMethodMessagePromotionHelperFactory implements Provider {
-  private final Provider promotionProvider;
+public final class EmbeddedActivityModule_Companion_ProvidesPaymentMethodMessagePromotionHelperFactory implements Provider<PaymentMethodMessagePromotionsHelper> {
+  private final Provider<PaymentMethodMessagePromotion> promotionProvider;
 
-  private final Provider eventReporterProvider;
+  private final Provider<EventReporter> eventReporterProvider;
 
-  /**
-   * Both parameters share one declared type, so a swapped order still compiles and only fails at
-   * the casts in get().
-   */
   private EmbeddedActivityModule_Companion_ProvidesPaymentMethodMessagePromotionHelperFactory(
-      Provider promotionProvider,
-      Provider eventReporterProvider) {
+      Provider<PaymentMethodMessagePromotion> promotionProvider,
+      Provider<EventReporter> eventReporterProvider) {
     this.promotionProvider = promotionProvider;
     this.eventReporterProvider = eventReporterProvider;
   }
@@ -33,12 +29,12 @@ public final class EmbeddedActivityModule_Companion_ProvidesPaymentMethodMessage
    */
   @Override
   public PaymentMethodMessagePromotionsHelper get() {
-    return providesPaymentMethodMessagePromotionHelper((PaymentMethodMessagePromotion) promotionProvider.get(), (EventReporter) eventReporterProvider.get());
+    return providesPaymentMethodMessagePromotionHelper(promotionProvider.get(), eventReporterProvider.get());
   }
 
   public static EmbeddedActivityModule_Companion_ProvidesPaymentMethodMessagePromotionHelperFactory create(
-      Provider promotionProvider,
-      Provider eventReporterProvider) {
+      Provider<PaymentMethodMessagePromotion> promotionProvider,
+      Provider<EventReporter> eventReporterProvider) {
     return new EmbeddedActivityModule_Companion_ProvidesPaymentMethodMessagePromotionHelperFactory(promotionProvider, eventReporterProvider);
   }
 

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Takes no dependencies, so one shared instance can serve every request. create() always returns
  * that same object.
  */
-public final class ConfirmationHandlerModule_Companion_ProvidesIsCardPaymentMethodFactory implements Provider {
+public final class ConfirmationHandlerModule_Companion_ProvidesIsCardPaymentMethodFactory implements Provider<IsCardPaymentMethodForChallenge> {
   @Override
   public IsCardPaymentMethodForChallenge get() {
     return providesIsCardPaymentMethod();

@@ -17,18 +17,18 @@ import dagger.internal.Provider;
  * fields.
  */
 public final class CheckoutSessionConfirmationInterceptor_Factory {
-  private final Provider contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider stripeRepositoryProvider;
+  private final Provider<StripeRepository> stripeRepositoryProvider;
 
-  private final Provider checkoutSessionRepositoryProvider;
+  private final Provider<CheckoutSessionRepository> checkoutSessionRepositoryProvider;
 
-  private final Provider requestOptionsProvider;
+  private final Provider<ApiRequest.Options> requestOptionsProvider;
 
-  private CheckoutSessionConfirmationInterceptor_Factory(Provider contextProvider,
-      Provider stripeRepositoryProvider,
-      Provider checkoutSessionRepositoryProvider,
-      Provider requestOptionsProvider) {
+  private CheckoutSessionConfirmationInterceptor_Factory(Provider<Context> contextProvider,
+      Provider<StripeRepository> stripeRepositoryProvider,
+      Provider<CheckoutSessionRepository> checkoutSessionRepositoryProvider,
+      Provider<ApiRequest.Options> requestOptionsProvider) {
     this.contextProvider = contextProvider;
     this.stripeRepositoryProvider = stripeRepositoryProvider;
     this.checkoutSessionRepositoryProvider = checkoutSessionRepositoryProvider;
@@ -42,17 +42,13 @@ public final class CheckoutSessionConfirmationInterceptor_Factory {
   public CheckoutSessionConfirmationInterceptor get(IntegrationMetadata.CheckoutSession checkoutSession,
       CustomerMetadata customerMetaData, ClientAttributionMetadata clientAttributionMetadata) {
     return newInstance(checkoutSession, customerMetaData, clientAttributionMetadata,
-        (Context) contextProvider.get(), (StripeRepository) stripeRepositoryProvider.get(), (CheckoutSessionRepository) checkoutSessionRepositoryProvider.get(), (ApiRequest.Options) requestOptionsProvider.get());
+        contextProvider.get(), stripeRepositoryProvider.get(), checkoutSessionRepositoryProvider.get(), requestOptionsProvider.get());
   }
 
-  /**
-   * All four parameters share one declared type, so a swapped order still compiles and only fails
-   * at the casts in get().
-   */
   public static CheckoutSessionConfirmationInterceptor_Factory create(
-      Provider contextProvider, Provider stripeRepositoryProvider,
-      Provider checkoutSessionRepositoryProvider,
-      Provider requestOptionsProvider) {
+      Provider<Context> contextProvider, Provider<StripeRepository> stripeRepositoryProvider,
+      Provider<CheckoutSessionRepository> checkoutSessionRepositoryProvider,
+      Provider<ApiRequest.Options> requestOptionsProvider) {
     return new CheckoutSessionConfirmationInterceptor_Factory(contextProvider, stripeRepositoryProvider, checkoutSessionRepositoryProvider, requestOptionsProvider);
   }
 
