@@ -33,9 +33,7 @@ import app.coroutine2.o2_2
 import input.OffsetMapping
 import input.TextFieldValue
 
-import kotlin.jvm.internal.u_2
-import kotlin.jvm.internal.v_2
-import kotlin.jvm.internal.y_2
+import kotlin.jvm.internal.Ref
 
 import o2.h1_2
 import o2.m2_2
@@ -58,7 +56,7 @@ class SheetActionFunction(
      * Puts moved in the first slot and shifts the rest along by one, matching the casts in branch
      * 3.
      */
-    constructor(state: j1_2, latest: y_2, offset: v_2, config: o2_2, moved: u_2) :
+    constructor(state: j1_2, latest: Ref.ObjectRef<Any?>, offset: Ref.FloatRef, config: o2_2, moved: Ref.BooleanRef) :
         this(moved, state, latest, offset, config, 3)
 
     override fun invoke(value: Any?): Any? {
@@ -82,20 +80,20 @@ class SheetActionFunction(
             }
             3 -> {
                 val state = second as j1_2
-                val latest = third as y_2
-                val offset = fourth as v_2
+                val latest = third as Ref.ObjectRef<Any?>
+                val offset = fourth as Ref.FloatRef
                 val config = fifth as o2_2
-                val moved = first as u_2
+                val moved = first as Ref.BooleanRef
                 val target = value as Float
                 // When no anchors are found nothing is written and false is returned. True means
                 // state, latest, offset and moved were all updated.
                 val anchors = j1_2.m(state.f as lj.e_2)
                 if (anchors != null) {
                     state.n(anchors)
-                    val merged = (latest.a as e1_2).a(anchors)
-                    latest.a = merged
-                    offset.a = config.i(config.e(merged.a))
-                    moved.a = !d1_2.a(offset.a - target)
+                    val merged = (latest.element as e1_2).a(anchors)
+                    latest.element = merged
+                    offset.element = config.i(config.e(merged.a))
+                    moved.element = !d1_2.a(offset.element - target)
                 }
                 return anchors != null
             }
@@ -167,14 +165,14 @@ class SheetActionFunction(
                 return Unit
             }
             0 -> {
-                val navigated = first as u_2
+                val navigated = first as Ref.BooleanRef
                 val entries = second as ArrayList<w5.j_2>
-                val lastIndex = third as kotlin.jvm.internal.w_2
+                val lastIndex = third as Ref.IntRef
                 val controller = fourth as a6.l_2
                 val args = fifth as Bundle?
                 val entry = value as w5.j_2
                 // Set even when the entry is not in the list.
-                navigated.a = true
+                navigated.element = true
                 val index = entries.indexOf(entry)
                 val restored: List<w5.j_2>
                 // A found entry passes the slice from lastIndex through itself, then lastIndex
@@ -185,8 +183,8 @@ class SheetActionFunction(
                     val next = index + 1
                     // Entries must arrive in list order. An entry before lastIndex makes the start
                     // exceed the end, and subList throws.
-                    restored = entries.subList(lastIndex.a, next)
-                    lastIndex.a = next
+                    restored = entries.subList(lastIndex.element, next)
+                    lastIndex.element = next
                 } else {
                     restored = emptyList()
                 }

@@ -24,7 +24,7 @@ import input.OffsetMapping
 import input.TextFieldValue
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
-import kotlin.jvm.internal.*
+import kotlin.jvm.internal.Ref
 import org.junit.Assert.*
 import org.junit.Test
 
@@ -32,28 +32,28 @@ class SheetActionFunctionTest {
     @Test
     fun backStackRestorePassesEachEntryOnceInOrder() {
         val entries = arrayListOf(w5.j_2("a"), w5.j_2("b"), w5.j_2("c"))
-        val navigated = u_2(); val lastIndex = w_2(); val controller = a6.l_2()
+        val navigated = Ref.BooleanRef(); val lastIndex = Ref.IntRef(); val controller = a6.l_2()
         val restore = SheetActionFunction(navigated, entries, lastIndex, controller, null, 0)
         restore(entries[1]); restore(w5.j_2("unknown")); restore(entries[2])
-        assertTrue(navigated.a)
+        assertTrue(navigated.element)
         assertEquals(listOf(entries.subList(0, 2), emptyList<Any>(), entries.subList(2, 3)), controller.navigations.map { it[3] })
         assertEquals(listOf("b", "unknown", "c"), controller.navigations.map { it[0] })
-        assertEquals(3, lastIndex.a)
+        assertEquals(3, lastIndex.element)
     }
 
     @Test
     fun anchorsUpdateOnlyWhenNewAnchorsArrive() {
         val channel = Channel<Any?>(Channel.CONFLATED)
         val state = j1_2(object : lj.e_2, ReceiveChannel<Any?> by channel {})
-        val latest = y_2().apply { a = e1_2("gone") }; val offset = v_2(); val moved = u_2()
+        val latest = Ref.ObjectRef<Any?>().apply { element = e1_2("gone") }; val offset = Ref.FloatRef(); val moved = Ref.BooleanRef()
         val update = SheetActionFunction(state, latest, offset, o2_2(mapOf("open" to 300f, "closed" to 0f)), moved)
         assertEquals(false, update(0f))
         assertNull(state.anchors)
         channel.trySend(mapOf("open" to 300f, "closed" to 0f))
         assertEquals(true, update(0f))
-        assertEquals("open", (latest.a as e1_2).a)
-        assertEquals(300f, offset.a)
-        assertTrue(moved.a)
+        assertEquals("open", (latest.element as e1_2).a)
+        assertEquals(300f, offset.element)
+        assertTrue(moved.element)
         assertEquals(mapOf("open" to 300f, "closed" to 0f), state.anchors)
     }
 
