@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf
 import androidx.compose.ui.text.input.ImeOptions
+import androidx.navigation.NavController
 
 import com.stripe.android.challenge.confirmation.ConfirmationChallengeBridgeHandler
 import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeUIKt
@@ -168,7 +169,7 @@ class SheetActionFunction(
                 val navigated = first as Ref.BooleanRef
                 val entries = second as ArrayList<w5.j_2>
                 val lastIndex = third as Ref.IntRef
-                val controller = fourth as a6.l_2
+                val controller = fourth as NavController
                 val args = fifth as Bundle?
                 val entry = value as w5.j_2
                 // Set even when the entry is not in the list.
@@ -189,7 +190,7 @@ class SheetActionFunction(
                     restored = emptyList()
                 }
 
-                controller.a(entry.b, args, entry, restored)
+                controller.addEntryToBackStack(entry.b, args, entry, restored)
                 return Unit
             }
             else -> {

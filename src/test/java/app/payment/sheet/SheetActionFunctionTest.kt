@@ -32,7 +32,7 @@ class SheetActionFunctionTest {
     @Test
     fun backStackRestorePassesEachEntryOnceInOrder() {
         val entries = arrayListOf(w5.j_2("a"), w5.j_2("b"), w5.j_2("c"))
-        val navigated = Ref.BooleanRef(); val lastIndex = Ref.IntRef(); val controller = a6.l_2()
+        val navigated = Ref.BooleanRef(); val lastIndex = Ref.IntRef(); val controller = androidx.navigation.NavController()
         val restore = SheetActionFunction(navigated, entries, lastIndex, controller, null, 0)
         restore(entries[1]); restore(w5.j_2("unknown")); restore(entries[2])
         assertTrue(navigated.element)
