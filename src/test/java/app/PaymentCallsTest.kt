@@ -4,6 +4,7 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.navigation.compose.DialogNavigator
 import app.callbacks.PaymentCoroutine
 import app.callbacks.PaymentOptionImageJob
 import app.callbacks.StripeModule
@@ -20,7 +21,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import navhost.Navigator
 import navigation.NavEntry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,7 +71,7 @@ class PaymentCallsTest {
         assertEquals(setOf(owner to 1, owner to 2), state.ran.toSet())
 
         val (settled, pending, selected) = List(3) { NavEntry() }
-        val navigator = Navigator().apply { this.state.pending.entries.value = listOf(pending) }
+        val navigator = DialogNavigator().apply { this.state.transitionsInProgress.value = listOf(pending) }
         val entries = androidx.compose.runtime.e1_2 { setOf(settled, pending, selected) }
         PaymentCoroutine(entries, navigator, SnapshotStateList<NavEntry>().apply { add(selected) }, 3).run(null)
         assertEquals(listOf(settled), navigator.state.completed)

@@ -2,6 +2,7 @@ package app.callbacks
 
 import androidx.compose.runtime.e1_2
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.navigation.compose.DialogNavigator
 import bridge.PollContext
 import com.stripe.android.Stripe
 import com.stripe.android.model.CardParams
@@ -9,7 +10,6 @@ import controls.ControlState
 import controls.ControlTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import navhost.Navigator
 import navigation.NavEntry
 import pointer.PointerOwner
 import results.Errors
@@ -70,12 +70,12 @@ class PaymentCoroutine(private var owner: Any?, private val arg0: Any?, private 
         else -> {
             // Owner holds the state whose value is the set of entries to check.
             val items = (owner as e1_2).value as Set<*>
-            val navigator = arg0 as Navigator
+            val navigator = arg0 as DialogNavigator
             val selected = arg1 as SnapshotStateList<*>
-            // Completes entries that are neither pending in the navigator state nor selected.
+            // Completes entries that are neither in transition in the navigator state nor selected.
             for (entry in items) {
-                if (!(navigator.state.pending.entries.value as List<*>).contains(entry) && !selected.contains(entry)) {
-                    navigator.state.complete(entry as NavEntry)
+                if (!(navigator.state.transitionsInProgress.value as List<*>).contains(entry) && !selected.contains(entry)) {
+                    navigator.state.markTransitionComplete(entry as NavEntry)
                 }
             }
             Unit
