@@ -1,8 +1,7 @@
 package com.stripe.android.common.taptoadd;
 
-import dagger.internal.Provider;
-
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * With no dependencies, create always returns the one instance in InstanceHolder. get still asks

@@ -4,9 +4,8 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.stripe.android.link.account.LinkAccountHolder;
 
-import dagger.internal.Provider;
-
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Each get reads the saved state handle again and asks the companion for a holder built from it.

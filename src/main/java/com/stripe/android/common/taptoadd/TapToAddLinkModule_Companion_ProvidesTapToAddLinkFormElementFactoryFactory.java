@@ -4,9 +4,8 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.stripe.android.common.spms.LinkFormElementFactory;
 
-import dagger.internal.Provider;
-
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * One saved state handle goes in and a form element factory comes out, built anew on every get

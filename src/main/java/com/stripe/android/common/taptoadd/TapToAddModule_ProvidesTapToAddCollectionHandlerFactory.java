@@ -6,9 +6,8 @@ import com.stripe.android.networking.StripeRepository;
 import com.stripe.android.payments.core.analytics.ErrorReporter;
 import com.stripe.stripeterminal.external.models.TapToPayUxConfiguration;
 
-import dagger.internal.Provider;
-
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * This factory stores the TapToAddModule instance given to create and calls that instance's

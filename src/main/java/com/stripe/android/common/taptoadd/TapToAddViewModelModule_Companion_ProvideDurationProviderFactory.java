@@ -2,9 +2,8 @@ package com.stripe.android.common.taptoadd;
 
 import com.stripe.android.core.utils.DurationProvider;
 
-import dagger.internal.Provider;
-
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Shared instance. Each get asks the module again, so whether one DurationProvider is shared is

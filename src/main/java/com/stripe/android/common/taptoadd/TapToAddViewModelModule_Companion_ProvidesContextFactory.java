@@ -3,9 +3,8 @@ package com.stripe.android.common.taptoadd;
 import android.app.Application;
 import android.content.Context;
 
-import dagger.internal.Provider;
-
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Derives a Context from the Application supplied to the component, asking again on each get

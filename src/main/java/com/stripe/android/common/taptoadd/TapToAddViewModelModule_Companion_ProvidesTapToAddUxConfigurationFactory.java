@@ -2,9 +2,8 @@ package com.stripe.android.common.taptoadd;
 
 import com.stripe.stripeterminal.external.models.TapToPayUxConfiguration;
 
-import dagger.internal.Provider;
-
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Shared instance. Each get asks the module again, so a fresh configuration object may be built

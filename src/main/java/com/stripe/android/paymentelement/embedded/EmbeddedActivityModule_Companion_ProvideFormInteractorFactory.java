@@ -3,9 +3,8 @@ package com.stripe.android.paymentelement.embedded;
 import com.stripe.android.paymentelement.embedded.form.EmbeddedFormInteractorFactory;
 import com.stripe.android.paymentsheet.verticalmode.DefaultVerticalModeFormInteractor;
 
-import dagger.internal.Provider;
-
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Turns an EmbeddedFormInteractorFactory into a DefaultVerticalModeFormInteractor through the

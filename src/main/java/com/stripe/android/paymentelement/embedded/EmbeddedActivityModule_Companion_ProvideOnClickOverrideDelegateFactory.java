@@ -2,9 +2,8 @@ package com.stripe.android.paymentelement.embedded;
 
 import com.stripe.android.paymentelement.embedded.form.OnClickOverrideDelegate;
 
-import dagger.internal.Provider;
-
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Has no dependencies, so create() always hands back the one shared instance. get() still asks

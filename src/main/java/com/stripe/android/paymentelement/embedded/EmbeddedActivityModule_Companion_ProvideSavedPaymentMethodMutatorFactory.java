@@ -3,9 +3,8 @@ package com.stripe.android.paymentelement.embedded;
 import com.stripe.android.paymentelement.embedded.manage.ManageSavedPaymentMethodMutatorFactory;
 import com.stripe.android.paymentsheet.SavedPaymentMethodMutator;
 
-import dagger.internal.Provider;
-
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Produces the SavedPaymentMethodMutator by handing a ManageSavedPaymentMethodMutatorFactory to

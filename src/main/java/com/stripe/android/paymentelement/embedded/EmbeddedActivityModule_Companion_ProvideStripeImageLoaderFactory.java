@@ -4,9 +4,8 @@ import android.content.Context;
 
 import com.stripe.android.uicore.image.StripeImageLoader;
 
-import dagger.internal.Provider;
-
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Builds the StripeImageLoader from a Context. The provider must yield a Context, or get() throws

@@ -3,9 +3,8 @@ package com.stripe.android.paymentelement.embedded;
 import android.app.Application;
 import android.content.Context;
 
-import dagger.internal.Provider;
-
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Turns the Application into a Context through the module. The provider must yield an Application,

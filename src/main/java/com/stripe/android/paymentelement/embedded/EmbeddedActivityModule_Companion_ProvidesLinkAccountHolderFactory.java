@@ -4,9 +4,8 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.stripe.android.link.account.LinkAccountHolder;
 
-import dagger.internal.Provider;
-
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Builds the LinkAccountHolder from a SavedStateHandle. The handle is requested on every get(),

@@ -4,9 +4,8 @@ import com.stripe.android.model.PaymentMethodMessagePromotion;
 import com.stripe.android.paymentsheet.analytics.EventReporter;
 import com.stripe.android.paymentsheet.repositories.PaymentMethodMessagePromotionsHelper;
 
-import dagger.internal.Provider;
-
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Combines a PaymentMethodMessagePromotion and the EventReporter into the promotions helper

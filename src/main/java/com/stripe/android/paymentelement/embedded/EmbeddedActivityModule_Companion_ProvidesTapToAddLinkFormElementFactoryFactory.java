@@ -2,9 +2,8 @@ package com.stripe.android.paymentelement.embedded;
 
 import com.stripe.android.common.spms.LinkFormElementFactory;
 
-import dagger.internal.Provider;
-
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Takes no dependencies, so a single shared instance serves every caller.

@@ -2,9 +2,8 @@ package com.stripe.android.paymentelement.confirmation.injection;
 
 import com.stripe.android.paymentelement.confirmation.IsCardPaymentMethodForChallenge;
 
-import dagger.internal.Provider;
-
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Takes no dependencies, so one shared instance can serve every request. create() always returns

@@ -5,7 +5,6 @@ import com.stripe.android.paymentsheet.CustomerStateHolder;
 import com.stripe.android.paymentsheet.analytics.EventReporter;
 
 import dagger.MembersInjector;
-
 import dagger.internal.Provider;
 
 /**
