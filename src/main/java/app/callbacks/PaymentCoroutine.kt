@@ -4,7 +4,6 @@ import androidx.compose.runtime.e1_2
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.navigation.compose.DialogNavigator
 import bridge.PollContext
-import com.stripe.android.Stripe
 import com.stripe.android.model.CardParams
 import controls.ControlState
 import controls.ControlTask
@@ -31,12 +30,11 @@ class PaymentCoroutine(private var owner: Any?, private val arg0: Any?, private 
             // exception from the synchronous token request.
             try {
                 val module = owner as StripeModule
-                val stripe: Stripe = module.stripe
                 sink.resolve(
                     EventStream.createResult(
                         "token",
                         EventStream.mapFromToken(
-                            stripe.createCardTokenSynchronous(
+                            module.stripe.createCardTokenSynchronous(
                                 arg0 as CardParams,
                                 stripeAccountId = module.stripeAccountId
                             )
