@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 
 /**
  * Supplies the callback for a payment element callback identifier. The identifier is read from its
- * provider on every get call, and nothing is cached here.
+ * provider on every get() call, and nothing is cached here.
  */
 public final class TapToAddConnectionModule_Companion_ProvidesCreateCardPresentSetupIntentCallbackFactory implements Provider<CreateCardPresentSetupIntentCallback> {
   private final Provider<String> paymentElementCallbackIdentifierProvider;

@@ -12,7 +12,7 @@ import dagger.internal.Provider;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Builds a new connection manager on every get call. Each dependency except the payment
+ * Builds a new connection manager on every get() call. Each dependency except the payment
  * configuration is resolved from its provider at that moment, so any sharing or scoping has to
  * come from whatever wraps this factory.
  */

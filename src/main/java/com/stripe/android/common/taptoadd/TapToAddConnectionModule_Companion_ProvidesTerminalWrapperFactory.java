@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * With no dependencies, create always returns the one instance in InstanceHolder. get still asks
+ * With no dependencies, create always returns the one instance in InstanceHolder. get() still asks
  * the companion for a wrapper on each call.
  */
 public final class TapToAddConnectionModule_Companion_ProvidesTerminalWrapperFactory implements Provider<TerminalWrapper> {

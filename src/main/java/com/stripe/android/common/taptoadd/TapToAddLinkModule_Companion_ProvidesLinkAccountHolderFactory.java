@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Each get reads the saved state handle again and asks the companion for a holder built from it.
+ * Each get() reads the saved state handle again and asks the companion for a holder built from it.
  * Whether holders are shared across calls is decided by the companion, not here.
  */
 public final class TapToAddLinkModule_Companion_ProvidesLinkAccountHolderFactory implements Provider<LinkAccountHolder> {

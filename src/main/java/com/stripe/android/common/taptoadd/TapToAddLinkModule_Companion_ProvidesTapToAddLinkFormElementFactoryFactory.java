@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * One saved state handle goes in and a form element factory comes out, built anew on every get
+ * One saved state handle goes in and a form element factory comes out, built anew on every get()
  * call. The companion result goes through Preconditions.checkNotNullFromProvides before it is returned.
  */
 public final class TapToAddLinkModule_Companion_ProvidesTapToAddLinkFormElementFactoryFactory implements Provider<LinkFormElementFactory> {

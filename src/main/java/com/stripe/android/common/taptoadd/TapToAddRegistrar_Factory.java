@@ -8,7 +8,7 @@ import com.stripe.android.paymentelement.confirmation.ConfirmationHandler;
 import dagger.internal.Provider;
 
 /**
- * Builds a new TapToAddRegistrar on every get call from three providers. No registrar instance
+ * Builds a new TapToAddRegistrar on every get() call from three providers. No registrar instance
  * is kept here.
  */
 public final class TapToAddRegistrar_Factory implements Provider<TapToAddRegistrar> {

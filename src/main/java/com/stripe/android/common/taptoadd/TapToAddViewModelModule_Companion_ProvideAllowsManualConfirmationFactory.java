@@ -3,7 +3,7 @@ package com.stripe.android.common.taptoadd;
 import dagger.internal.Provider;
 
 /**
- * Keeps no state, so create always returns the one InstanceHolder instance. get boxes the
+ * Keeps no state, so create always returns the one InstanceHolder instance. get() boxes the
  * module's boolean on each call.
  */
 public final class TapToAddViewModelModule_Companion_ProvideAllowsManualConfirmationFactory implements Provider<Boolean> {

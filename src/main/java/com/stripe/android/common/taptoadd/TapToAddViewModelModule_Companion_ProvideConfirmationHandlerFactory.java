@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.Preconditions;
 
 /**
- * Produces a ConfirmationHandler on each get call from whatever factory and coroutine scope the
+ * Produces a ConfirmationHandler on each get() call from whatever factory and coroutine scope the
  * providers return at that moment.
  */
 public final class TapToAddViewModelModule_Companion_ProvideConfirmationHandlerFactory implements Provider<ConfirmationHandler> {

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Shared instance. Each get asks the module again, so whether one DurationProvider is shared is
+ * Shared instance. Each get() asks the module again, so whether one DurationProvider is shared is
  * up to the module.
  */
 public final class TapToAddViewModelModule_Companion_ProvideDurationProviderFactory implements Provider<DurationProvider> {

@@ -3,7 +3,7 @@ package com.stripe.android.common.taptoadd;
 import dagger.internal.Provider;
 
 /**
- * Shared instance. Each get re-reads the module's flag and boxes it, so no value is cached here.
+ * Shared instance. Each get() re-reads the module's flag and boxes it, so no value is cached here.
  */
 public final class TapToAddViewModelModule_Companion_ProvideEnabledLoggingFactory implements Provider<Boolean> {
   @Override

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Creates a loader on each get call, using the Context the provider returns at call time.
+ * Creates a loader on each get() call, using the Context the provider returns at call time.
  * Nothing is cached in this class.
  */
 public final class TapToAddViewModelModule_Companion_ProvideStripeImageLoaderFactory implements Provider<StripeImageLoader> {

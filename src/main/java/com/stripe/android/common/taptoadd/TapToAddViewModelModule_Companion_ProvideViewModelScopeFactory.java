@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.Preconditions;
 
 /**
- * Every get calls the module again and keeps nothing, so this class alone does not make the
+ * Every get() calls the module again and keeps nothing, so this class alone does not make the
  * scope a single shared instance.
  */
 public final class TapToAddViewModelModule_Companion_ProvideViewModelScopeFactory implements Provider<CoroutineScope> {

@@ -5,7 +5,7 @@ import com.stripe.android.paymentelement.AnalyticEventCallback;
 import dagger.internal.Provider;
 
 /**
- * The callback is chosen by the identifier string read on each get. There is no Preconditions.checkNotNullFromProvides step here,
+ * The callback is chosen by the identifier string read on each get(). There is no Preconditions.checkNotNullFromProvides step here,
  * so whatever the module returns, including null, reaches the caller.
  */
 public final class TapToAddViewModelModule_Companion_ProvidesAnalyticEventCallbackFactory implements Provider<AnalyticEventCallback> {

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Derives a Context from the Application supplied to the component, asking again on each get
+ * Derives a Context from the Application supplied to the component, asking again on each get()
  * call.
  */
 public final class TapToAddViewModelModule_Companion_ProvidesContextFactory implements Provider<Context> {

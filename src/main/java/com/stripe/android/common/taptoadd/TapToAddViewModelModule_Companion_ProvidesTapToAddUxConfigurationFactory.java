@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Shared instance. Each get asks the module again, so a fresh configuration object may be built
+ * Shared instance. Each get() asks the module again, so a fresh configuration object may be built
  * per call.
  */
 public final class TapToAddViewModelModule_Companion_ProvidesTapToAddUxConfigurationFactory implements Provider<TapToPayUxConfiguration> {

@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Builds a new TapToAddViewModel on each get call. The view model cancels its scope in
+ * Builds a new TapToAddViewModel on each get() call. The view model cancels its scope in
  * onCleared, so a scope shared with other owners would be cancelled for them too.
  */
 public final class TapToAddViewModel_Factory implements Provider<TapToAddViewModel> {
