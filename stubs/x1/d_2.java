@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public interface d_2 {
-    static void G(androidx.compose.ui.graphics.drawscope.ContentDrawScope scope, androidx.compose.ui.graphics.Brush brush, long start, long end, float strokeWidth, float alpha, int flags) {
+    static void G(androidx.compose.ui.graphics.drawscope.ContentDrawScope scope, graphics.Brush brush, long start, long end, float strokeWidth, float alpha, int flags) {
         scope.lines.add(new Object[] {brush, start, end, strokeWidth, alpha});
     }
 

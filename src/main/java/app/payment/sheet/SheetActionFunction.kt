@@ -11,7 +11,6 @@ import androidx.compose.foundation.lazy.layout.e0_2
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.text.TextFieldCursorKt
 import androidx.compose.runtime.s2_2
-import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf
 import androidx.compose.ui.text.input.ImeOptions
@@ -30,6 +29,8 @@ import app.coroutine2.d1_2
 import app.coroutine2.e1_2
 import app.coroutine2.j1_2
 import app.coroutine2.o2_2
+
+import graphics.Brush
 
 import input.OffsetMapping
 import input.TextFieldValue
