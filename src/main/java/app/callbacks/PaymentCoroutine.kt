@@ -2,18 +2,17 @@ package app.callbacks
 
 import androidx.compose.runtime.e1_2
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import bridge.ResultSink
-import com.stripe.android.Stripe
+import androidx.navigation.compose.DialogNavigator
+import bridge.PollContext
 import com.stripe.android.model.CardParams
 import controls.ControlState
 import controls.ControlTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import navhost.Navigator
 import navigation.NavEntry
 import pointer.PointerOwner
 import results.Errors
-import results.Results
+import results.EventStream
 import sessions.SessionEvent
 import sessions.SessionHandler
 
@@ -26,17 +25,16 @@ class PaymentCoroutine(private var owner: Any?, private val arg0: Any?, private 
 
     suspend fun run(receiver: Any?): Any? = when (kind) {
         0 -> {
-            val sink = arg1 as ResultSink
+            val sink = arg1 as PollContext
             // Every outcome goes to the sink: a token result on success, or a Failed error on any
             // exception from the synchronous token request.
             try {
                 val module = owner as StripeModule
-                val stripe: Stripe = module.stripe
-                sink.send(
-                    Results.build(
+                sink.resolve(
+                    EventStream.createResult(
                         "token",
-                        Results.wrap(
-                            stripe.createCardTokenSynchronous(
+                        EventStream.mapFromToken(
+                            module.stripe.createCardTokenSynchronous(
                                 arg0 as CardParams,
                                 stripeAccountId = module.stripeAccountId
                             )
@@ -47,7 +45,7 @@ class PaymentCoroutine(private var owner: Any?, private val arg0: Any?, private 
             } catch (e: Exception) {
                 // The message may be null and is passed unchanged in both positions.
                 val message = e.message
-                sink.send(Errors.build("Failed", message, message, null, null, null))
+                sink.resolve(Errors.createError("Failed", message, message, null, null, null))
             }
             Unit
         }
@@ -70,12 +68,12 @@ class PaymentCoroutine(private var owner: Any?, private val arg0: Any?, private 
         else -> {
             // Owner holds the state whose value is the set of entries to check.
             val items = (owner as e1_2).value as Set<*>
-            val navigator = arg0 as Navigator
+            val navigator = arg0 as DialogNavigator
             val selected = arg1 as SnapshotStateList<*>
-            // Completes entries that are neither pending in the navigator state nor selected.
+            // Completes entries that are neither in transition in the navigator state nor selected.
             for (entry in items) {
-                if (!(navigator.state.pending.entries.value as List<*>).contains(entry) && !selected.contains(entry)) {
-                    navigator.state.complete(entry as NavEntry)
+                if (!(navigator.state.transitionsInProgress.value as List<*>).contains(entry) && !selected.contains(entry)) {
+                    navigator.state.markTransitionComplete(entry as NavEntry)
                 }
             }
             Unit

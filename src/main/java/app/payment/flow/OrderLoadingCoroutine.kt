@@ -31,7 +31,7 @@ class OrderLoadingCoroutine private constructor(
                     Dispatchers.IO,
                     ArgumentMapTask(handler, arguments, null, 0)
                 )
-                finish(map as Map<*, *>, result, 0)
+                finish(map, result, 0)
             }
             else -> {
                 // The mode is set before the IO task starts.
@@ -55,7 +55,7 @@ class OrderLoadingCoroutine private constructor(
                     Dispatchers.IO,
                     OrderPayTask(handler, orderText, showLoading, null)
                 )
-                finish(map as Map<*, *>, result, 1)
+                finish(map, result, 1)
             }
         }
     }

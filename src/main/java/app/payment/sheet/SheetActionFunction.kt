@@ -3,8 +3,18 @@ package app.payment.sheet
 import android.content.Context
 import android.os.Bundle
 
+import androidx.activity.compose.ActivityResultLauncherHolder
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.contract.ActivityResultContract
+
 import androidx.compose.foundation.lazy.layout.e0_2
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.text.TextFieldCursorKt
 import androidx.compose.runtime.s2_2
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.navigation.NavController
 
 import com.stripe.android.challenge.confirmation.ConfirmationChallengeBridgeHandler
 import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeUIKt
@@ -20,14 +30,12 @@ import app.coroutine2.e1_2
 import app.coroutine2.j1_2
 import app.coroutine2.o2_2
 
-import kotlin.jvm.internal.u_2
-import kotlin.jvm.internal.v_2
-import kotlin.jvm.internal.y_2
+import graphics.Brush
 
-import m0.b1_2
-import m0.s0_2
+import input.OffsetMapping
+import input.TextFieldValue
 
-import n2.j0_2
+import kotlin.jvm.internal.Ref
 
 import o2.h1_2
 import o2.m2_2
@@ -50,7 +58,7 @@ class SheetActionFunction(
      * Puts moved in the first slot and shifts the rest along by one, matching the casts in branch
      * 3.
      */
-    constructor(state: j1_2, latest: y_2, offset: v_2, config: o2_2, moved: u_2) :
+    constructor(state: j1_2, latest: Ref.ObjectRef<Any?>, offset: Ref.FloatRef, config: o2_2, moved: Ref.BooleanRef) :
         this(moved, state, latest, offset, config, 3)
 
     override fun invoke(value: Any?): Any? {
@@ -74,57 +82,57 @@ class SheetActionFunction(
             }
             3 -> {
                 val state = second as j1_2
-                val latest = third as y_2
-                val offset = fourth as v_2
+                val latest = third as Ref.ObjectRef<Any?>
+                val offset = fourth as Ref.FloatRef
                 val config = fifth as o2_2
-                val moved = first as u_2
+                val moved = first as Ref.BooleanRef
                 val target = value as Float
                 // When no anchors are found nothing is written and false is returned. True means
                 // state, latest, offset and moved were all updated.
                 val anchors = j1_2.m(state.f as lj.e_2)
                 if (anchors != null) {
                     state.n(anchors)
-                    val merged = (latest.a as e1_2).a(anchors)
-                    latest.a = merged
-                    offset.a = config.i(config.e(merged.a))
-                    moved.a = !d1_2.a(offset.a - target)
+                    val merged = (latest.element as e1_2).a(anchors)
+                    latest.element = merged
+                    offset.element = config.i(config.e(merged.a))
+                    moved.element = !d1_2.a(offset.element - target)
                 }
                 return anchors != null
             }
             4 -> {
-                val launcher = first as e.a_2
-                val registry = second as h.h_2
+                val launcherHolder = first as ActivityResultLauncherHolder
+                val registry = second as ActivityResultRegistry
                 val key = third as String
-                val contract = fourth as i.b_2
+                val contract = fourth as ActivityResultContract
                 val currentOnResult = fifth as androidx.compose.runtime.e1_2
 
-                launcher.a = registry.d(
+                launcherHolder.launcher = registry.register(
                     key,
                     contract,
                     com.stripe.android.challenge.confirmation.b_2(8, currentOnResult)
                 )
-                return e0_2(3, launcher)
+                return e0_2(3, launcherHolder)
             }
             5 -> {
                 val cursorAlpha = first as v0.h_2
-                val offsetMapping = second as d3.q_2
-                val textValue = third as d3.w_2
-                val layoutState = fourth as s0_2
-                val brush = fifth as v1.s0_2
-                val scope = value as j0_2
+                val offsetMapping = second as OffsetMapping
+                val textValue = third as TextFieldValue
+                val layoutState = fourth as LegacyTextFieldState
+                val brush = fifth as Brush
+                val scope = value as ContentDrawScope
                 // Runs before the alpha check, so it happens even when nothing is drawn.
-                scope.b()
+                scope.drawContent()
                 val alpha = (cursorAlpha.c as s2_2).p()
                 if (alpha != 0.0f) {
-                    val selection = textValue.b
+                    val selection = textValue.selection
                     // The selection start sits in the high 32 bits of the packed value.
                     val transformed = offsetMapping.originalToTransformed((selection shr 32).toInt())
-                    val layout = layoutState.d()
+                    val layout = layoutState.layoutResult
                     // Without a layout the cursor is placed from an all-zero rect.
-                    val rect = if (layout != null) layout.a.c(transformed) else u1.c_2(0.0f, 0.0f, 0.0f, 0.0f)
+                    val rect = if (layout != null) layout.value.getCursorRect(transformed) else u1.c_2(0.0f, 0.0f, 0.0f, 0.0f)
                     // Width is floored and never below 1. For example, 2.7 becomes 2 and 0.4
                     // becomes 1.
-                    var width = Math.floor(scope.a0(b1_2.a).toDouble()).toFloat()
+                    var width = Math.floor(scope.toPx(TextFieldCursorKt.DefaultCursorThickness).toDouble()).toFloat()
                     if (width < 1.0f) {
                         width = 1.0f
                     }
@@ -133,7 +141,7 @@ class SheetActionFunction(
                     // The right bound is the float in the high 32 bits of the size, minus half the
                     // width. The right clamp runs first, so the left bound wins when the area is
                     // narrower than the cursor.
-                    val maxX = Float.fromBits((scope.a.d() shr 32).toInt()) - half
+                    val maxX = Float.fromBits((scope.drawContext.size shr 32).toInt()) - half
                     if (x > maxX) {
                         x = maxX
                     }
@@ -159,14 +167,14 @@ class SheetActionFunction(
                 return Unit
             }
             0 -> {
-                val navigated = first as u_2
+                val navigated = first as Ref.BooleanRef
                 val entries = second as ArrayList<w5.j_2>
-                val lastIndex = third as kotlin.jvm.internal.w_2
-                val controller = fourth as a6.l_2
+                val lastIndex = third as Ref.IntRef
+                val controller = fourth as NavController
                 val args = fifth as Bundle?
                 val entry = value as w5.j_2
                 // Set even when the entry is not in the list.
-                navigated.a = true
+                navigated.element = true
                 val index = entries.indexOf(entry)
                 val restored: List<w5.j_2>
                 // A found entry passes the slice from lastIndex through itself, then lastIndex
@@ -177,19 +185,19 @@ class SheetActionFunction(
                     val next = index + 1
                     // Entries must arrive in list order. An entry before lastIndex makes the start
                     // exceed the end, and subList throws.
-                    restored = entries.subList(lastIndex.a, next)
-                    lastIndex.a = next
+                    restored = entries.subList(lastIndex.element, next)
+                    lastIndex.element = next
                 } else {
                     restored = emptyList()
                 }
 
-                controller.a(entry.b, args, entry, restored)
+                controller.addEntryToBackStack(entry.b, args, entry, restored)
                 return Unit
             }
             else -> {
-                val fieldValue = first as d3.w_2
+                val fieldValue = first as TextFieldValue
                 val holder = second as v0.b_2
-                val options = third as d3.j_2
+                val options = third as ImeOptions
                 val handler = fourth as ag.y_2
                 val onChange = fifth as (Any?) -> Unit
                 val target = value as v0.r
@@ -201,7 +209,7 @@ class SheetActionFunction(
                 // With no source, e, f and g are all set to null.
                 target.e = source?.C
                 target.f = source?.D
-                target.g = if (source != null) n2.l_2.h(
+                target.g = if (source != null) currentValueOf(
                     source,
                     h1_2.s
                 ) as m2_2? else null

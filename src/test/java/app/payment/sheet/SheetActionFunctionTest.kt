@@ -1,7 +1,13 @@
 package app.payment.sheet
 
 import android.content.ContextWrapper
+import androidx.activity.compose.ActivityResultLauncherHolder
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.runtime.s2_2
+import graphics.Brush
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import app.coroutine2.e1_2
 import app.coroutine2.j1_2
 import app.coroutine2.o2_2
@@ -14,9 +20,11 @@ import com.stripe.android.paymentsheet.repositories.PaymentMethodMessagePromotio
 import com.stripe.android.paymentsheet.verticalmode.BankFormInteractor
 import com.stripe.android.paymentsheet.verticalmode.DefaultPaymentMethodVerticalLayoutInteractor
 import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
+import input.OffsetMapping
+import input.TextFieldValue
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
-import kotlin.jvm.internal.*
+import kotlin.jvm.internal.Ref
 import org.junit.Assert.*
 import org.junit.Test
 
@@ -24,38 +32,38 @@ class SheetActionFunctionTest {
     @Test
     fun backStackRestorePassesEachEntryOnceInOrder() {
         val entries = arrayListOf(w5.j_2("a"), w5.j_2("b"), w5.j_2("c"))
-        val navigated = u_2(); val lastIndex = w_2(); val controller = a6.l_2()
+        val navigated = Ref.BooleanRef(); val lastIndex = Ref.IntRef(); val controller = androidx.navigation.NavController()
         val restore = SheetActionFunction(navigated, entries, lastIndex, controller, null, 0)
         restore(entries[1]); restore(w5.j_2("unknown")); restore(entries[2])
-        assertTrue(navigated.a)
+        assertTrue(navigated.element)
         assertEquals(listOf(entries.subList(0, 2), emptyList<Any>(), entries.subList(2, 3)), controller.navigations.map { it[3] })
         assertEquals(listOf("b", "unknown", "c"), controller.navigations.map { it[0] })
-        assertEquals(3, lastIndex.a)
+        assertEquals(3, lastIndex.element)
     }
 
     @Test
     fun anchorsUpdateOnlyWhenNewAnchorsArrive() {
         val channel = Channel<Any?>(Channel.CONFLATED)
         val state = j1_2(object : lj.e_2, ReceiveChannel<Any?> by channel {})
-        val latest = y_2().apply { a = e1_2("gone") }; val offset = v_2(); val moved = u_2()
+        val latest = Ref.ObjectRef<Any?>().apply { element = e1_2("gone") }; val offset = Ref.FloatRef(); val moved = Ref.BooleanRef()
         val update = SheetActionFunction(state, latest, offset, o2_2(mapOf("open" to 300f, "closed" to 0f)), moved)
         assertEquals(false, update(0f))
         assertNull(state.anchors)
         channel.trySend(mapOf("open" to 300f, "closed" to 0f))
         assertEquals(true, update(0f))
-        assertEquals("open", (latest.a as e1_2).a)
-        assertEquals(300f, offset.a)
-        assertTrue(moved.a)
+        assertEquals("open", (latest.element as e1_2).a)
+        assertEquals(300f, offset.element)
+        assertTrue(moved.element)
         assertEquals(mapOf("open" to 300f, "closed" to 0f), state.anchors)
     }
 
     @Test
     fun resultLauncherIsRegisteredUnderItsKey() {
-        val launcher = e.a_2(); val registry = h.h_2(); val contract = i.b_2()
+        val launcher = ActivityResultLauncherHolder(); val registry = ActivityResultRegistry(); val contract = ActivityResultContract()
         val onResult = androidx.compose.runtime.e1_2 { null }
         val dispose = SheetActionFunction(launcher, registry, "key", contract, onResult, 4)(null) as androidx.compose.foundation.lazy.layout.e0_2
         val registered = registry.registered.getValue("key")
-        assertSame(registered, launcher.a)
+        assertSame(registered, launcher.launcher)
         assertSame(contract, registered.contract)
         assertSame(onResult, (registered.callback as com.stripe.android.challenge.confirmation.b_2).b)
         assertEquals(3 to launcher, dispose.a to dispose.b)
@@ -63,9 +71,9 @@ class SheetActionFunctionTest {
 
     /** The cursor line (x, y0, y1, width) for a selection at 7, mapped to 8, in a 100 x 50 area. */
     private fun cursor(density: Float, alpha: Float, rect: u1.c_2?): List<Float>? {
-        val scope = n2.j0_2(100f, 50f, density)
-        val layout = rect?.let { r -> m0.s0_2.Layout { if (it == 8) r else error("offset $it") } }
-        SheetActionFunction(v0.h_2(s2_2(alpha)), d3.q_2 { it + 1 }, d3.w_2(7L shl 32), m0.s0_2(layout), v1.s0_2(), 5)(scope)
+        val scope = ContentDrawScope(100f, 50f, density)
+        val layout = rect?.let { r -> LegacyTextFieldState.TextLayoutResultProxy { if (it == 8) r else error("offset $it") } }
+        SheetActionFunction(v0.h_2(s2_2(alpha)), OffsetMapping { it + 1 }, TextFieldValue(text.AnnotatedString(""), 7L shl 32), LegacyTextFieldState(layout), Brush(), 5)(scope)
         assertEquals(1, scope.contentDrawn)
         val line = scope.lines.singleOrNull() ?: return null
         val (start, end) = line[1] as Long to line[2] as Long
@@ -84,7 +92,7 @@ class SheetActionFunctionTest {
 
     @Test
     fun textInputNodeUpdateAndTheForwardingIds() {
-        val value = d3.w_2(0); val options = d3.j_2(); val handler = ag.y_2(); val onChange = { _: Any? -> }
+        val value = TextFieldValue(text.AnnotatedString(""), 0); val options = androidx.compose.ui.text.input.ImeOptions(); val handler = ag.y_2(); val onChange = { _: Any? -> }
         val holder = v0.b_2(); val node = v0.r()
         SheetActionFunction(value, holder, options, handler, onChange, 6)(node)
         assertEquals(listOf(value, options, handler, onChange, null, null, null), with(node) { listOf(h, i, c, d, e, f, g) })

@@ -7,8 +7,7 @@ import androidx.activity.result.ActivityResultCaller
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.compose.runtime.s1_2
-import androidx.lifecycle.c0_2
+import androidx.compose.runtime.ProvidableCompositionLocal
 import com.stripe.android.cards.*
 import com.stripe.android.common.analytics.experiment.DefaultLogFcLiteExperiment
 import com.stripe.android.common.spms.*
@@ -37,7 +36,7 @@ import com.stripe.android.paymentsheet.repositories.*
 import com.stripe.android.paymentsheet.verticalmode.*
 import com.stripe.android.uicore.image.*
 import com.stripe.stripeterminal.external.models.TapToPayUxConfiguration
-import coroutines.CoroutineScopeHolder
+import dagger.internal.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
@@ -50,11 +49,11 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KClass
 
 class PaymentSdkWiringTest {
-    private fun f(v: Any?) = v as? jh.f_2 ?: jh.f_2 { v }
+    private fun <T> f(v: T): Provider<T> = Provider { v }
 
     private data class Handler(val scope: CoroutineScope) : ConfirmationHandler {
-        val registered = mutableListOf<Pair<h.b_2, c0_2>>()
-        override fun register(activityResultCaller: h.b_2, lifecycleOwner: c0_2) {
+        val registered = mutableListOf<Pair<ActivityResultCaller, LifecycleOwner>>()
+        override fun register(activityResultCaller: ActivityResultCaller, lifecycleOwner: LifecycleOwner) {
             registered += activityResultCaller to lifecycleOwner
         }
     }
@@ -66,15 +65,13 @@ class PaymentSdkWiringTest {
         val create = factory.java.methods.single { it.name == "create" && Modifier.isStatic(it.modifiers) }
         val args = create.parameterTypes.zip(values) { type, v ->
             when (type) {
-                jh.f_2::class.java -> f(v)
-                provider.Provider::class.java -> provider.Provider { v }
-                di.Provider::class.java -> di.Provider { v }
+                Provider::class.java -> v as? Provider<*> ?: f(v)
                 else -> v
             }
         }
         val made = create.invoke(null, *args.toTypedArray())
         if (values.isEmpty()) assertSame(made, create.invoke(null))
-        return if (made is jh.f_2) made.get_2() else (made as javax.inject.Provider<*>).get()
+        return (made as javax.inject.Provider<*>).get()
     }
 
     /** A KClass expects a new object of that class on every get, anything else an equal value. */
@@ -99,7 +96,7 @@ class PaymentSdkWiringTest {
     @Test
     fun factoriesBuildFromTheirProvidersInDeclaredOrder() {
         val sdk = IsStripeTerminalSdkAvailable(); val tw = TerminalWrapper(); val er = ErrorReporter(); val cr = CreateCardPresentSetupIntentCallbackRetriever()
-        val wc = object : ni.f_2, CoroutineContext by EmptyCoroutineContext {}
+        val wc = object : CoroutineContext by EmptyCoroutineContext {}
         val lg = Logger(); val sim = TapToAddIsSimulatedProvider(); val pcp = f(PaymentConfiguration())
         val pc = PaymentConfiguration(); val repo = StripeRepository(); val ux = TapToPayUxConfiguration(); val ufl = UserFacingLogger()
         val manager = TapToAddConnectionManager(sdk, tw, er, lg, ctx, pcp, wc, cr, sim)
@@ -142,7 +139,7 @@ class PaymentSdkWiringTest {
         check(EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodConfirmInteractorFactoryFactory::class, spmFactory, scope, pmm, stateHolder, lfh)
         check(EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodMutatorFactory::class, mut, ManageSavedPaymentMethodMutatorFactory { mut })
         check(EmbeddedActivityModule_Companion_ProvideStripeImageLoaderFactory::class, loader, ctx)
-        check(EmbeddedActivityModule_Companion_ProvideViewModelScopeFactory::class, jj.z_2::class)
+        check(EmbeddedActivityModule_Companion_ProvideViewModelScopeFactory::class, CoroutineScope::class)
         check(EmbeddedActivityModule_Companion_ProvidesContextFactory::class, app, app)
         check(EmbeddedActivityModule_Companion_ProvidesLinkAccountHolderFactory::class, LinkAccountHolder(handle), handle)
         check(EmbeddedActivityModule_Companion_ProvidesPaymentMethodMessagePromotionHelperFactory::class, PaymentMethodMessagePromotionsHelper(promo, ev), promo, ev)
@@ -157,10 +154,10 @@ class PaymentSdkWiringTest {
         check(DefaultPaymentOptionCardArtProvider_Factory::class, art, opt)
         check(PaymentOptionCardArtModule_Companion_ProvidesImageOptimizerFactory::class, ImageOptimizer::class)
         check(LinkHoldbackExposureModule_ProvidesLogFcLiteExperimentFactory::class, def, LinkHoldbackExposureModule(), def)
-        check(PaymentOptionsViewModelModule_ProvideViewModelScopeFactory::class, CoroutineScopeHolder::class, PaymentOptionsViewModelModule())
+        check(PaymentOptionsViewModelModule_ProvideViewModelScopeFactory::class, CoroutineScope::class, PaymentOptionsViewModelModule())
         check(PaymentOptionsViewModelModule_ProvidesPaymentMethodMessageHelperFactory::class, PaymentMethodMessagePromotionsHelper(promo, ev),
             PaymentOptionsViewModelModule(), PaymentOptionContract.Args(promo), ev)
-        check(PaymentSheetViewModelModule_ProvideViewModelScopeFactory::class, CoroutineScopeHolder::class, PaymentSheetViewModelModule())
+        check(PaymentSheetViewModelModule_ProvideViewModelScopeFactory::class, CoroutineScope::class, PaymentSheetViewModelModule())
         check(PaymentSheetCommonModule_Companion_ProvideCustomerStateHolderFactoryFactory::class, CustomerStateHolder.Factory::class)
         check(PaymentSheetLauncherModule_Companion_ProvideStripeImageLoaderFactory::class, loader, ctx)
     }
@@ -183,7 +180,7 @@ class PaymentSdkWiringTest {
         val repo = StripeRepository(); val sessions = CheckoutSessionRepository(); val options = ApiRequest.Options()
         val cs = IntegrationMetadata.CheckoutSession(); val customer = CustomerMetadata(); val attribution = ClientAttributionMetadata()
         val delegate = CheckoutSessionConfirmationInterceptor_Factory.create(f(ctx), f(repo), f(sessions), f(options))
-        val factory = CheckoutSessionConfirmationInterceptor_Factory_Impl.createFactoryProvider(delegate).get_2() as CheckoutSessionConfirmationInterceptor.Factory
+        val factory = CheckoutSessionConfirmationInterceptor_Factory_Impl.createFactoryProvider(delegate).get() as CheckoutSessionConfirmationInterceptor.Factory
         assertEquals(CheckoutSessionConfirmationInterceptor(cs, customer, attribution, ctx, repo, sessions, options), factory.create(cs, customer, attribution))
     }
 
@@ -192,7 +189,7 @@ class PaymentSdkWiringTest {
         val navigator = EmbeddedNavigator(InitialManageScreenFactory(), scope, ev)
         val registrar = DefaultSheetActivityRegistrar(Handler(scope), helper, pmm)
         val activity = EmbeddedSheetActivity()
-        fun <T> p(v: T) = provider.Provider { v }
+        fun <T> p(v: T) = Provider { v }
         EmbeddedSheetActivity_MembersInjector.create(p(ev), p(csh), p(navigator), p(sel), p(registrar), p(stateHolder)).injectMembers(activity)
         assertEquals(listOf(ev, csh, navigator, sel, registrar, stateHolder), with(activity) {
             listOf(eventReporter, customerStateHolder, embeddedNavigator, selectionHolder, sheetActivityRegistrar, sheetActivityStateHolder)
@@ -205,7 +202,7 @@ class PaymentSdkWiringTest {
         val caller = object : ActivityResultCaller {}
         val owner = object : LifecycleOwner {}
         val factory = TapToAddRegistrar_Factory.create(f(handler), f(caller), f(owner))
-        factory.get_2(); factory.get_2()
+        factory.get(); factory.get()
         assertEquals(listOf<Pair<Any, Any>>(caller to owner, caller to owner), handler.registered)
     }
 
@@ -225,7 +222,7 @@ class PaymentSdkWiringTest {
         assertEquals(listOf(TapToAddMode.Complete, TapToAddMode.Continue), TapToAddMode.getEntries())
         assertSame(TapToAddMode.getEntries(), TapToAddMode.getEntries())
         assertNull(TapToAddImageRepositoryKt.getDefaultImageRepository())
-        assertNull((TapToAddImageRepositoryKt.getLocalTapToAddImageRepository() as s1_2).defaultValue)
+        assertNull((TapToAddImageRepositoryKt.getLocalTapToAddImageRepository() as ProvidableCompositionLocal).defaultValue)
     }
 
     @Test

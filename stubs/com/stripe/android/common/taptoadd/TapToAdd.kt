@@ -4,7 +4,6 @@ package com.stripe.android.common.taptoadd
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.b1_2
 import com.stripe.android.PaymentConfiguration
 import com.stripe.android.common.spms.LinkFormElementFactory
 import com.stripe.android.core.Logger
@@ -52,8 +51,8 @@ data class TapToAddConnectionManager(
     val errorReporter: ErrorReporter,
     val logger: Logger,
     val applicationContext: Context,
-    val paymentConfiguration: ii.a_2<*>,
-    val workContext: ni.f_2,
+    val paymentConfiguration: javax.inject.Provider<*>,
+    val workContext: kotlin.coroutines.CoroutineContext,
     val callbackRetriever: CreateCardPresentSetupIntentCallbackRetriever,
     val isSimulatedProvider: TapToAddIsSimulatedProvider,
 )
@@ -81,8 +80,8 @@ interface TapToAddConnectionModule {
             errorReporter: ErrorReporter,
             logger: Logger,
             applicationContext: Context,
-            paymentConfiguration: ii.a_2<*>,
-            workContext: ni.f_2,
+            paymentConfiguration: javax.inject.Provider<*>,
+            workContext: kotlin.coroutines.CoroutineContext,
             callbackRetriever: CreateCardPresentSetupIntentCallbackRetriever,
             isSimulatedProvider: TapToAddIsSimulatedProvider,
         ) = TapToAddConnectionManager(
@@ -96,7 +95,7 @@ interface TapToAddConnectionModule {
 
 interface TapToAddLinkModule {
     companion object : CommonModule() {
-        fun providesTapToAddLinkFormElementFactory(savedStateHandle: b1_2) = LinkFormElementFactory(savedStateHandle)
+        fun providesTapToAddLinkFormElementFactory(savedStateHandle: SavedStateHandle) = LinkFormElementFactory(savedStateHandle)
     }
 }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.stripe.android.payments.core.analytics.ErrorReporter;
 import com.stripe.android.uicore.image.StripeImageLoader;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies a new DefaultPaymentOptionCardArtDrawableLoader on every get(). Nothing is cached here,
@@ -22,22 +22,22 @@ public final class DefaultPaymentOptionCardArtDrawableLoader_Factory implements 
      * order. create() and newInstance() use this order too, so callers must pass arguments
      * positionally to match.
      */
-    private DefaultPaymentOptionCardArtDrawableLoader_Factory(Provider<PaymentOptionCardArtProvider> provider, Provider<StripeImageLoader> provider2, Provider<ErrorReporter> provider3, Provider<Context> provider4) {
-        this.paymentOptionCardArtProvider = provider;
-        this.imageLoaderProvider = provider2;
-        this.errorReporterProvider = provider3;
-        this.contextProvider = provider4;
+    private DefaultPaymentOptionCardArtDrawableLoader_Factory(Provider<PaymentOptionCardArtProvider> paymentOptionCardArtProvider, Provider<StripeImageLoader> imageLoaderProvider, Provider<ErrorReporter> errorReporterProvider, Provider<Context> contextProvider) {
+        this.paymentOptionCardArtProvider = paymentOptionCardArtProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.errorReporterProvider = errorReporterProvider;
+        this.contextProvider = contextProvider;
     }
 
-    public static DefaultPaymentOptionCardArtDrawableLoader_Factory create(Provider<PaymentOptionCardArtProvider> provider, Provider<StripeImageLoader> provider2, Provider<ErrorReporter> provider3, Provider<Context> provider4) {
-        return new DefaultPaymentOptionCardArtDrawableLoader_Factory(provider, provider2, provider3, provider4);
+    public static DefaultPaymentOptionCardArtDrawableLoader_Factory create(Provider<PaymentOptionCardArtProvider> paymentOptionCardArtProvider, Provider<StripeImageLoader> imageLoaderProvider, Provider<ErrorReporter> errorReporterProvider, Provider<Context> contextProvider) {
+        return new DefaultPaymentOptionCardArtDrawableLoader_Factory(paymentOptionCardArtProvider, imageLoaderProvider, errorReporterProvider, contextProvider);
     }
 
     public static DefaultPaymentOptionCardArtDrawableLoader newInstance(PaymentOptionCardArtProvider paymentOptionCardArtProvider, StripeImageLoader stripeImageLoader, ErrorReporter errorReporter, Context context) {
         return new DefaultPaymentOptionCardArtDrawableLoader(paymentOptionCardArtProvider, stripeImageLoader, errorReporter, context);
     }
 
-    @Override // di.Provider
+    @Override
     public DefaultPaymentOptionCardArtDrawableLoader get() {
         // Each dependency provider is queried again on every call, in constructor argument order.
         return newInstance(this.paymentOptionCardArtProvider.get(), this.imageLoaderProvider.get(), this.errorReporterProvider.get(), this.contextProvider.get());

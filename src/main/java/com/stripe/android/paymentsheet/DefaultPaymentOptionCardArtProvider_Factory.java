@@ -2,7 +2,7 @@ package com.stripe.android.paymentsheet;
 
 import com.stripe.android.uicore.image.ImageOptimizer;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a fresh DefaultPaymentOptionCardArtProvider each time get() is called, pulling an
@@ -11,12 +11,12 @@ import di.Provider;
 public final class DefaultPaymentOptionCardArtProvider_Factory implements Provider<DefaultPaymentOptionCardArtProvider> {
     private final Provider<ImageOptimizer> imageOptimizerProvider;
 
-    private DefaultPaymentOptionCardArtProvider_Factory(Provider<ImageOptimizer> provider) {
-        this.imageOptimizerProvider = provider;
+    private DefaultPaymentOptionCardArtProvider_Factory(Provider<ImageOptimizer> imageOptimizerProvider) {
+        this.imageOptimizerProvider = imageOptimizerProvider;
     }
 
-    public static DefaultPaymentOptionCardArtProvider_Factory create(Provider<ImageOptimizer> provider) {
-        return new DefaultPaymentOptionCardArtProvider_Factory(provider);
+    public static DefaultPaymentOptionCardArtProvider_Factory create(Provider<ImageOptimizer> imageOptimizerProvider) {
+        return new DefaultPaymentOptionCardArtProvider_Factory(imageOptimizerProvider);
     }
 
     /**
@@ -27,7 +27,7 @@ public final class DefaultPaymentOptionCardArtProvider_Factory implements Provid
         return new DefaultPaymentOptionCardArtProvider(imageOptimizer);
     }
 
-    @Override // di.Provider
+    @Override
     public DefaultPaymentOptionCardArtProvider get() {
         return newInstance(this.imageOptimizerProvider.get());
     }

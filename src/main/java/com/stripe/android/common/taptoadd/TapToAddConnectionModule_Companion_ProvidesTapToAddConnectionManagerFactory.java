@@ -2,51 +2,51 @@ package com.stripe.android.common.taptoadd;
 
 import android.content.Context;
 
+import com.stripe.android.PaymentConfiguration;
 import com.stripe.android.core.Logger;
 import com.stripe.android.payments.core.analytics.ErrorReporter;
 
-import ii.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import jh.f_2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
- * Builds a new connection manager on every get_2 call. Each dependency except the payment
+ * Builds a new connection manager on every get() call. Each dependency except the payment
  * configuration is resolved from its provider at that moment, so any sharing or scoping has to
  * come from whatever wraps this factory.
  */
-public final class TapToAddConnectionModule_Companion_ProvidesTapToAddConnectionManagerFactory implements f_2 {
-  private final f_2 isStripeTerminalSdkAvailableProvider;
+public final class TapToAddConnectionModule_Companion_ProvidesTapToAddConnectionManagerFactory implements Provider<TapToAddConnectionManager> {
+  private final Provider<IsStripeTerminalSdkAvailable> isStripeTerminalSdkAvailableProvider;
 
-  private final f_2 terminalWrapperProvider;
+  private final Provider<TerminalWrapper> terminalWrapperProvider;
 
-  private final f_2 errorReporterProvider;
+  private final Provider<ErrorReporter> errorReporterProvider;
 
-  private final f_2 loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final f_2 applicationContextProvider;
+  private final Provider<Context> applicationContextProvider;
 
-  private final f_2 paymentConfigurationProvider;
+  private final Provider<PaymentConfiguration> paymentConfigurationProvider;
 
-  private final f_2 workContextProvider;
+  private final Provider<CoroutineContext> workContextProvider;
 
-  private final f_2 callbackRetrieverProvider;
+  private final Provider<CreateCardPresentSetupIntentCallbackRetriever> callbackRetrieverProvider;
 
-  private final f_2 isSimulatedProvider;
+  private final Provider<TapToAddIsSimulatedProvider> isSimulatedProvider;
 
   /**
-   * Keep the order the same as in create and in the companion call. All nine providers are typed
-   * f_2, so swapping two still compiles and fails only as a ClassCastException inside get_2. The
-   * payment configuration provider is passed on without a cast, so a wrong provider in that slot
-   * is not caught here.
+   * Keep the order the same as in create and in the companion call. The payment configuration
+   * provider is passed on unresolved, so a wrong provider in that slot is not caught here.
    */
   private TapToAddConnectionModule_Companion_ProvidesTapToAddConnectionManagerFactory(
-      f_2 isStripeTerminalSdkAvailableProvider,
-      f_2 terminalWrapperProvider,
-      f_2 errorReporterProvider, f_2 loggerProvider,
-      f_2 applicationContextProvider,
-      f_2 paymentConfigurationProvider, f_2 workContextProvider,
-      f_2 callbackRetrieverProvider,
-      f_2 isSimulatedProvider) {
+      Provider<IsStripeTerminalSdkAvailable> isStripeTerminalSdkAvailableProvider,
+      Provider<TerminalWrapper> terminalWrapperProvider,
+      Provider<ErrorReporter> errorReporterProvider, Provider<Logger> loggerProvider,
+      Provider<Context> applicationContextProvider,
+      Provider<PaymentConfiguration> paymentConfigurationProvider, Provider<CoroutineContext> workContextProvider,
+      Provider<CreateCardPresentSetupIntentCallbackRetriever> callbackRetrieverProvider,
+      Provider<TapToAddIsSimulatedProvider> isSimulatedProvider) {
     this.isStripeTerminalSdkAvailableProvider = isStripeTerminalSdkAvailableProvider;
     this.terminalWrapperProvider = terminalWrapperProvider;
     this.errorReporterProvider = errorReporterProvider;
@@ -59,33 +59,33 @@ public final class TapToAddConnectionModule_Companion_ProvidesTapToAddConnection
   }
 
   @Override
-  public TapToAddConnectionManager get_2() {
+  public TapToAddConnectionManager get() {
     // The payment configuration is handed over as a provider, not resolved here.
-    return providesTapToAddConnectionManager((IsStripeTerminalSdkAvailable) isStripeTerminalSdkAvailableProvider.get_2(), (TerminalWrapper) terminalWrapperProvider.get_2(), (ErrorReporter) errorReporterProvider.get_2(), (Logger) loggerProvider.get_2(), (Context) applicationContextProvider.get_2(), paymentConfigurationProvider, (ni.f_2) workContextProvider.get_2(), (CreateCardPresentSetupIntentCallbackRetriever) callbackRetrieverProvider.get_2(), (TapToAddIsSimulatedProvider) isSimulatedProvider.get_2());
+    return providesTapToAddConnectionManager(isStripeTerminalSdkAvailableProvider.get(), terminalWrapperProvider.get(), errorReporterProvider.get(), loggerProvider.get(), applicationContextProvider.get(), paymentConfigurationProvider, workContextProvider.get(), callbackRetrieverProvider.get(), isSimulatedProvider.get());
   }
 
   public static TapToAddConnectionModule_Companion_ProvidesTapToAddConnectionManagerFactory create(
-      f_2 isStripeTerminalSdkAvailableProvider,
-      f_2 terminalWrapperProvider,
-      f_2 errorReporterProvider, f_2 loggerProvider,
-      f_2 applicationContextProvider,
-      f_2 paymentConfigurationProvider, f_2 workContextProvider,
-      f_2 callbackRetrieverProvider,
-      f_2 isSimulatedProvider) {
+      Provider<IsStripeTerminalSdkAvailable> isStripeTerminalSdkAvailableProvider,
+      Provider<TerminalWrapper> terminalWrapperProvider,
+      Provider<ErrorReporter> errorReporterProvider, Provider<Logger> loggerProvider,
+      Provider<Context> applicationContextProvider,
+      Provider<PaymentConfiguration> paymentConfigurationProvider, Provider<CoroutineContext> workContextProvider,
+      Provider<CreateCardPresentSetupIntentCallbackRetriever> callbackRetrieverProvider,
+      Provider<TapToAddIsSimulatedProvider> isSimulatedProvider) {
     return new TapToAddConnectionModule_Companion_ProvidesTapToAddConnectionManagerFactory(isStripeTerminalSdkAvailableProvider, terminalWrapperProvider, errorReporterProvider, loggerProvider, applicationContextProvider, paymentConfigurationProvider, workContextProvider, callbackRetrieverProvider, isSimulatedProvider);
   }
 
   /**
-   * The returned manager is the same object the companion built, after it has gone through a_2.k.
+   * The returned manager is the same object the companion built, after it has gone through Preconditions.checkNotNullFromProvides.
    */
   public static TapToAddConnectionManager providesTapToAddConnectionManager(
       IsStripeTerminalSdkAvailable isStripeTerminalSdkAvailable, TerminalWrapper terminalWrapper,
       ErrorReporter errorReporter, Logger logger, Context applicationContext,
-      a_2 paymentConfiguration, ni.f_2 workContext,
+      javax.inject.Provider<PaymentConfiguration> paymentConfiguration, CoroutineContext workContext,
       CreateCardPresentSetupIntentCallbackRetriever callbackRetriever,
       TapToAddIsSimulatedProvider isSimulatedProvider) {
     TapToAddConnectionManager manager = TapToAddConnectionModule.Companion.providesTapToAddConnectionManager(isStripeTerminalSdkAvailable, terminalWrapper, errorReporter, logger, applicationContext, paymentConfiguration, workContext, callbackRetriever, isSimulatedProvider);
-    w8.a_2.k(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

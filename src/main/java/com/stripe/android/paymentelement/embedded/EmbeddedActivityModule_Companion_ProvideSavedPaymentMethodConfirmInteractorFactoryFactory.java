@@ -5,35 +5,31 @@ import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.paymentelement.embedded.sheet.SheetActivityStateHolder;
 import com.stripe.android.paymentsheet.verticalmode.SavedPaymentMethodConfirmInteractor;
 
-import jh.f_2;
+import dagger.internal.Provider;
 
-import jj.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import w8.a_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SavedPaymentMethodConfirmInteractor.Factory, a factory rather than an interactor. It is
  * built from a coroutine scope, payment-method metadata, the sheet activity state holder and the
  * Link form helper.
  */
-public final class EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodConfirmInteractorFactoryFactory implements f_2 {
-  private final f_2 coroutineScopeProvider;
+public final class EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodConfirmInteractorFactoryFactory implements Provider<SavedPaymentMethodConfirmInteractor.Factory> {
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  private final f_2 paymentMethodMetadataProvider;
+  private final Provider<PaymentMethodMetadata> paymentMethodMetadataProvider;
 
-  private final f_2 sheetActivityStateHolderProvider;
+  private final Provider<SheetActivityStateHolder> sheetActivityStateHolderProvider;
 
-  private final f_2 savedPaymentMethodLinkFormHelperProvider;
+  private final Provider<SavedPaymentMethodLinkFormHelper> savedPaymentMethodLinkFormHelperProvider;
 
-  /**
-   * All four parameters share one declared type, so the compiler cannot catch a reordering. A
-   * mismatch only surfaces as a ClassCastException in get_2().
-   */
   private EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodConfirmInteractorFactoryFactory(
-      f_2 coroutineScopeProvider,
-      f_2 paymentMethodMetadataProvider,
-      f_2 sheetActivityStateHolderProvider,
-      f_2 savedPaymentMethodLinkFormHelperProvider) {
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<PaymentMethodMetadata> paymentMethodMetadataProvider,
+      Provider<SheetActivityStateHolder> sheetActivityStateHolderProvider,
+      Provider<SavedPaymentMethodLinkFormHelper> savedPaymentMethodLinkFormHelperProvider) {
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.paymentMethodMetadataProvider = paymentMethodMetadataProvider;
     this.sheetActivityStateHolderProvider = sheetActivityStateHolderProvider;
@@ -41,19 +37,18 @@ public final class EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodCon
   }
 
   /**
-   * Queries each provider on every call, in parameter order, and casts each result to the type the
-   * module expects.
+   * Queries each provider on every call, in parameter order.
    */
   @Override
-  public SavedPaymentMethodConfirmInteractor.Factory get_2() {
-    return provideSavedPaymentMethodConfirmInteractorFactory((z_2) coroutineScopeProvider.get_2(), (PaymentMethodMetadata) paymentMethodMetadataProvider.get_2(), (SheetActivityStateHolder) sheetActivityStateHolderProvider.get_2(), (SavedPaymentMethodLinkFormHelper) savedPaymentMethodLinkFormHelperProvider.get_2());
+  public SavedPaymentMethodConfirmInteractor.Factory get() {
+    return provideSavedPaymentMethodConfirmInteractorFactory(coroutineScopeProvider.get(), paymentMethodMetadataProvider.get(), sheetActivityStateHolderProvider.get(), savedPaymentMethodLinkFormHelperProvider.get());
   }
 
   public static EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodConfirmInteractorFactoryFactory create(
-      f_2 coroutineScopeProvider,
-      f_2 paymentMethodMetadataProvider,
-      f_2 sheetActivityStateHolderProvider,
-      f_2 savedPaymentMethodLinkFormHelperProvider) {
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<PaymentMethodMetadata> paymentMethodMetadataProvider,
+      Provider<SheetActivityStateHolder> sheetActivityStateHolderProvider,
+      Provider<SavedPaymentMethodLinkFormHelper> savedPaymentMethodLinkFormHelperProvider) {
     return new EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodConfirmInteractorFactoryFactory(coroutineScopeProvider, paymentMethodMetadataProvider, sheetActivityStateHolderProvider, savedPaymentMethodLinkFormHelperProvider);
   }
 
@@ -61,12 +56,12 @@ public final class EmbeddedActivityModule_Companion_ProvideSavedPaymentMethodCon
    * Static form, callable directly with ready dependencies.
    */
   public static SavedPaymentMethodConfirmInteractor.Factory provideSavedPaymentMethodConfirmInteractorFactory(
-      z_2 coroutineScope, PaymentMethodMetadata paymentMethodMetadata,
+      CoroutineScope coroutineScope, PaymentMethodMetadata paymentMethodMetadata,
       SheetActivityStateHolder sheetActivityStateHolder,
       SavedPaymentMethodLinkFormHelper savedPaymentMethodLinkFormHelper) {
     SavedPaymentMethodConfirmInteractor.Factory instance = EmbeddedActivityModule.Companion.provideSavedPaymentMethodConfirmInteractorFactory(coroutineScope, paymentMethodMetadata, sheetActivityStateHolder, savedPaymentMethodLinkFormHelper);
     // Rejects a null value from the module.
-    a_2.k(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

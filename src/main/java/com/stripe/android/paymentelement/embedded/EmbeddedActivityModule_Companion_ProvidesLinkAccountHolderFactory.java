@@ -4,36 +4,35 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.stripe.android.link.account.LinkAccountHolder;
 
-import jh.f_2;
-
-import w8.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
- * Builds the LinkAccountHolder from a SavedStateHandle. The handle is requested on every get_2(),
+ * Builds the LinkAccountHolder from a SavedStateHandle. The handle is requested on every get(),
  * so each call uses whatever handle the provider gives at that moment.
  */
-public final class EmbeddedActivityModule_Companion_ProvidesLinkAccountHolderFactory implements f_2 {
-  private final f_2 savedStateHandleProvider;
+public final class EmbeddedActivityModule_Companion_ProvidesLinkAccountHolderFactory implements Provider<LinkAccountHolder> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private EmbeddedActivityModule_Companion_ProvidesLinkAccountHolderFactory(
-      f_2 savedStateHandleProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
   @Override
-  public LinkAccountHolder get_2() {
-    return providesLinkAccountHolder((SavedStateHandle) savedStateHandleProvider.get_2());
+  public LinkAccountHolder get() {
+    return providesLinkAccountHolder(savedStateHandleProvider.get());
   }
 
   public static EmbeddedActivityModule_Companion_ProvidesLinkAccountHolderFactory create(
-      f_2 savedStateHandleProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new EmbeddedActivityModule_Companion_ProvidesLinkAccountHolderFactory(savedStateHandleProvider);
   }
 
   public static LinkAccountHolder providesLinkAccountHolder(SavedStateHandle savedStateHandle) {
     LinkAccountHolder instance = EmbeddedActivityModule.Companion.providesLinkAccountHolder(savedStateHandle);
     // Rejects a null value from the module.
-    a_2.k(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

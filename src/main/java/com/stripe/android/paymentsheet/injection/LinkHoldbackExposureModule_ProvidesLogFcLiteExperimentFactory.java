@@ -3,9 +3,8 @@ package com.stripe.android.paymentsheet.injection;
 import com.stripe.android.common.analytics.experiment.DefaultLogFcLiteExperiment;
 import com.stripe.android.common.analytics.experiment.LogFcLiteExperiment;
 
-import checks.NullChecks;
-
-import di.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Delegates to the supplied LinkHoldbackExposureModule instance, so the state of that module, not
@@ -15,26 +14,26 @@ public final class LinkHoldbackExposureModule_ProvidesLogFcLiteExperimentFactory
     private final Provider<DefaultLogFcLiteExperiment> defaultProvider;
     private final LinkHoldbackExposureModule module;
 
-    private LinkHoldbackExposureModule_ProvidesLogFcLiteExperimentFactory(LinkHoldbackExposureModule linkHoldbackExposureModule, Provider<DefaultLogFcLiteExperiment> provider) {
+    private LinkHoldbackExposureModule_ProvidesLogFcLiteExperimentFactory(LinkHoldbackExposureModule linkHoldbackExposureModule, Provider<DefaultLogFcLiteExperiment> defaultProvider) {
         this.module = linkHoldbackExposureModule;
-        this.defaultProvider = provider;
+        this.defaultProvider = defaultProvider;
     }
 
-    public static LinkHoldbackExposureModule_ProvidesLogFcLiteExperimentFactory create(LinkHoldbackExposureModule linkHoldbackExposureModule, Provider<DefaultLogFcLiteExperiment> provider) {
-        return new LinkHoldbackExposureModule_ProvidesLogFcLiteExperimentFactory(linkHoldbackExposureModule, provider);
+    public static LinkHoldbackExposureModule_ProvidesLogFcLiteExperimentFactory create(LinkHoldbackExposureModule linkHoldbackExposureModule, Provider<DefaultLogFcLiteExperiment> defaultProvider) {
+        return new LinkHoldbackExposureModule_ProvidesLogFcLiteExperimentFactory(linkHoldbackExposureModule, defaultProvider);
     }
 
     /**
      * The default experiment is resolved before this call and handed to the module, which decides
-     * what to return. Its result passes NullChecks.checkNotNull and is returned unchanged.
+     * what to return. Its result passes Preconditions.checkNotNullFromProvides and is returned unchanged.
      */
     public static LogFcLiteExperiment providesLogFcLiteExperiment(LinkHoldbackExposureModule linkHoldbackExposureModule, DefaultLogFcLiteExperiment defaultLogFcLiteExperiment) {
-        LogFcLiteExperiment providesLogFcLiteExperiment = linkHoldbackExposureModule.providesLogFcLiteExperiment(defaultLogFcLiteExperiment);
-        NullChecks.checkNotNull(providesLogFcLiteExperiment);
-        return providesLogFcLiteExperiment;
+        LogFcLiteExperiment instance = linkHoldbackExposureModule.providesLogFcLiteExperiment(defaultLogFcLiteExperiment);
+        Preconditions.checkNotNullFromProvides(instance);
+        return instance;
     }
 
-    @Override // di.Provider
+    @Override
     public LogFcLiteExperiment get() {
         // A default is pulled from defaultProvider on every get().
         return providesLogFcLiteExperiment(this.module, this.defaultProvider.get());

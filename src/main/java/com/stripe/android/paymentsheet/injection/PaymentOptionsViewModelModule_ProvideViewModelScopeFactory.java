@@ -1,16 +1,16 @@
 package com.stripe.android.paymentsheet.injection;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import coroutines.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Bound to one PaymentOptionsViewModelModule instance. Every get() asks that same module for its
  * scope holder, so whether callers share a scope is up to the module.
  */
-public final class PaymentOptionsViewModelModule_ProvideViewModelScopeFactory implements Provider<CoroutineScopeHolder> {
+public final class PaymentOptionsViewModelModule_ProvideViewModelScopeFactory implements Provider<CoroutineScope> {
     private final PaymentOptionsViewModelModule module;
 
     private PaymentOptionsViewModelModule_ProvideViewModelScopeFactory(PaymentOptionsViewModelModule paymentOptionsViewModelModule) {
@@ -22,16 +22,16 @@ public final class PaymentOptionsViewModelModule_ProvideViewModelScopeFactory im
     }
 
     /**
-     * The module's result passes NullChecks.checkNotNull and is returned as is.
+     * The module's result passes Preconditions.checkNotNullFromProvides and is returned as is.
      */
-    public static CoroutineScopeHolder provideViewModelScope(PaymentOptionsViewModelModule paymentOptionsViewModelModule) {
-        CoroutineScopeHolder provideViewModelScope = paymentOptionsViewModelModule.provideViewModelScope();
-        NullChecks.checkNotNull(provideViewModelScope);
-        return provideViewModelScope;
+    public static CoroutineScope provideViewModelScope(PaymentOptionsViewModelModule paymentOptionsViewModelModule) {
+        CoroutineScope instance = paymentOptionsViewModelModule.provideViewModelScope();
+        Preconditions.checkNotNullFromProvides(instance);
+        return instance;
     }
 
-    @Override // di.Provider
-    public CoroutineScopeHolder get() {
+    @Override
+    public CoroutineScope get() {
         return provideViewModelScope(this.module);
     }
 }

@@ -4,9 +4,8 @@ import com.stripe.android.paymentsheet.PaymentOptionContract;
 import com.stripe.android.paymentsheet.analytics.EventReporter;
 import com.stripe.android.paymentsheet.repositories.PaymentMethodMessagePromotionsHelper;
 
-import checks.NullChecks;
-
-import di.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Builds the promotions helper from the PaymentOptionContract.Args and EventReporter of this
@@ -21,27 +20,27 @@ public final class PaymentOptionsViewModelModule_ProvidesPaymentMethodMessageHel
      * The order is module, then args, then reporter. create() and
      * providesPaymentMethodMessageHelper() take the same positional order.
      */
-    private PaymentOptionsViewModelModule_ProvidesPaymentMethodMessageHelperFactory(PaymentOptionsViewModelModule paymentOptionsViewModelModule, Provider<PaymentOptionContract.Args> provider, Provider<EventReporter> provider2) {
+    private PaymentOptionsViewModelModule_ProvidesPaymentMethodMessageHelperFactory(PaymentOptionsViewModelModule paymentOptionsViewModelModule, Provider<PaymentOptionContract.Args> argsProvider, Provider<EventReporter> eventReporterProvider) {
         this.module = paymentOptionsViewModelModule;
-        this.argsProvider = provider;
-        this.eventReporterProvider = provider2;
+        this.argsProvider = argsProvider;
+        this.eventReporterProvider = eventReporterProvider;
     }
 
-    public static PaymentOptionsViewModelModule_ProvidesPaymentMethodMessageHelperFactory create(PaymentOptionsViewModelModule paymentOptionsViewModelModule, Provider<PaymentOptionContract.Args> provider, Provider<EventReporter> provider2) {
-        return new PaymentOptionsViewModelModule_ProvidesPaymentMethodMessageHelperFactory(paymentOptionsViewModelModule, provider, provider2);
+    public static PaymentOptionsViewModelModule_ProvidesPaymentMethodMessageHelperFactory create(PaymentOptionsViewModelModule paymentOptionsViewModelModule, Provider<PaymentOptionContract.Args> argsProvider, Provider<EventReporter> eventReporterProvider) {
+        return new PaymentOptionsViewModelModule_ProvidesPaymentMethodMessageHelperFactory(paymentOptionsViewModelModule, argsProvider, eventReporterProvider);
     }
 
     /**
      * Static, so it can run with values that are already resolved. The result passes
-     * NullChecks.checkNotNull before return.
+     * Preconditions.checkNotNullFromProvides before return.
      */
     public static PaymentMethodMessagePromotionsHelper providesPaymentMethodMessageHelper(PaymentOptionsViewModelModule paymentOptionsViewModelModule, PaymentOptionContract.Args args, EventReporter eventReporter) {
-        PaymentMethodMessagePromotionsHelper providesPaymentMethodMessageHelper = paymentOptionsViewModelModule.providesPaymentMethodMessageHelper(args, eventReporter);
-        NullChecks.checkNotNull(providesPaymentMethodMessageHelper);
-        return providesPaymentMethodMessageHelper;
+        PaymentMethodMessagePromotionsHelper instance = paymentOptionsViewModelModule.providesPaymentMethodMessageHelper(args, eventReporter);
+        Preconditions.checkNotNullFromProvides(instance);
+        return instance;
     }
 
-    @Override // di.Provider
+    @Override
     public PaymentMethodMessagePromotionsHelper get() {
         // Both providers are queried on each get(), so a helper is requested per call unless the
         // module reuses one.

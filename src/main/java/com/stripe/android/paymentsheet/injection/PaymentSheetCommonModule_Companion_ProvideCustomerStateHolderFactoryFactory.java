@@ -2,9 +2,8 @@ package com.stripe.android.paymentsheet.injection;
 
 import com.stripe.android.paymentsheet.CustomerStateHolder;
 
-import checks.NullChecks;
-
-import di.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Holds no providers or state, so one shared instance serves every caller through create().
@@ -31,12 +30,12 @@ public final class PaymentSheetCommonModule_Companion_ProvideCustomerStateHolder
      * call.
      */
     public static CustomerStateHolder.Factory provideCustomerStateHolderFactory() {
-        CustomerStateHolder.Factory provideCustomerStateHolderFactory = PaymentSheetCommonModule.Companion.provideCustomerStateHolderFactory();
-        NullChecks.checkNotNull(provideCustomerStateHolderFactory);
-        return provideCustomerStateHolderFactory;
+        CustomerStateHolder.Factory instance = PaymentSheetCommonModule.Companion.provideCustomerStateHolderFactory();
+        Preconditions.checkNotNullFromProvides(instance);
+        return instance;
     }
 
-    @Override // di.Provider
+    @Override
     public CustomerStateHolder.Factory get() {
         return provideCustomerStateHolderFactory();
     }

@@ -4,9 +4,8 @@ import android.content.Context;
 
 import com.stripe.android.uicore.image.StripeImageLoader;
 
-import checks.NullChecks;
-
-import di.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a StripeImageLoader built from a Context. Nothing is cached, so each get() calls the
@@ -15,25 +14,25 @@ import di.Provider;
 public final class PaymentSheetLauncherModule_Companion_ProvideStripeImageLoaderFactory implements Provider<StripeImageLoader> {
     private final Provider<Context> contextProvider;
 
-    private PaymentSheetLauncherModule_Companion_ProvideStripeImageLoaderFactory(Provider<Context> provider) {
-        this.contextProvider = provider;
+    private PaymentSheetLauncherModule_Companion_ProvideStripeImageLoaderFactory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
     }
 
-    public static PaymentSheetLauncherModule_Companion_ProvideStripeImageLoaderFactory create(Provider<Context> provider) {
-        return new PaymentSheetLauncherModule_Companion_ProvideStripeImageLoaderFactory(provider);
+    public static PaymentSheetLauncherModule_Companion_ProvideStripeImageLoaderFactory create(Provider<Context> contextProvider) {
+        return new PaymentSheetLauncherModule_Companion_ProvideStripeImageLoaderFactory(contextProvider);
     }
 
     /**
-     * Static, for callers that already hold a Context. The result passes NullChecks.checkNotNull
+     * Static, for callers that already hold a Context. The result passes Preconditions.checkNotNullFromProvides
      * and is returned as is.
      */
     public static StripeImageLoader provideStripeImageLoader(Context context) {
-        StripeImageLoader provideStripeImageLoader = PaymentSheetLauncherModule.Companion.provideStripeImageLoader(context);
-        NullChecks.checkNotNull(provideStripeImageLoader);
-        return provideStripeImageLoader;
+        StripeImageLoader instance = PaymentSheetLauncherModule.Companion.provideStripeImageLoader(context);
+        Preconditions.checkNotNullFromProvides(instance);
+        return instance;
     }
 
-    @Override // di.Provider
+    @Override
     public StripeImageLoader get() {
         return provideStripeImageLoader(this.contextProvider.get());
     }

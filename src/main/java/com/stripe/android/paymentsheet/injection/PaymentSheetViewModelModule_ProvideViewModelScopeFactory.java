@@ -1,16 +1,16 @@
 package com.stripe.android.paymentsheet.injection;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import coroutines.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Bound to one PaymentSheetViewModelModule instance. Every get() asks that same module for its
  * scope holder, so whether callers share a scope is up to the module.
  */
-public final class PaymentSheetViewModelModule_ProvideViewModelScopeFactory implements Provider<CoroutineScopeHolder> {
+public final class PaymentSheetViewModelModule_ProvideViewModelScopeFactory implements Provider<CoroutineScope> {
     private final PaymentSheetViewModelModule module;
 
     private PaymentSheetViewModelModule_ProvideViewModelScopeFactory(PaymentSheetViewModelModule paymentSheetViewModelModule) {
@@ -22,16 +22,16 @@ public final class PaymentSheetViewModelModule_ProvideViewModelScopeFactory impl
     }
 
     /**
-     * The module's result passes NullChecks.checkNotNull and is returned as is.
+     * The module's result passes Preconditions.checkNotNullFromProvides and is returned as is.
      */
-    public static CoroutineScopeHolder provideViewModelScope(PaymentSheetViewModelModule paymentSheetViewModelModule) {
-        CoroutineScopeHolder provideViewModelScope = paymentSheetViewModelModule.provideViewModelScope();
-        NullChecks.checkNotNull(provideViewModelScope);
-        return provideViewModelScope;
+    public static CoroutineScope provideViewModelScope(PaymentSheetViewModelModule paymentSheetViewModelModule) {
+        CoroutineScope instance = paymentSheetViewModelModule.provideViewModelScope();
+        Preconditions.checkNotNullFromProvides(instance);
+        return instance;
     }
 
-    @Override // di.Provider
-    public CoroutineScopeHolder get() {
+    @Override
+    public CoroutineScope get() {
         return provideViewModelScope(this.module);
     }
 }

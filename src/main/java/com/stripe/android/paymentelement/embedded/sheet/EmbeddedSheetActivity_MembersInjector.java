@@ -4,9 +4,8 @@ import com.stripe.android.paymentelement.embedded.EmbeddedSelectionHolder;
 import com.stripe.android.paymentsheet.CustomerStateHolder;
 import com.stripe.android.paymentsheet.analytics.EventReporter;
 
-import injector.MembersInjector;
-
-import provider.Provider;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Fills six fields on an existing EmbeddedSheetActivity instead of constructing one. Providers are
