@@ -4,7 +4,7 @@ package androidx.compose.foundation.lazy.layout
 import functions.ContentSlot
 
 class f0_2(
-    @JvmField val e: g0_2,
+    @JvmField val e: LazyLayoutItemContentFactory,
     @JvmField val c: Int,
     @JvmField val a: Any?,
     @JvmField val b: Any?,

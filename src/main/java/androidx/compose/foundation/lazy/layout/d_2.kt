@@ -80,19 +80,19 @@ import viewmodel.Extras
 import java.util.concurrent.CancellationException
 
 /**
- * Dispatches on a to one of several bodies, each using the two captured values b and c plus the
- * call argument p1. Casts are unchecked, so a creator must pair each code with matching b and c
- * types.
+ * Dispatches on kind to one of several bodies, each using the two captured values first and
+ * second plus the call argument p1. Casts are unchecked, so a creator must pair each code with
+ * matching first and second types.
  */
-class d_2(val a: Int, val b: Any?, val c: Any?) : (Any?) -> Any? {
+class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         // Codes 0 through 10 carry their own logic; every other code forwards to one call.
-        return when (a) {
+        return when (kind) {
             0 -> {
-                val entry = b as e_2
-                val pending = c as f_2
+                val entry = first as e_2
+                val pending = second as f_2
                 // B is cleared after release so a repeated call finds null and releases nothing
                 // twice.
                 entry.B?.release()
@@ -103,28 +103,28 @@ class d_2(val a: Int, val b: Any?, val c: Any?) : (Any?) -> Any? {
                 Unit
             }
             1 -> {
-                val holder = b as h1_2
-                holder.c.insert(c)
-                g1_2(0, holder, c)
+                val holder = first as h1_2
+                holder.c.insert(second)
+                g1_2(0, holder, second)
             }
             2 -> {
-                val registry = b as SaveableStateRegistry
-                val stateHolder = c as SaveableStateHolder
+                val registry = first as SaveableStateRegistry
+                val stateHolder = second as SaveableStateHolder
                 // p1 is null when there is nothing to restore.
                 val restored = p1 as Map<String, List<Any?>>?
                 h1_2(registry, restored, stateHolder)
             }
             3 -> {
-                val snapshot = b as androidx.compose.runtime.z_2
-                val readSet = c as ObjectSet?
+                val snapshot = first as androidx.compose.runtime.z_2
+                val readSet = second as ObjectSet?
                 snapshot.A(p1)
                 // readSet is optional; the read still goes to the snapshot when it is absent.
                 readSet?.add(p1)
                 Unit
             }
             4 -> {
-                val runtimeState = b as b2_2
-                val cause = c as Throwable?
+                val runtimeState = first as b2_2
+                val cause = second as Throwable?
                 val error = p1 as Throwable?
                 synchronized(runtimeState.c) {
                     // A failure is recorded only when cause is set. With cause X and error Y, X is
@@ -144,14 +144,14 @@ class d_2(val a: Int, val b: Any?, val c: Any?) : (Any?) -> Any? {
                 Unit
             }
             5 -> {
-                val source = b as SourceImpl
-                val event = c as CompletionEvent
+                val source = first as SourceImpl
+                val event = second as CompletionEvent
                 source.emit(event)
                 Unit
             }
             6 -> {
-                val path = b as Path
-                val brush = c as Brush
+                val path = first as Path
+                val brush = second as Brush
                 val drawScope = p1 as ContentDrawScope
                 // Content is drawn first so the path is painted on top of it.
                 drawScope.drawContent()
@@ -159,22 +159,22 @@ class d_2(val a: Int, val b: Any?, val c: Any?) : (Any?) -> Any? {
                 Unit
             }
             7 -> {
-                val outline = b as PathOutline
-                val brush = c as Brush
+                val outline = first as PathOutline
+                val brush = second as Brush
                 val drawScope = p1 as ContentDrawScope
                 drawScope.drawContent()
                 drawScope.drawPath(outline.path, brush)
                 Unit
             }
             8 -> {
-                val source = b as SourceImpl
-                val event = c as EndEvent
+                val source = first as SourceImpl
+                val event = second as EndEvent
                 source.emit(event)
                 Unit
             }
             9 -> {
-                val resolver = b as FontResolver
-                val request = c as TypefaceRequest
+                val resolver = first as FontResolver
+                val request = second as TypefaceRequest
                 // p1 is handed to the async list loader as its completion callback.
                 val onAsyncCompletion = p1 as (Any?) -> Any?
                 val asyncLoader = resolver.asyncFontLoader
@@ -475,8 +475,8 @@ class d_2(val a: Int, val b: Any?, val c: Any?) : (Any?) -> Any? {
                 result
             }
             10 -> {
-                val requestCache = b as TypefaceRequestCache
-                val request = c as TypefaceRequest
+                val requestCache = first as TypefaceRequestCache
+                val request = second as TypefaceRequest
                 val typefaceResult = p1 as TypefaceResult
                 // Writes to the request cache go through its lock.
                 synchronized(requestCache.lock as Lock) {
@@ -492,101 +492,101 @@ class d_2(val a: Int, val b: Any?, val c: Any?) : (Any?) -> Any? {
                 }
                 Unit
             }
-            // From here each code forwards b, c and p1, in that order, to a single call. Any a
-            // other than 0–28, including negatives, takes the last branch.
+            // From here each code forwards first, second and p1, in that order, to a single call.
+            // Any kind other than 0–28, including negatives, takes the last branch.
             11 -> TapToAddActivity.w(
-                b as TapToAddActivity,
-                c as View,
+                first as TapToAddActivity,
+                second as View,
                 p1 as androidx.compose.runtime.l0_2
             )
             12 -> StripeCustomerAdapterModule.Companion.a(
-                b as Context,
-                c as WorkContext,
+                first as Context,
+                second as WorkContext,
                 p1 as CustomerEphemeralKey
             )
             13 -> FinancialConnectionsSheetViewModel.l(
-                b as FinancialConnectionsSessionManifest,
-                c as SynchronizeSessionResponse,
+                first as FinancialConnectionsSessionManifest,
+                second as SynchronizeSessionResponse,
                 p1 as FinancialConnectionsSheetState
             )
             14 -> FinancialConnectionsSheetViewModel.f(
-                b as FinancialConnectionsSheetActivityResult,
-                c as Int?,
+                first as FinancialConnectionsSheetActivityResult,
+                second as Int?,
                 p1 as FinancialConnectionsSheetState
             )
             15 -> f(
-                b as OauthPrepane,
-                c as (Any?) -> Any?,
+                first as OauthPrepane,
+                second as (Any?) -> Any?,
                 p1 as ListScope
             )
             16 -> verificationSection(
-                b as InputController,
-                c as ConfirmVerification.OTPError,
+                first as InputController,
+                second as ConfirmVerification.OTPError,
                 p1 as String
             )
             17 -> e(
-                b as e3_2,
-                c as Fill,
+                first as e3_2,
+                second as Fill,
                 p1 as DrawScope
             )
             18 -> PartnerAuthViewModel.Companion.a(
-                b as FinancialConnectionsSheetNativeComponent,
-                c as PartnerAuthViewModel.Args,
+                first as FinancialConnectionsSheetNativeComponent,
+                second as PartnerAuthViewModel.Args,
                 p1 as Extras
             )
             19 -> j(
-                b as Scope,
-                c as androidx.compose.runtime.c1_2,
+                first as Scope,
+                second as androidx.compose.runtime.c1_2,
                 p1 as Coordinates
             )
             20 -> FinancialConnectionsLiteViewModel.a(
-                b as String,
-                c as FinancialConnectionsLiteViewModel,
+                first as String,
+                second as FinancialConnectionsLiteViewModel,
                 p1 as FinancialConnectionsLiteViewModel.State
             )
             21 -> FinancialConnectionsLiteRequestExecutor.a(
-                b as FinancialConnectionsLiteRequestExecutor,
-                c as Deserializer,
+                first as FinancialConnectionsLiteRequestExecutor,
+                second as Deserializer,
                 p1 as String
             )
             22 -> backstackSafeContent(
-                b as androidx.lifecycle.c0_2,
-                c as androidx.compose.runtime.e1_2,
+                first as androidx.lifecycle.c0_2,
+                second as androidx.compose.runtime.e1_2,
                 p1 as androidx.compose.runtime.l0_2
             )
             23 -> FinancialConnectionsRequestExecutor.b(
-                b as FinancialConnectionsRequestExecutor,
-                c as Deserializer,
+                first as FinancialConnectionsRequestExecutor,
+                second as Deserializer,
                 p1 as String
             )
             24 -> i(
-                b as Navigator,
-                c as androidx.compose.runtime.e1_2,
+                first as Navigator,
+                second as androidx.compose.runtime.e1_2,
                 p1 as androidx.compose.runtime.l0_2
             )
             25 -> layoutKt(
-                b as (Any?) -> Any?,
-                c as (Any?, Any?) -> Any?,
+                first as (Any?) -> Any?,
+                second as (Any?, Any?) -> Any?,
                 p1 as ListScope
             )
             26 -> GooglePayLauncher.c(
-                b as androidx.fragment.app.j0_2,
-                c as GooglePayLauncher.Config,
+                first as androidx.fragment.app.j0_2,
+                second as GooglePayLauncher.Config,
                 p1 as GooglePayEnvironment
             )
             27 -> googlePayLauncherKt(
-                b as GooglePayLauncher.Config,
-                c as Context,
+                first as GooglePayLauncher.Config,
+                second as Context,
                 p1 as GooglePayEnvironment
             )
             28 -> LinkControllerInteractor.o(
-                b as LinkComponent,
-                c as PaymentMethodMetadata,
+                first as LinkComponent,
+                second as PaymentMethodMetadata,
                 p1 as LinkControllerInteractor.State
             )
             else -> LinkControllerInteractor.l(
-                b as String,
-                c as LinkLaunchMode,
+                first as String,
+                second as LinkLaunchMode,
                 p1 as LinkControllerInteractor.State
             )
         }

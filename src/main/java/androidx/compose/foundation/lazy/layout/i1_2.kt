@@ -62,23 +62,23 @@ import scope.ScopeHolder
 import uinode.LayoutUtils
 import uinode.MeasureScope
 
-/** Runs one of several zero-argument callbacks, selected by [a], on the two stored arguments. */
+/** Runs one of several zero-argument callbacks, selected by [kind], on the two stored arguments. */
 class i1_2(
-    @JvmField val a: Int,
-    @JvmField val b: Any?,
-    @JvmField val c: Any?,
+    @JvmField val kind: Int,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
 ) : Factory {
     /**
-     * Each case casts b and c to the types it needs, so a selector paired with arguments of other
-     * types throws ClassCastException; the else branch also takes any selector above 28.
+     * Each case casts first and second to the types it needs, so a selector paired with arguments
+     * of other types throws ClassCastException; the else branch also takes any selector above 28.
      */
     override fun invoke(): Any? {
-        return when (a) {
-            0 -> h1_2(b as SaveableStateRegistry, EmptyValues.instance, c as SaveableStateHolder)
+        return when (kind) {
+            0 -> h1_2(first as SaveableStateRegistry, EmptyValues.instance, second as SaveableStateHolder)
 
             1 -> {
-                val node = b as ScopeHolder
-                val callback = c as v1_2
+                val node = first as ScopeHolder
+                val callback = second as v1_2
                 // The callback runs only while the counter reads zero.
                 if ((node.counter as AtomicCounter).get() == 0) {
                     callback.invoke()
@@ -87,8 +87,8 @@ class i1_2(
             }
 
             2 -> {
-                val objectSet = b as ObjectSet
-                val consumer = c as z_2
+                val objectSet = first as ObjectSet
+                val consumer = second as z_2
                 val elements = objectSet.elements
                 val metadata = objectSet.metadata
                 // The final metadata word is left out of the scan; the loop stops at lastIndex.
@@ -132,8 +132,8 @@ class i1_2(
             }
 
             3 -> {
-                val layoutNode = b as LayoutNode
-                val measureScope = c as MeasureScope
+                val layoutNode = first as LayoutNode
+                val measureScope = second as MeasureScope
                 layoutNode.measureResult = layoutNode.measurePolicy.measure(
                     measureScope.coordinator.current(),
                     measureScope.layoutDirection,
@@ -143,74 +143,74 @@ class i1_2(
             }
 
             4 -> {
-                (b as Ref.ObjectRef<Any?>).element =
-                    LayoutUtils.currentValueOf(c as LayoutNodeState, MeasurePolicyDefaults.local)
+                (first as Ref.ObjectRef<Any?>).element =
+                    LayoutUtils.currentValueOf(second as LayoutNodeState, MeasurePolicyDefaults.local)
                 Unit
             }
 
             // From here on each case passes both stored arguments to one static method and returns
             // its result.
-            5 -> CustomerAdapter.Result.success(CustomerEphemeralKey.create(b as String, c as String))
+            5 -> CustomerAdapter.Result.success(CustomerEphemeralKey.create(first as String, second as String))
 
             6 -> DefaultTapToAddDelayInteractor.Factory.a(
-                b as DefaultTapToAddDelayInteractor.Factory,
-                c as TapToAddNavigator.Screen
+                first as DefaultTapToAddDelayInteractor.Factory,
+                second as TapToAddNavigator.Screen
             )
 
-            7 -> DefaultStripeNetworkClient.b(b as DefaultStripeNetworkClient, c as StripeRequest)
+            7 -> DefaultStripeNetworkClient.b(first as DefaultStripeNetworkClient, second as StripeRequest)
 
-            8 -> AttachPaymentScreenKt.b(b as Consumer2<*, *>, c as Throwable)
+            8 -> AttachPaymentScreenKt.b(first as Consumer2<*, *>, second as Throwable)
 
-            9 -> BottomSheetNavigator.a(b as BottomSheetNavigator, c as e3_2)
+            9 -> BottomSheetNavigator.a(first as BottomSheetNavigator, second as e3_2)
 
-            10 -> FinancialConnectionsSheetNativeActivity.t(b as FinancialConnectionsSheetNativeActivity, c as ClientState)
+            10 -> FinancialConnectionsSheetNativeActivity.t(first as FinancialConnectionsSheetNativeActivity, second as ClientState)
 
             11 -> GooglePayPaymentMethodLauncherViewModel.Factory.b(
-                b as GooglePayPaymentMethodLauncherViewModel.Factory,
-                c as Application
+                first as GooglePayPaymentMethodLauncherViewModel.Factory,
+                second as Application
             )
 
-            12 -> LinkInlineSignupKt.c(b as CoroutineScopeHolder, c as ModifierState)
+            12 -> LinkInlineSignupKt.c(first as CoroutineScopeHolder, second as ModifierState)
 
-            13 -> SignUpScreenKt.b(b as Consumer2<*, *>, c as String)
+            13 -> SignUpScreenKt.b(first as Consumer2<*, *>, second as String)
 
             14 -> EmbeddedPaymentElement.RowSelectionBehavior.Companion.a(
-                b as EmbeddedPaymentElement.RowSelectionBehavior,
-                c as EmbeddedPaymentElement
+                first as EmbeddedPaymentElement.RowSelectionBehavior,
+                second as EmbeddedPaymentElement
             )
 
-            15 -> DefaultEmbeddedContentHelper.i(b as DefaultEmbeddedContentHelper, c as PaymentMethodMetadata)
+            15 -> DefaultEmbeddedContentHelper.i(first as DefaultEmbeddedContentHelper, second as PaymentMethodMetadata)
 
-            16 -> DefaultPaymentNextActionHandlerRegistry.a(b as DefaultPaymentNextActionHandlerRegistry, c as Context)
+            16 -> DefaultPaymentNextActionHandlerRegistry.a(first as DefaultPaymentNextActionHandlerRegistry, second as Context)
 
-            17 -> PaymentOptionsViewModel.j(b as PaymentOptionsViewModel, c as EventReporter)
+            17 -> PaymentOptionsViewModel.j(first as PaymentOptionsViewModel, second as EventReporter)
 
-            18 -> PaymentSheetViewModel.n(b as PaymentSheetViewModel, c as EventReporter)
+            18 -> PaymentSheetViewModel.n(first as PaymentSheetViewModel, second as EventReporter)
 
-            19 -> PaymentSheetViewModel.j(b as PaymentSheetViewModel, c as LinkBrand)
+            19 -> PaymentSheetViewModel.j(first as PaymentSheetViewModel, second as LinkBrand)
 
-            20 -> AutocompleteScreenKt.b(b as Consumer2<*, *>, c as AutocompletePrediction)
+            20 -> AutocompleteScreenKt.b(first as Consumer2<*, *>, second as AutocompletePrediction)
 
-            // c is passed on without a cast, so any value is accepted here.
-            21 -> NavigationHandler.c(b as NavigationHandler, c)
+            // second is passed on without a cast, so any value is accepted here.
+            21 -> NavigationHandler.c(first as NavigationHandler, second)
 
-            22 -> USBankAccountFormKt.e(b as Factory, c as Factory)
+            22 -> USBankAccountFormKt.e(first as Factory, second as Factory)
 
-            23 -> USBankAccountFormKt.r(b as USBankAccountFormArguments, c as FormArguments)
+            23 -> USBankAccountFormKt.r(first as USBankAccountFormArguments, second as FormArguments)
 
-            24 -> PollingActivity.u(b as PollingActivity, c as e3_2)
+            24 -> PollingActivity.u(first as PollingActivity, second as e3_2)
 
-            25 -> AddPaymentMethodKt.d(b as AddPaymentMethodInteractor, c as e3_2)
+            25 -> AddPaymentMethodKt.d(first as AddPaymentMethodInteractor, second as e3_2)
 
-            26 -> PaymentElementKt.h(b as USBankAccountFormArguments, c as e1_2)
+            26 -> PaymentElementKt.h(first as USBankAccountFormArguments, second as e1_2)
 
-            27 -> SavedPaymentMethodTabLayoutUIKt.r(b as Consumer2<*, *>, c as LinkBrand)
+            27 -> SavedPaymentMethodTabLayoutUIKt.r(first as Consumer2<*, *>, second as LinkBrand)
 
-            28 -> UpdatePaymentMethodUIKt.i(b as e1_2, c as UpdatePaymentMethodInteractor)
+            28 -> UpdatePaymentMethodUIKt.i(first as e1_2, second as UpdatePaymentMethodInteractor)
 
             else -> DefaultPaymentMethodVerticalLayoutInteractor.g(
-                b as DefaultPaymentMethodVerticalLayoutInteractor,
-                c as SupportedPaymentMethod
+                first as DefaultPaymentMethodVerticalLayoutInteractor,
+                second as SupportedPaymentMethod
             )
         }
     }

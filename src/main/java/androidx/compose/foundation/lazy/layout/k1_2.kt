@@ -13,33 +13,33 @@ import uinode.TraversalResult
 import util.FileUtils
 
 /**
- * The behaviour is chosen by a, and every case reads or writes the shared ref b.
+ * The behaviour is chosen by kind, and every case reads or writes the shared ref.
  */
 class k1_2(
-    @JvmField val b: Ref.ObjectRef<Any?>,
-    @JvmField val a: Int,
+    @JvmField val ref: Ref.ObjectRef<Any?>,
+    @JvmField val kind: Int,
 ) : Consumer2<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        return when (a) {
+        return when (kind) {
             0 -> {
                 val element = ((p1 as TraversalNode) as t1_2).B
-                val oldList = b.element as MutableList<t0_2>?
+                val oldList = ref.element as MutableList<t0_2>?
                 val newList = oldList?.also { it.add(element) } ?: FileUtils.mutableListOf(arrayOf(element))
-                b.element = newList
+                ref.element = newList
                 TraversalResult.SkipSubtreeAndContinueTraversal
             }
 
-            1 -> MiddleEllipsisTextKt.d(b, p1 as TextLayoutResult)
+            1 -> MiddleEllipsisTextKt.d(ref, p1 as TextLayoutResult)
 
             2 -> {
                 val key = p1 as String
-                val bundle = b.element
+                val bundle = ref.element
                 // True when there is no bundle yet or the bundle lacks the key.
                 bundle == null || !(bundle as Bundle).containsKey(key)
             }
 
             else -> {
-                b.element = p1 as Bundleable
+                ref.element = p1 as Bundleable
                 Unit
             }
         }

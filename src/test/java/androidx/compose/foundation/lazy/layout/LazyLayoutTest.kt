@@ -219,18 +219,18 @@ class LazyLayoutTest {
                 props[key] = value
             }
         }
-        val node = e1_2({ null }, counts(true), Orientation.Vertical, true)
+        val node = LazyLayoutSemanticsModifierNode({ null }, counts(true), Orientation.Vertical, true)
         node.x0(receiver)
         assertEquals(true, props[Properties.IsTraversalGroup])
-        assertSame(node.G, props[Properties.IndexForKey])
+        assertSame(node.indexForKeyMapping, props[Properties.IndexForKey])
         assertSame(node.scrollAxisRange, props[Properties.VerticalScrollAxisRange])
         assertTrue(Actions.ScrollBy in props && Actions.ScrollToIndex in props)
         assertEquals(CollectionDimensions(7, 1), props[Properties.CollectionInfo])
         props.clear()
-        node.E = false
-        node.D = Orientation.Horizontal
-        node.C = counts(false)
-        node.O0()
+        node.userScrollEnabled = false
+        node.orientation = Orientation.Horizontal
+        node.state = counts(false)
+        node.updateCachedSemanticsValues()
         node.x0(receiver)
         assertFalse(Actions.ScrollBy in props || Actions.ScrollToIndex in props)
         assertTrue(Properties.HorizontalScrollAxisRange in props)
@@ -244,16 +244,16 @@ class LazyLayoutTest {
 
             override fun getContentType(index: Int) = "type$index"
         }
-        val factory = g0_2(stateHolder, k0_2 { items })
-        val first = factory.a(0, "a", "t")
-        assertSame(first, factory.a(0, "a", "t"))
-        val moved = factory.a(1, "a", "t")
+        val factory = LazyLayoutItemContentFactory(stateHolder, k0_2 { items })
+        val first = factory.getContent(0, "a", "t")
+        assertSame(first, factory.getContent(0, "a", "t"))
+        val moved = factory.getContent(1, "a", "t")
         assertNotSame(first, moved)
-        assertNotSame(moved, factory.a(1, "a", "u"))
-        assertEquals("u", factory.b("a"))
-        assertEquals("type1", factory.b("b"))
-        assertNull(factory.b("missing"))
-        assertNull(factory.b(null))
+        assertNotSame(moved, factory.getContent(1, "a", "u"))
+        assertEquals("u", factory.getContentType("a"))
+        assertEquals("type1", factory.getContentType("b"))
+        assertNull(factory.getContentType("missing"))
+        assertNull(factory.getContentType(null))
     }
 
     @Test

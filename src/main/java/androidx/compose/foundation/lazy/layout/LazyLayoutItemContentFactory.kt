@@ -9,24 +9,24 @@ import items.ItemsSnapshot
 import saveable.SaveableStateHolder
 
 /**
- * Caches one content slot per item key in c, reusing the slot only while the key's index and
+ * Caches one content slot per item key in lambdasCache, reusing the slot only while the key's index and
  * content type both still match.
  */
-class g0_2(
-    @JvmField val a: SaveableStateHolder,
-    @JvmField val b: k0_2
+class LazyLayoutItemContentFactory(
+    @JvmField val saveableStateHolder: SaveableStateHolder,
+    @JvmField val itemProvider: k0_2
 ) {
 
     @JvmField
-    val c: MutableKeyMap
+    val lambdasCache: MutableKeyMap
 
     init {
         val emptyGroup = CacheConstants.emptyGroup
-        c = MutableKeyMap()
+        lambdasCache = MutableKeyMap()
     }
 
-    fun a(index: Int, key: Any?, contentType: Any?): ContentSlot {
-        val cache = c
+    fun getContent(index: Int, key: Any?, contentType: Any?): ContentSlot {
+        val cache = lambdasCache
         val lazyLayoutItemEntry = cache.get(key) as f0_2?
 
         if (lazyLayoutItemEntry != null && lazyLayoutItemEntry.c == index && lazyLayoutItemEntry.b == contentType) {
@@ -61,17 +61,17 @@ class g0_2(
      * Returns the content type for [key], taken from the cached entry if there is one,
      * otherwise looked up through the item provider.
      */
-    fun b(key: Any?): Any? {
+    fun getContentType(key: Any?): Any? {
         // A null key is never looked up in the cache or the provider and always yields null.
         if (key != null) {
             // first try the cache
-            val lazyLayoutItemEntry = c.get(key) as f0_2?
+            val lazyLayoutItemEntry = lambdasCache.get(key) as f0_2?
             if (lazyLayoutItemEntry != null) {
                 return lazyLayoutItemEntry.b
             }
 
             // not found, ask the item provider for the key's index
-            val itemsProvider = b.invoke() as ItemsSnapshot
+            val itemsProvider = itemProvider.invoke() as ItemsSnapshot
             val index = itemsProvider.keyToIndex.indexOf(key)
             // An index of -1 means the provider does not know the key, so null is returned.
             if (index != -1) {
