@@ -25,7 +25,6 @@ import descriptors.Descriptor
 import descriptors.DescriptorKind
 import editing.EditingState
 import errors.ErrorLog
-import functions.Factory
 import geometry.Bounds
 import geometry.PackedSize
 import holders.ValueHolder
@@ -72,7 +71,7 @@ import units.SizeSource
 final class SwitchFunction0(
     val kind: Int,
     val payload: Any?
-) : Factory {
+) : () -> Any? {
 
     override fun invoke(): Any? {
         when (kind) {

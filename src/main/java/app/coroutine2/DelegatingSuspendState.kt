@@ -2,7 +2,6 @@ package app.coroutine2
 
 import androidx.recyclerview.widget.TouchTracker
 import continuations.SuspendContinuation
-import functions.ContentSlot
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import pointer.PointerChange
@@ -10,7 +9,7 @@ import pointer.PointerScope
 
 internal class DelegatingSuspendState(continuation: Continuation<*>?) : SuspendContinuation(continuation) {
 
-    var block: ContentSlot? = null
+    var block: ((Any?, Any?) -> Any?)? = null
 
     var scope: PointerScope? = null
 

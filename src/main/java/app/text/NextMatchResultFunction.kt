@@ -1,7 +1,5 @@
 package app.text
 
-import app.function.Consumer2
-
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 class NextMatchResultFunction(
@@ -10,20 +8,20 @@ class NextMatchResultFunction(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), Consumer2<Any?, Any?> {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), (Any?) -> Any? {
     /**
-     * Throws ClassCastException unless the argument is a MatcherTextMatch.
+     * Throws ClassCastException unless the argument is a MatchResult.
      */
     override fun invoke(info: Any?): Any? {
-        val match = info as TextMatch
-        return (match as MatcherTextMatch).next()
+        val match = info as MatchResult
+        return match.next()
     }
 
     companion object {
         /**
-         * Shared reference to TextMatch.next, taking one argument.
+         * Shared reference to MatchResult.next, taking one argument.
          */
         @JvmField
-        val NEXT = NextMatchResultFunction(1, TextMatch::class.java, "next", "next()Lkotlin/text/MatchResult;", 0)
+        val NEXT = NextMatchResultFunction(1, MatchResult::class.java, "next", "next()Lkotlin/text/MatchResult;", 0)
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for Compose foundation's cached lazy item content: owner, index, key, content type and the built slot.
 package androidx.compose.foundation.lazy.layout
 
-import functions.ContentSlot
-
 class f0_2(
     @JvmField val e: LazyLayoutItemContentFactory,
     @JvmField val c: Int,
@@ -10,5 +8,5 @@ class f0_2(
     @JvmField val b: Any?,
 ) {
     @JvmField
-    var d: ContentSlot? = null
+    var d: ((Any?, Any?) -> Any?)? = null
 }

@@ -1,10 +1,8 @@
 package androidx.compose.foundation.lazy.layout
 
 import app.callbacks.ContentWrapper
-import collection.CacheConstants
 import collection.MutableKeyMap
 import composable.ComposableLambda
-import functions.ContentSlot
 import items.ItemsSnapshot
 import saveable.SaveableStateHolder
 
@@ -21,11 +19,10 @@ class LazyLayoutItemContentFactory(
     val lambdasCache: MutableKeyMap
 
     init {
-        val emptyGroup = CacheConstants.emptyGroup
         lambdasCache = MutableKeyMap()
     }
 
-    fun getContent(index: Int, key: Any?, contentType: Any?): ContentSlot {
+    fun getContent(index: Int, key: Any?, contentType: Any?): (Any?, Any?) -> Any? {
         val cache = lambdasCache
         val lazyLayoutItemEntry = cache.get(key) as f0_2?
 

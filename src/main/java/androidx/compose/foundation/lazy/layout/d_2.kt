@@ -40,7 +40,6 @@ import com.stripe.android.link.injection.LinkComponent
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
 import context.WorkContext
 import coroutines.Scope
-import coroutines.launch
 import drawing.DrawScope
 import errors.Preconditions
 import font.AsyncFontListLoader
@@ -77,6 +76,7 @@ import serialization.Deserializer
 import sync.Lock
 import synthesis.Synthesis
 import viewmodel.Extras
+import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
 /**

@@ -47,9 +47,6 @@ import com.stripe.android.ui.core.elements.autocomplete.model.AutocompletePredic
 import collection.ObjectSet
 import composable.AtomicCounter
 import coroutines.CoroutineScopeHolder
-import defaults.EmptyValues
-import functions.Consumer2
-import functions.Factory
 import kotlin.jvm.internal.Ref
 import layoutnode.LayoutNode
 import layoutnode.LayoutNodeState
@@ -67,14 +64,14 @@ class i1_2(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
-) : Factory {
+) : () -> Any? {
     /**
      * Each case casts first and second to the types it needs, so a selector paired with arguments
      * of other types throws ClassCastException; the else branch also takes any selector above 28.
      */
     override fun invoke(): Any? {
         return when (kind) {
-            0 -> h1_2(first as SaveableStateRegistry, EmptyValues.instance, second as SaveableStateHolder)
+            0 -> h1_2(first as SaveableStateRegistry, emptyMap(), second as SaveableStateHolder)
 
             1 -> {
                 val node = first as ScopeHolder
@@ -159,7 +156,7 @@ class i1_2(
 
             7 -> DefaultStripeNetworkClient.b(first as DefaultStripeNetworkClient, second as StripeRequest)
 
-            8 -> AttachPaymentScreenKt.b(first as Consumer2<*, *>, second as Throwable)
+            8 -> AttachPaymentScreenKt.b(first as Function1<*, *>, second as Throwable)
 
             9 -> BottomSheetNavigator.a(first as BottomSheetNavigator, second as e3_2)
 
@@ -172,7 +169,7 @@ class i1_2(
 
             12 -> LinkInlineSignupKt.c(first as CoroutineScopeHolder, second as ModifierState)
 
-            13 -> SignUpScreenKt.b(first as Consumer2<*, *>, second as String)
+            13 -> SignUpScreenKt.b(first as Function1<*, *>, second as String)
 
             14 -> EmbeddedPaymentElement.RowSelectionBehavior.Companion.a(
                 first as EmbeddedPaymentElement.RowSelectionBehavior,
@@ -189,12 +186,12 @@ class i1_2(
 
             19 -> PaymentSheetViewModel.j(first as PaymentSheetViewModel, second as LinkBrand)
 
-            20 -> AutocompleteScreenKt.b(first as Consumer2<*, *>, second as AutocompletePrediction)
+            20 -> AutocompleteScreenKt.b(first as Function1<*, *>, second as AutocompletePrediction)
 
             // second is passed on without a cast, so any value is accepted here.
             21 -> NavigationHandler.c(first as NavigationHandler, second)
 
-            22 -> USBankAccountFormKt.e(first as Factory, second as Factory)
+            22 -> USBankAccountFormKt.e(first as () -> Any?, second as () -> Any?)
 
             23 -> USBankAccountFormKt.r(first as USBankAccountFormArguments, second as FormArguments)
 
@@ -204,7 +201,7 @@ class i1_2(
 
             26 -> PaymentElementKt.h(first as USBankAccountFormArguments, second as e1_2)
 
-            27 -> SavedPaymentMethodTabLayoutUIKt.r(first as Consumer2<*, *>, second as LinkBrand)
+            27 -> SavedPaymentMethodTabLayoutUIKt.r(first as Function1<*, *>, second as LinkBrand)
 
             28 -> UpdatePaymentMethodUIKt.i(first as e1_2, second as UpdatePaymentMethodInteractor)
 

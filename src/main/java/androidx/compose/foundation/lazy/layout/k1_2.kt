@@ -4,13 +4,11 @@ import android.os.Bundle
 
 import com.stripe.android.uicore.text.MiddleEllipsisTextKt
 
-import functions.Consumer2
 import kotlin.jvm.internal.Ref
 import savedstate.Bundleable
 import text.TextLayoutResult
 import uinode.TraversalNode
 import uinode.TraversalResult
-import util.FileUtils
 
 /**
  * The behaviour is chosen by kind, and every case reads or writes the shared ref.
@@ -18,13 +16,13 @@ import util.FileUtils
 class k1_2(
     @JvmField val ref: Ref.ObjectRef<Any?>,
     @JvmField val kind: Int,
-) : Consumer2<Any?, Any?> {
+) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             0 -> {
                 val element = ((p1 as TraversalNode) as t1_2).B
                 val oldList = ref.element as MutableList<t0_2>?
-                val newList = oldList?.also { it.add(element) } ?: FileUtils.mutableListOf(arrayOf(element))
+                val newList = oldList?.also { it.add(element) } ?: mutableListOf(element)
                 ref.element = newList
                 TraversalResult.SkipSubtreeAndContinueTraversal
             }

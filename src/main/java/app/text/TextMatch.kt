@@ -1,4 +1,0 @@
-package app.text
-
-/** Kotlin's MatchResult. */
-typealias TextMatch = MatchResult

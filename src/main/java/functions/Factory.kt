@@ -1,4 +1,0 @@
-package functions
-
-/** A zero-argument function: Kotlin's Function0. */
-typealias Factory = () -> Any?
