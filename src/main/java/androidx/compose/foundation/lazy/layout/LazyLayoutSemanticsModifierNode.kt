@@ -1,10 +1,10 @@
 package androidx.compose.foundation.lazy.layout
 
 import adapters.FunctionAdapter
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.SemanticsModifierNode
 import gestures.Orientation
 import list.ItemCountState
-import modifier.Node
-import node.SemanticsModifier
 import semantics.AccessibilityAction
 import semantics.Actions
 import semantics.AxisRange
@@ -21,7 +21,7 @@ class LazyLayoutSemanticsModifierNode(
     var state: ItemCountState,
     var orientation: Orientation,
     var userScrollEnabled: Boolean
-) : Node(), SemanticsModifier {
+) : Modifier.Node(), SemanticsModifierNode {
 
     lateinit var scrollAxisRange: AxisRange
 
@@ -30,13 +30,13 @@ class LazyLayoutSemanticsModifierNode(
     val indexForKeyMapping: b1_2 = b1_2(this, 0)
 
     /**
-     * Must run before x0, since scrollAxisRange is lateinit and reading it unset throws.
+     * Must run before applySemantics, since scrollAxisRange is lateinit and reading it unset throws.
      */
     init {
         updateCachedSemanticsValues()
     }
 
-    override fun D0(): Boolean = false
+    override val shouldAutoInvalidate: Boolean = false
 
     /**
      * Rebuilds the axis range and ScrollBy action (which also gates ScrollToIndex); call again
@@ -48,7 +48,7 @@ class LazyLayoutSemanticsModifierNode(
         scrollByAction = if (userScrollEnabled) b1_2(this, 1) else null
     }
 
-    override fun x0(receiver: PropertyReceiver) {
+    override fun applySemantics(receiver: PropertyReceiver) {
         receiver.set(Properties.IsTraversalGroup, true)
         receiver.set(Properties.IndexForKey, indexForKeyMapping)
         if (orientation == Orientation.Vertical) {

@@ -220,7 +220,7 @@ class LazyLayoutTest {
             }
         }
         val node = LazyLayoutSemanticsModifierNode({ null }, counts(true), Orientation.Vertical, true)
-        node.x0(receiver)
+        node.applySemantics(receiver)
         assertEquals(true, props[Properties.IsTraversalGroup])
         assertSame(node.indexForKeyMapping, props[Properties.IndexForKey])
         assertSame(node.scrollAxisRange, props[Properties.VerticalScrollAxisRange])
@@ -231,7 +231,7 @@ class LazyLayoutTest {
         node.orientation = Orientation.Horizontal
         node.state = counts(false)
         node.updateCachedSemanticsValues()
-        node.x0(receiver)
+        node.applySemantics(receiver)
         assertFalse(Actions.ScrollBy in props || Actions.ScrollToIndex in props)
         assertTrue(Properties.HorizontalScrollAxisRange in props)
         assertEquals(CollectionDimensions(1, 7), props[Properties.CollectionInfo])

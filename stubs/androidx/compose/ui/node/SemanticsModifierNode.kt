@@ -1,8 +1,8 @@
 // Stand-in for Compose UI's semantics modifier node: puts its properties on a receiver.
-package node
+package androidx.compose.ui.node
 
 import semantics.PropertyReceiver
 
-interface SemanticsModifier {
-    fun x0(receiver: PropertyReceiver)
+interface SemanticsModifierNode {
+    fun applySemantics(receiver: PropertyReceiver)
 }
