@@ -147,7 +147,7 @@ class LifecycleCoroutineTest {
         var resumed: Any? = null
         val continuation = jj.k(Continuation(EmptyCoroutineContext) { resumed = it.getOrNull() })
         var runs = 0
-        val observer = w0_2(
+        val observer = RepeatOnLifecycleObserver(
             Lifecycle.Event.ON_START, jobRef, z(), Lifecycle.Event.ON_STOP, continuation, rj.c_2(),
             raw { runs++; awaitCancellation() },
         )
@@ -177,7 +177,7 @@ class LifecycleCoroutineTest {
         })
         registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
         var runs = 0
-        registry.addObserver(w0_2(
+        registry.addObserver(RepeatOnLifecycleObserver(
             Lifecycle.Event.ON_START, jobRef, z(), Lifecycle.Event.ON_STOP, jj.k(Continuation(EmptyCoroutineContext) {}),
             rj.c_2(), raw { runs++; awaitCancellation() },
         ))

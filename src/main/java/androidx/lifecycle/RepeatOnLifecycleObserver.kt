@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
  * Launches the block under [mutex] when [startEvent] arrives, cancels it on [stopEvent]
  * and resumes [continuation] on ON_DESTROY.
  */
-class w0_2(
+class RepeatOnLifecycleObserver(
     @JvmField val startEvent: Lifecycle.Event,
     @JvmField val jobRef: Ref.ObjectRef<Any?>,
     @JvmField val scope: jj.z_2,
