@@ -1,15 +1,10 @@
 package ik;
 
 import kotlin.KotlinNothingValueException;
-import kotlin.NoWhenBranchMatchedException;
 
-/** Kotlin's throws for a when without a matching branch and for a reached Nothing value. */
+/** Kotlin's throw for a reached Nothing value (its exception class is internal to the standard library). */
 public final class q_2 {
     private q_2() {
-    }
-
-    public static void c() {
-        throw new NoWhenBranchMatchedException();
     }
 
     public static void j() {

@@ -11,6 +11,7 @@ import java.util.function.Consumer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.sync.Mutex
 import z.t1_2
 
 /**
@@ -182,7 +183,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
         val suspended = COROUTINE_SUSPENDED
         when (lambdaId) {
             0 -> {
-                val lock: rj.a_2
+                val lock: Mutex
                 val block: Any?
                 when (label) {
                     0 -> {
@@ -201,11 +202,11 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         block = capturedBlock
-                        lock = localState as rj.a_2
+                        lock = localState as Mutex
                         ji.a_2.e(result)
                     }
                     2 -> {
-                        lock = localState as rj.a_2
+                        lock = localState as Mutex
                         try {
                             ji.a_2.e(result)
                         } catch (e: Throwable) {
@@ -216,7 +217,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                         return done
                     }
                     else -> {
-                        n6.j0_2.s("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -265,15 +266,14 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                             shared.i(captured)
                             return done
                         }
-                        // Any other ordinal reaches ik.q_2.c() and then falls through to return
-                        // null.
-                        ik.q_2.c()
+                        // Any other ordinal throws NoWhenBranchMatchedException.
+                        throw NoWhenBranchMatchedException()
                     }
                     1 -> {
                         ji.a_2.e(result)
                         return done
                     }
-                    else -> n6.j0_2.s("call to 'resume' before 'invoke' with coroutine")
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 return null
             }
@@ -321,7 +321,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                     }
                     2 -> ji.a_2.e(result)
                     else -> {
-                        n6.j0_2.s("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -378,7 +378,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                         return result
                     }
                     else -> {
-                        n6.j0_2.s("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -424,7 +424,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                         captureResult = result
                     }
                     else -> {
-                        n6.j0_2.s("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -452,7 +452,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> ji.a_2.e(result)
                     else -> {
-                        n6.j0_2.s("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -460,10 +460,10 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                 return null
             }
             6 -> {
-                val lock: rj.a_2
+                val lock: Mutex
                 val classifier: TextClassifier?
                 if (label == 2) {
-                    lock = localState as rj.a_2
+                    lock = localState as Mutex
                     classifier = try {
                         ji.a_2.e(result)
                         // At label 2, result is the classifier loaded by af.d_2, and it may be
@@ -490,7 +490,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                         }
                         1 -> {
                             manager = receiver as x0.l_2
-                            lock = localState as rj.a_2
+                            lock = localState as Mutex
                             ji.a_2.e(result)
                         }
                         3 -> {
@@ -500,7 +500,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                             return result
                         }
                         else -> {
-                            n6.j0_2.s("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -580,7 +580,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                         return done
                     }
                     else -> {
-                        n6.j0_2.s("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -607,7 +607,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> ji.a_2.e(result)
                     else -> {
-                        n6.j0_2.s("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -656,7 +656,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                         ji.a_2.e(result)
                     }
                     else -> {
-                        n6.j0_2.s("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
