@@ -250,7 +250,7 @@ final class SwitchFunction0(
                 val actionIntent = (payload as RemoteAction).actionIntent
                 // From API 34 the intent is sent with adjusted ActivityOptions. On every version a
                 // cancelled intent is only logged.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     try {
                         actionIntent.send(OptionsCompat.adjust(ActivityOptions.makeBasic()).toBundle())
                     } catch (e: PendingIntent.CanceledException) {
@@ -284,7 +284,7 @@ final class SwitchFunction0(
                 return ContextualDescriptor(descriptor, baseClass)
             }
             28 -> {
-                val systemService = (payload as InputHost).view.context.getSystemService("input_method")
+                val systemService = (payload as InputHost).view.context.getSystemService(Context.INPUT_METHOD_SERVICE)
                 return systemService as InputMethodManager
             }
             else -> return BaseInputConnection((payload as InputTarget).view, false)

@@ -160,9 +160,9 @@ fun add(delta: Long, other: Long): Long {
 
 fun resolveInteger(context: Context, attrResId: Int, defaultValue: Int): Int {
     val tv = ThemeAttributes.resolve(context, attrResId)
-    // 16 is TypedValue.TYPE_INT_DEC, so hex or boolean integer attributes fall back to
+    // Only TYPE_INT_DEC is taken, so hex or boolean integer attributes fall back to
     // defaultValue.
-    return if (tv != null && tv.type == 16) {
+    return if (tv != null && tv.type == TypedValue.TYPE_INT_DEC) {
         tv.data
     } else {
         defaultValue
