@@ -6,8 +6,6 @@ import android.view.View
 import androidx.compose.runtime.b2_2
 import androidx.compose.runtime.e3_2
 import androidx.compose.runtime.w1_2
-import collection.LruCache
-import collection.ObjectMap
 import collection.ObjectSet
 import com.stripe.android.common.taptoadd.TapToAddActivity
 import com.stripe.android.customersheet.CustomerEphemeralKey
@@ -73,7 +71,6 @@ import resolve.TypefaceRequestCache
 import saveable.SaveableStateHolder
 import saveable.SaveableStateRegistry
 import serialization.Deserializer
-import sync.Lock
 import synthesis.Synthesis
 import viewmodel.Extras
 import kotlinx.coroutines.launch
@@ -376,11 +373,11 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
                         var typeface: Any? = null
                         var cachedFound = false
                         // Lookups check the evicting LRU cache first, then the permanent map.
-                        synchronized(cache.lock as Lock) {
+                        synchronized(cache.lock) {
                             val key = FontCacheKey(font)
-                            var cached = (cache.resultCache as LruCache).get(key) as CachedResult?
+                            var cached = cache.resultCache.get(key) as CachedResult?
                             if (cached == null) {
-                                cached = (cache.permanentCache as ObjectMap).get(key) as CachedResult?
+                                cached = cache.permanentCache.get(key) as CachedResult?
                             }
                             if (cached != null) {
                                 typeface = cached.result
@@ -398,14 +395,14 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
                                 null
                             }
                             val key = FontCacheKey(font)
-                            synchronized(cache.lock as Lock) {
+                            synchronized(cache.lock) {
                                 // A null typeface is stored in the permanent map, which the LRU
                                 // does not evict, so the same font is answered from cache rather
                                 // than loaded again.
                                 if (typeface == null) {
-                                    (cache.permanentCache as ObjectMap).set(key, CachedResult(null))
+                                    cache.permanentCache.set(key, CachedResult(null))
                                 } else {
-                                    (cache.resultCache as LruCache).put(key, CachedResult(typeface))
+                                    cache.resultCache.put(key, CachedResult(typeface))
                                 }
                             }
                         }
@@ -479,9 +476,9 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
                 val request = second as TypefaceRequest
                 val typefaceResult = p1 as TypefaceResult
                 // Writes to the request cache go through its lock.
-                synchronized(requestCache.lock as Lock) {
+                synchronized(requestCache.lock) {
                     val cacheable = typefaceResult.cacheable
-                    val resultCache = requestCache.resultCache as LruCache
+                    val resultCache = requestCache.resultCache
                     // A non-cacheable result evicts any earlier entry for the request, so a stale
                     // result is not served later.
                     if (cacheable) {

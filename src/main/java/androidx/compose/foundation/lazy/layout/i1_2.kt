@@ -45,7 +45,6 @@ import com.stripe.android.paymentsheet.verticalmode.DefaultPaymentMethodVertical
 import com.stripe.android.ui.core.elements.autocomplete.model.AutocompletePrediction
 
 import collection.ObjectSet
-import composable.AtomicCounter
 import coroutines.CoroutineScopeHolder
 import kotlin.jvm.internal.Ref
 import layoutnode.LayoutNode
@@ -77,7 +76,7 @@ class i1_2(
                 val node = first as ScopeHolder
                 val callback = second as v1_2
                 // The callback runs only while the counter reads zero.
-                if ((node.counter as AtomicCounter).get() == 0) {
+                if (node.counter.get() == 0) {
                     callback.invoke()
                 }
                 Unit

@@ -7,7 +7,6 @@ import com.stripe.android.uicore.text.MiddleEllipsisTextKt
 import kotlin.jvm.internal.Ref
 import savedstate.Bundleable
 import text.TextLayoutResult
-import uinode.TraversalNode
 import uinode.TraversalResult
 
 /**
@@ -20,7 +19,7 @@ class k1_2(
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             0 -> {
-                val element = ((p1 as TraversalNode) as t1_2).B
+                val element = (p1 as t1_2).B
                 val oldList = ref.element as MutableList<t0_2>?
                 val newList = oldList?.also { it.add(element) } ?: mutableListOf(element)
                 ref.element = newList

@@ -1,4 +1,0 @@
-package sync
-
-/** The monitor objects lock on: any object. */
-typealias Lock = Any
