@@ -6,6 +6,7 @@ import android.view.textclassifier.TextClassifier
 import androidx.compose.runtime.e3_2
 import androidx.compose.runtime.x2_2
 import androidx.compose.runtime.y1_2
+import androidx.compose.ui.SessionMutex
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
@@ -333,20 +334,20 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
             }
             3 -> {
                 val holder = receiver as AtomicReference<Any?>
-                val current: o1.s_2
+                val current: SessionMutex.Session
                 when (label) {
                     0 -> {
                         ji.a_2.e(result)
                         val scope = localState as jj.z_2
-                        current = o1.s_2(
+                        current = SessionMutex.Session(
                             jj.b0_2.p(scope.coroutineContext),
                             (capturedBlock as (Any?) -> Any?)(scope),
                         )
                         // getAndSet publishes this run's entry before the previous run is awaited,
                         // so a run that starts later finds this entry and handles it the same way.
-                        val previous = holder.getAndSet(current) as o1.s_2?
+                        val previous = holder.getAndSet(current) as SessionMutex.Session?
                         if (previous != null) {
-                            val previousJob = previous.a
+                            val previousJob = previous.job
                             localState = current
                             label = 1
                             // The previous run's job gets c(null) and is then awaited with j, so
@@ -361,11 +362,11 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        current = localState as o1.s_2
+                        current = localState as SessionMutex.Session
                         ji.a_2.e(result)
                     }
                     2 -> {
-                        current = localState as o1.s_2
+                        current = localState as SessionMutex.Session
                         try {
                             ji.a_2.e(result)
                         } catch (e: Throwable) {
@@ -384,7 +385,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                 }
                 val value = try {
                     val action = captured as (Any?, Any?) -> Any?
-                    val state = current.b
+                    val state = current.value
                     localState = current
                     label = 2
                     val invoked = action(state, this)
