@@ -10,8 +10,8 @@ import android.util.Log
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.LifecycleOwner
+import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
-import bundles.Bundles
 import callbacks.CallbackResult
 import checks.Preconditions
 import com.google.android.material.search.OptionsCompat
@@ -35,7 +35,6 @@ import initializers.DescriptorInit
 import input.InputHost
 import input.InputTarget
 import java.io.IOException
-import java.util.Arrays
 import layouts.LayoutValue
 import lazies.LazyHolder
 import modifiers.ModifierNode
@@ -59,7 +58,6 @@ import serializers.BaseClassSerializer
 import share.ShareContext
 import spans.BrushSpan
 import states.StateHolder
-import text.Strings
 import toggles.ToggleNode
 import units.PackedValue
 import units.SizeSource
@@ -144,7 +142,7 @@ final class SwitchFunction0(
             14 -> {
                 val provider = (payload as SaveableEntry).provider
                 if (provider != null) {
-                    val bundle = Bundles.bundleOf(*Arrays.copyOf(arrayOf<Pair<String, Any?>>(), 0))
+                    val bundle = bundleOf()
                     provider.saveTo(bundle)
                     // A provider that saved nothing yields null rather than an empty bundle.
                     if (!bundle.isEmpty()) {
@@ -234,7 +232,7 @@ final class SwitchFunction0(
             21 -> {
                 val share = payload as ShareContext
                 val activity: Context? = share.activity as Activity?
-                return Strings.concat((activity ?: share.context as Context).packageName, ".flutter.share_provider")
+                return (activity ?: share.context as Context).packageName + ".flutter.share_provider"
             }
             22 -> {
                 return createActivityResultRegistry(payload as ResultRegistry)
