@@ -448,10 +448,10 @@ fun dispatchToClients(event: Event, envelope: EventEnvelope) {
 fun hasStableBits(bitDefaults: Int): Boolean =
     bitDefaults and 0b110 != 0b0
 
-fun asObjectValue(b: JsonValue): JsonObjectWrapper? {
+fun asObjectValue(value: JsonValue): JsonObjectWrapper? {
     // Type 5 marks an object value.
-    return if (b.type == 5) {
-        b.asObject()
+    return if (value.type == 5) {
+        value.asObject()
     } else null
 }
 
