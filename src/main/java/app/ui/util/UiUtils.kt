@@ -19,8 +19,8 @@ import androidx.compose.runtime.m_2
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.s_2
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.lifecycle.j1_2
-import androidx.lifecycle.o1_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 
 import com.google.crypto.tink.shaded.protobuf.h_2
 import com.ss.mediakit.net.k
@@ -455,7 +455,7 @@ fun asObjectValue(value: JsonValue): JsonObjectWrapper? {
     } else null
 }
 
-fun newViewModel(modelClass: Class<*>): j1_2? {
+fun newViewModel(modelClass: Class<*>): ViewModel? {
     val declaredConstructor: Constructor<*>
     try {
         declaredConstructor = modelClass.getDeclaredConstructor()
@@ -468,9 +468,9 @@ fun newViewModel(modelClass: Class<*>): j1_2? {
         throw RuntimeException("Cannot create an instance of $modelClass")
     }
     try {
-        // A model class that is not a j1_2 fails this cast with ClassCastException.
+        // A model class that is not a ViewModel fails this cast with ClassCastException.
         val instance = declaredConstructor.newInstance()
-        return instance as j1_2
+        return instance as ViewModel
     } catch (e: InstantiationException) {
         Errors.failWithClass("Cannot create an instance of ", modelClass, e)
         return null
@@ -585,7 +585,7 @@ fun getFloatOrNull(obj: JsonObjectWrapper?, key: String): Float? {
     return null
 }
 
-fun obtainSharedModel(owner: o1_2): SharedModel? {
+fun obtainSharedModel(owner: ViewModelStoreOwner): SharedModel? {
     val factory = ModelFactories.shared
     val extras = Extras.empty
     val provider = ModelStoreProvider(owner, factory, extras)

@@ -13,8 +13,8 @@ import android.view.ContextThemeWrapper;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.PathInterpolator;
 import androidx.compose.runtime.s_2;
-import androidx.lifecycle.j1_2;
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import app.applog.AppLogDefaults;
 import app.device.AppLog;
 import app.geometry.Offsets;
@@ -143,15 +143,15 @@ public class UiUtilsTest {
         assertEquals("resultStatus={6001};memo={cancelled};result={}", UiUtils.cancelledResult());
     }
 
-    public static class Model extends j1_2 {
+    public static class Model extends ViewModel {
     }
 
-    static class Hidden extends j1_2 {
+    static class Hidden extends ViewModel {
         Hidden() {
         }
     }
 
-    public static class NoDefault extends j1_2 {
+    public static class NoDefault extends ViewModel {
         public NoDefault(int x) {
         }
     }
@@ -162,8 +162,8 @@ public class UiUtilsTest {
         assertThrows(RuntimeException.class, () -> UiUtils.newViewModel(Hidden.class));
         RuntimeException e = assertThrows(RuntimeException.class, () -> UiUtils.newViewModel(NoDefault.class));
         assertTrue(e.getCause() instanceof NoSuchMethodException);
-        Map<String, j1_2> store = new HashMap<>();
-        o1_2 owner = () -> store;
+        Map<String, ViewModel> store = new HashMap<>();
+        ViewModelStoreOwner owner = () -> store;
         SharedModel model = UiUtils.obtainSharedModel(owner);
         assertSame(model, UiUtils.obtainSharedModel(owner));
         assertSame(model, store.get("androidx.lifecycle.ViewModelProvider.DefaultKey:app.viewmodel.SharedModel"));

@@ -3,6 +3,6 @@ package androidx.lifecycle;
 
 import java.util.Map;
 
-public interface o1_2 {
-    Map<String, j1_2> getViewModelStore();
+public interface ViewModelStoreOwner {
+    Map<String, ViewModel> getViewModelStore();
 }
