@@ -6,6 +6,7 @@ import android.view.View
 import androidx.compose.runtime.b2_2
 import androidx.compose.runtime.e3_2
 import androidx.compose.runtime.w1_2
+import androidx.lifecycle.viewmodel.CreationExtras
 import collection.ObjectSet
 import com.stripe.android.common.taptoadd.TapToAddActivity
 import com.stripe.android.customersheet.CustomerEphemeralKey
@@ -36,8 +37,6 @@ import com.stripe.android.link.LinkControllerInteractor
 import com.stripe.android.link.LinkLaunchMode
 import com.stripe.android.link.injection.LinkComponent
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
-import context.WorkContext
-import coroutines.Scope
 import drawing.DrawScope
 import errors.Preconditions
 import font.AsyncFontListLoader
@@ -72,9 +71,10 @@ import saveable.SaveableStateHolder
 import saveable.SaveableStateRegistry
 import serialization.Deserializer
 import synthesis.Synthesis
-import viewmodel.Extras
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Dispatches on kind to one of several bodies, each using the two captured values first and
@@ -498,7 +498,7 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
             )
             12 -> StripeCustomerAdapterModule.Companion.a(
                 first as Context,
-                second as WorkContext,
+                second as CoroutineContext,
                 p1 as CustomerEphemeralKey
             )
             13 -> FinancialConnectionsSheetViewModel.l(
@@ -529,10 +529,10 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
             18 -> PartnerAuthViewModel.Companion.a(
                 first as FinancialConnectionsSheetNativeComponent,
                 second as PartnerAuthViewModel.Args,
-                p1 as Extras
+                p1 as CreationExtras
             )
             19 -> j(
-                first as Scope,
+                first as CoroutineScope,
                 second as androidx.compose.runtime.c1_2,
                 p1 as Coordinates
             )

@@ -1,4 +1,0 @@
-package context
-
-/** Kotlin's CoroutineContext. */
-typealias WorkContext = kotlin.coroutines.CoroutineContext
