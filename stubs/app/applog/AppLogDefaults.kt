@@ -1,4 +1,4 @@
-// Stands in for the analytics SDK's global default instance (seen by UiUtils as app.sdk.Clients).
+// Stands in for the analytics SDK's global default instance.
 package app.applog
 
 import app.device.AppLog

@@ -1,4 +1,4 @@
-// Stands in for the analytics SDK's instance (AppLog, seen by UiUtils as Client): it keeps what it is given
+// Stands in for the analytics SDK's instance (AppLog): it keeps what it is given
 // and records the parameters, events and posts it is sent; it sends nothing off the machine.
 package app.device
 
@@ -10,8 +10,6 @@ import app.applog.InitConfig
 import app.activity.Logs
 import org.json.JSONObject
 import java.util.concurrent.CopyOnWriteArrayList
-
-typealias Client = AppLog
 
 open class AppLog : AppLogInstance {
     @JvmField var appId: String? = null

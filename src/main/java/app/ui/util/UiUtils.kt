@@ -28,7 +28,9 @@ import com.stripe.android.common.taptoadd.e_2
 
 import app.builders.MapBuilder
 import app.checks.Checks
-import app.device.Client
+import app.applog.AppLogDefaults
+import app.applog.AppLogInstance
+import app.device.AppLog
 import app.device.Event
 import unnamed.PathBuilder
 import app.dispatch.EventEnvelope
@@ -45,8 +47,6 @@ import app.logging.LogLevelMapper
 import app.modifier.Modifiers
 import app.pay.ResultCodes
 import app.provider.ModelStoreProvider
-import app.sdk.ClientHandle
-import app.sdk.Clients
 import app.selection.FieldSelectionManager
 import app.selection.HandleDragObserver
 import app.selection.HandlePositionProvider
@@ -68,7 +68,6 @@ import java.lang.reflect.Modifier
 import java.math.BigInteger
 import java.security.spec.ECFieldFp
 import java.security.spec.ECParameterSpec
-import java.util.concurrent.CopyOnWriteArrayList
 import java.util.regex.Pattern
 
 import org.json.JSONException
@@ -100,10 +99,10 @@ fun isClassLoaded(): Boolean {
         synchronized(lock) {
             if (loadedClass == null) {
                 // Reading the default client initializes the SDK class before it is cached.
-                Clients.defaultClient
+                AppLogDefaults.defaultClient
                 // Assigned only after defaultClient is read without throwing, so a cached class
                 // means the SDK initialized.
-                loadedClass = Clients::class.java
+                loadedClass = AppLogDefaults::class.java
             }
             loadedClass != null
         }
@@ -380,12 +379,12 @@ fun selectionHandle(
     }
 }
 
-fun findClient(name: String?): Client? {
+fun findClient(name: String?): AppLog? {
     // A null or empty name returns null without scanning.
     if (!TextUtils.isEmpty(name)) {
         // Iteration runs over a snapshot, so clients added or removed meanwhile do not break the
         // loop. With duplicate names the first match wins.
-        for (client in Client.clients as CopyOnWriteArrayList<Client>) {
+        for (client in AppLog.clients) {
             if (name == client.name) {
                 return client
             }
@@ -406,13 +405,13 @@ fun formatResult(status: Int, memo: String, result: String): String {
     )
 }
 
-fun withClientSuffix(value: String, handle: ClientHandle): String {
+fun withClientSuffix(value: String, handle: AppLogInstance): String {
     // Identity comparison: only the default client keeps the bare value, and every other client
     // gets "_" plus its name.
-    if (Clients.defaultClient === handle) {
+    if (AppLogDefaults.defaultClient === handle) {
         return value
     }
-    return LogLevelMapper.startBuilder(value, "_").append((handle as Client).name).toString()
+    return LogLevelMapper.startBuilder(value, "_").append((handle as AppLog).name).toString()
 }
 
 /**
@@ -420,7 +419,7 @@ fun withClientSuffix(value: String, handle: ClientHandle): String {
  * the payload's subscriber class or the payload is restricted.
  */
 fun dispatchToClients(event: Event, envelope: EventEnvelope) {
-    for (client in Client.clients as CopyOnWriteArrayList<Client>) {
+    for (client in AppLog.clients) {
         val source = envelope.payload as Event
         var deliver = false
         if (client.config() != null) {
