@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's pointer input change (the same class as pointer.PointerChange).
+// Stand-in for Compose UI's pointer input change (the same class as PointerInputChange).
 package pointerinput
 
-typealias PointerChange = pointer.PointerChange
+typealias PointerChange = androidx.compose.ui.input.pointer.PointerInputChange

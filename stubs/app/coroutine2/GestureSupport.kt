@@ -2,10 +2,10 @@
 package app.coroutine2
 
 import kotlin.coroutines.Continuation
-import pointer.PointerScope
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
 object GestureSupport {
     @JvmStatic
-    fun awaitPointerSlop(scope: PointerScope?, pointerId: Long, onSlop: Any?, continuation: Continuation<*>): Any? =
+    fun awaitPointerSlop(scope: AwaitPointerEventScope?, pointerId: Long, onSlop: Any?, continuation: Continuation<*>): Any? =
         (continuation as DelegatingSuspendState).result
 }

@@ -1,23 +1,23 @@
 package app.coroutine2
 
-import androidx.recyclerview.widget.TouchTracker
+import androidx.compose.foundation.gestures.TouchSlopDetector
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputChange
 import continuations.SuspendContinuation
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
-import pointer.PointerChange
-import pointer.PointerScope
 
 internal class DelegatingSuspendState(continuation: Continuation<*>?) : SuspendContinuation(continuation) {
 
     var block: ((Any?, Any?) -> Any?)? = null
 
-    var scope: PointerScope? = null
+    var scope: AwaitPointerEventScope? = null
 
     var ref: Ref.ObjectRef<*>? = null
 
-    var tracker: TouchTracker? = null
+    var touchSlopDetector: TouchSlopDetector? = null
 
-    var change: PointerChange? = null
+    var change: PointerInputChange? = null
 
     var threshold: Float = 0.0f
 

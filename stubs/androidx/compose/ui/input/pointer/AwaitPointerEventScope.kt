@@ -1,4 +1,4 @@
 // Stand-in for Compose UI's pointer event scope, passed through as a type only.
-package pointer
+package androidx.compose.ui.input.pointer
 
-interface PointerScope
+interface AwaitPointerEventScope

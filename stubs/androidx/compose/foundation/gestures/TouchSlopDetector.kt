@@ -1,4 +1,4 @@
 // Stand-in for Compose foundation's touch-slop detector, passed through as a type only.
-package androidx.recyclerview.widget
+package androidx.compose.foundation.gestures
 
-open class TouchTracker
+open class TouchSlopDetector

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's pointer input change: a position that can be consumed.
-package pointer
+package androidx.compose.ui.input.pointer
 
-open class PointerChange(@JvmField val position: Long = 0L) {
+open class PointerInputChange(@JvmField val position: Long = 0L) {
     @JvmField var isConsumed = false
 
     fun consume() {
