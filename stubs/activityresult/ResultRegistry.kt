@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's ActivityResultRegistry (renamed activityresult.ResultRegistry): the same type as results.ResultRegistry.
+// Stand-in for AndroidX's ActivityResultRegistry (renamed activityresult.ResultRegistry): the same type as ActivityResultRegistry.
 package activityresult
 
-typealias ResultRegistry = results.ResultRegistry
+typealias ResultRegistry = androidx.activity.result.ActivityResultRegistry

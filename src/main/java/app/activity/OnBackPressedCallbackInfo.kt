@@ -1,5 +1,6 @@
 package app.activity
 
+import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.LifecycleOwner
 import callbackinfo.CallbackInfo
 

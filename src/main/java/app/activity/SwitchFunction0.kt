@@ -10,6 +10,7 @@ import android.util.Log
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.LifecycleOwner
+import androidx.activity.result.ActivityResultRegistry
 import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
 import callbacks.CallbackResult
@@ -20,6 +21,7 @@ import com.stripe.android.core.reactnative.createActivityResultRegistry
 import coroutine2.GestureHandler
 import coroutine2.GestureSpec
 import counters.Resettable
+import dev.fluttercommunity.plus.share.Share
 import descriptors.ContextualDescriptor
 import descriptors.Descriptor
 import descriptors.DescriptorKind
@@ -47,7 +49,6 @@ import observers.StateObserver
 import owners.ResetOwner
 import platform.ClosableHandle
 import platform.PlatformDefaults
-import results.ResultRegistry
 import saveable.SaveableEntry
 import saveable.SaveableHolder
 import savedstate.SavedStateObserver
@@ -55,7 +56,6 @@ import savedstate.SavedStateOwner
 import sequences.ArraySequence
 import serialbuild.DescriptorBuilder
 import serializers.BaseClassSerializer
-import share.ShareContext
 import spans.BrushSpan
 import states.StateHolder
 import toggles.ToggleNode
@@ -230,12 +230,12 @@ final class SwitchFunction0(
                 return ((payload as LazyHolder).factory.invoke() as CallbackResult).value
             }
             21 -> {
-                val share = payload as ShareContext
+                val share = payload as Share
                 val activity: Context? = share.activity as Activity?
                 return (activity ?: share.context as Context).packageName + ".flutter.share_provider"
             }
             22 -> {
-                return createActivityResultRegistry(payload as ResultRegistry)
+                return createActivityResultRegistry(payload as ActivityResultRegistry)
             }
             23 -> {
                 return (payload as EditingState).currentValue()

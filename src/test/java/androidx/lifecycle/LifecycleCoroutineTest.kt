@@ -2,7 +2,7 @@ package androidx.lifecycle
 
 import androidx.compose.runtime.t_2
 import androidx.compose.runtime.x2_2
-import app.activity.OnBackPressedCallback
+import androidx.activity.OnBackPressedCallback
 import app.activity.OnBackPressedCallbackInfo
 import app.coroutine2.DelegatingSuspendState
 import app.text.NextMatchResultFunction

@@ -55,7 +55,7 @@ import savedstate.SavedStateObserver
 import savedstate.SavedStateOwner
 import serialbuild.DescriptorBuilder
 import serializers.BaseClassSerializer
-import share.ShareContext
+import dev.fluttercommunity.plus.share.Share
 import spans.BrushSpan
 import states.StateHolder
 import toggles.ToggleNode
@@ -174,8 +174,8 @@ class SwitchFunction0Test {
 
     @Test
     fun platformBodiesUseTheAndroidServices() {
-        assertEquals("${app.packageName}.flutter.share_provider", run(21, ShareContext(app, null)))
-        val registry = results.ResultRegistry()
+        assertEquals("${app.packageName}.flutter.share_provider", run(21, Share(app, null)))
+        val registry = androidx.activity.result.ActivityResultRegistry()
         assertEquals(listOf(registry), run(22, registry))
 
         val intent = PendingIntent.getBroadcast(app, 0, Intent("send"), PendingIntent.FLAG_IMMUTABLE)

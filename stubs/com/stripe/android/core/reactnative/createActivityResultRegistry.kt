@@ -1,6 +1,6 @@
 // Stand-in for the payment SDK's React Native result registry factory: hands back the arguments it was given.
 package com.stripe.android.core.reactnative
 
-import results.ResultRegistry
+import androidx.activity.result.ActivityResultRegistry
 
-fun createActivityResultRegistry(registry: ResultRegistry): Any? = listOf(registry)
+fun createActivityResultRegistry(registry: ActivityResultRegistry): Any? = listOf(registry)

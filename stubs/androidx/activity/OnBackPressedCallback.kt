@@ -1,4 +1,4 @@
 // Stand-in for AndroidX Activity's OnBackPressedCallback, passed through as a type only.
-package app.activity
+package androidx.activity
 
 open class OnBackPressedCallback

@@ -1,4 +1,4 @@
 // Stand-in for AndroidX Activity's ActivityResultRegistry, passed through as a type only.
-package results
+package androidx.activity.result
 
-open class ResultRegistry
+open class ActivityResultRegistry
