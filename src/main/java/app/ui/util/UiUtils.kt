@@ -22,6 +22,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 
+import com.google.android.material.resources.MaterialAttributes
 import com.google.crypto.tink.shaded.protobuf.h_2
 import com.ss.mediakit.net.k
 import com.stripe.android.common.taptoadd.e_2
@@ -56,7 +57,6 @@ import app.textfield.DragObserver
 import app.textlayout.ParagraphEntry
 import app.textlayout.Paragraphs
 import app.textlayout.Ranges
-import app.theme.ThemeAttributes
 import app.transform.PointMapper
 import app.viewmodel.ModelFactories
 import app.viewmodel.SharedModel
@@ -158,7 +158,7 @@ fun add(delta: Long, other: Long): Long {
 }
 
 fun resolveInteger(context: Context, attrResId: Int, defaultValue: Int): Int {
-    val tv = ThemeAttributes.resolve(context, attrResId)
+    val tv = MaterialAttributes.resolve(context, attrResId)
     // Only TYPE_INT_DEC is taken, so hex or boolean integer attributes fall back to
     // defaultValue.
     return if (tv != null && tv.type == TypedValue.TYPE_INT_DEC) {

@@ -1,11 +1,11 @@
 // Stands in for Material's theme attribute lookup: the attribute's resolved value, or null when unset.
-package app.theme;
+package com.google.android.material.resources;
 
 import android.content.Context;
 import android.util.TypedValue;
 
-public final class ThemeAttributes {
-    private ThemeAttributes() {
+public final class MaterialAttributes {
+    private MaterialAttributes() {
     }
 
     public static TypedValue resolve(Context context, int attrResId) {
