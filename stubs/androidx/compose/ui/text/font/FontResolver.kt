@@ -1,5 +1,5 @@
 // Stand-in for Compose text's font-family resolver: its async loader (cache and scope), platform loader, default typeface and platform typefaces.
-package font
+package androidx.compose.ui.text.font
 
 import collection.LruCache
 import collection.ObjectMap

@@ -1,4 +1,4 @@
 // Stand-in for Compose text's cached load result (null when the font gave no typeface).
-package font
+package androidx.compose.ui.text.font
 
 class CachedResult(val result: Any?)

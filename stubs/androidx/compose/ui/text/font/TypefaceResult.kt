@@ -1,5 +1,5 @@
 // Stand-in for Compose text's typeface result: whether it may be kept in the request cache.
-package font
+package androidx.compose.ui.text.font
 
 interface TypefaceResult {
     val cacheable: Boolean

@@ -1,5 +1,5 @@
 // Stand-in for Compose text's asynchronous font-list loader: loads the fonts in order and hands the first typeface (or the fallback) to the callback.
-package font
+package androidx.compose.ui.text.font
 
 class AsyncFontListLoader(
     private val fonts: List<Font>,

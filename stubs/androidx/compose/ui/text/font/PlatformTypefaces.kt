@@ -1,5 +1,5 @@
 // Stand-in for Compose text's platform typefaces: the default and the named system faces.
-package font
+package androidx.compose.ui.text.font
 
 interface PlatformTypefaces {
     fun createDefault(weight: FontWeight, style: Int): Any

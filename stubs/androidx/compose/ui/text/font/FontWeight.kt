@@ -1,5 +1,5 @@
 // Stand-in for Compose text's FontWeight: a weight from 1 to 1000, ordered by value.
-package font
+package androidx.compose.ui.text.font
 
 data class FontWeight(val weight: Int) : Comparable<FontWeight> {
     override fun compareTo(other: FontWeight): Int = weight.compareTo(other.weight)

@@ -1,4 +1,4 @@
 // Stand-in for Compose text's family of an already loaded typeface.
-package font
+package androidx.compose.ui.text.font
 
 class LoadedFontFamily(val typeface: Lazy<Any?>)

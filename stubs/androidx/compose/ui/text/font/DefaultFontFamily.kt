@@ -1,4 +1,4 @@
 // Stand-in for Compose text's default font family.
-package font
+package androidx.compose.ui.text.font
 
 class DefaultFontFamily

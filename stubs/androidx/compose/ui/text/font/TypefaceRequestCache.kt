@@ -1,5 +1,5 @@
 // Stand-in for Compose text's typeface request cache: results by request, under a lock.
-package resolve
+package androidx.compose.ui.text.font
 
 import collection.LruCache
 

@@ -1,5 +1,5 @@
 // Stand-in for Compose text's typeface request: family, weight, style (0 normal) and the synthesis allowed.
-package font
+package androidx.compose.ui.text.font
 
 data class TypefaceRequest(
     val fontFamily: Any?,

@@ -1,4 +1,4 @@
 // Stand-in for Compose text's font cache key: equal for the same font.
-package font
+package androidx.compose.ui.text.font
 
 data class FontCacheKey(val font: Font)

@@ -1,4 +1,4 @@
 // Stand-in for Compose text's settled typeface result.
-package font
+package androidx.compose.ui.text.font
 
 class ImmutableResult(val value: Any?, override val cacheable: Boolean) : TypefaceResult

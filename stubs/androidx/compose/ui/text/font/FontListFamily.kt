@@ -1,4 +1,4 @@
 // Stand-in for Compose text's font-list family: the fonts it offers.
-package font
+package androidx.compose.ui.text.font
 
 class FontListFamily(val fonts: List<Font>)

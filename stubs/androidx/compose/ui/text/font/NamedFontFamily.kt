@@ -1,4 +1,4 @@
 // Stand-in for Compose text's generic font family, known by name.
-package font
+package androidx.compose.ui.text.font
 
 class NamedFontFamily(val name: String)
