@@ -80,7 +80,7 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                 return Unit
             }
             1 -> {
-                val _this = target as androidx.compose.foundation.lazy.layout.f0_2
+                val _this = target as androidx.compose.foundation.lazy.layout.CachedItemContent
                 val it = p1 as androidx.compose.runtime.l0_2
                 // Kinds 1 and 2 differ only in the first argument to e0_2. The argument is cast
                 // but otherwise unused.

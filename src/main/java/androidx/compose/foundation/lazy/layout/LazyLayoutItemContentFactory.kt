@@ -24,33 +24,33 @@ class LazyLayoutItemContentFactory(
 
     fun getContent(index: Int, key: Any?, contentType: Any?): (Any?, Any?) -> Any? {
         val cache = lambdasCache
-        val lazyLayoutItemEntry = cache.get(key) as f0_2?
+        val lazyLayoutItemEntry = cache.get(key) as CachedItemContent?
 
-        if (lazyLayoutItemEntry != null && lazyLayoutItemEntry.c == index && lazyLayoutItemEntry.b == contentType) {
-            var contentSlot = lazyLayoutItemEntry.d
+        if (lazyLayoutItemEntry != null && lazyLayoutItemEntry.index == index && lazyLayoutItemEntry.contentType == contentType) {
+            var contentSlot = lazyLayoutItemEntry.content
             // The slot is built on first request and stored on the entry, so repeated calls for an
             // unchanged item return the same lambda instance.
             if (contentSlot == null) {
-                val owner = lazyLayoutItemEntry.e
+                val owner = lazyLayoutItemEntry.factory
                 val contentWrapper = ContentWrapper(1, owner, lazyLayoutItemEntry)
                 contentSlot = ComposableLambda(818252804, true, contentWrapper)
-                lazyLayoutItemEntry.d = contentSlot
+                lazyLayoutItemEntry.content = contentSlot
             }
             return contentSlot
         }
 
         // A changed index or content type replaces the key's entry, so the old entry's slot is no
         // longer returned for that key.
-        val newLazyLayoutItemEntry = f0_2(this, index, key, contentType)
+        val newLazyLayoutItemEntry = CachedItemContent(this, index, key, contentType)
         cache.set(key, newLazyLayoutItemEntry)
-        val existingContentSlot = newLazyLayoutItemEntry.d
+        val existingContentSlot = newLazyLayoutItemEntry.content
         if (existingContentSlot != null) {
             return existingContentSlot
         }
 
         val contentWrapper = ContentWrapper(1, this, newLazyLayoutItemEntry)
         val composableLambda = ComposableLambda(818252804, true, contentWrapper)
-        newLazyLayoutItemEntry.d = composableLambda
+        newLazyLayoutItemEntry.content = composableLambda
         return composableLambda
     }
 
@@ -62,9 +62,9 @@ class LazyLayoutItemContentFactory(
         // A null key is never looked up in the cache or the provider and always yields null.
         if (key != null) {
             // first try the cache
-            val lazyLayoutItemEntry = lambdasCache.get(key) as f0_2?
+            val lazyLayoutItemEntry = lambdasCache.get(key) as CachedItemContent?
             if (lazyLayoutItemEntry != null) {
-                return lazyLayoutItemEntry.b
+                return lazyLayoutItemEntry.contentType
             }
 
             // not found, ask the item provider for the key's index
