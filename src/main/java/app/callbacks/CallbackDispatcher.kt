@@ -87,7 +87,7 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                 return androidx.compose.foundation.lazy.layout.e0_2(0, _this)
             }
             2 -> {
-                val _this = target as androidx.compose.foundation.lazy.layout.o0_2
+                val _this = target as androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
                 val it = p1 as androidx.compose.runtime.l0_2
                 return androidx.compose.foundation.lazy.layout.e0_2(2, _this)
             }

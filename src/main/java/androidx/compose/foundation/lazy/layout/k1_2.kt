@@ -1,13 +1,13 @@
 package androidx.compose.foundation.lazy.layout
 
 import android.os.Bundle
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
 
 import com.stripe.android.uicore.text.MiddleEllipsisTextKt
 
 import kotlin.jvm.internal.Ref
 import savedstate.Bundleable
 import text.TextLayoutResult
-import uinode.TraversalResult
 
 /**
  * The behaviour is chosen by kind, and every case reads or writes the shared ref.
@@ -19,11 +19,11 @@ class k1_2(
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             0 -> {
-                val element = (p1 as t1_2).B
-                val oldList = ref.element as MutableList<t0_2>?
+                val element = (p1 as TraversablePrefetchStateNode).prefetchState
+                val oldList = ref.element as MutableList<LazyLayoutPrefetchState>?
                 val newList = oldList?.also { it.add(element) } ?: mutableListOf(element)
                 ref.element = newList
-                TraversalResult.SkipSubtreeAndContinueTraversal
+                TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
             }
 
             1 -> MiddleEllipsisTextKt.d(ref, p1 as TextLayoutResult)

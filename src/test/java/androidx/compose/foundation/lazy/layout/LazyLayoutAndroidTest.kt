@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import savedstate.Bundleable
 import text.TextLayoutResult
-import uinode.TraversalResult
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 
@@ -39,8 +39,8 @@ class LazyLayoutAndroidTest {
     @Test
     fun sharedRefBodiesGatherCheckAndHold() {
         val prefetch = Ref.ObjectRef<Any?>()
-        val states = listOf(t0_2(), t0_2())
-        states.forEach { assertEquals(TraversalResult.SkipSubtreeAndContinueTraversal, k1_2(prefetch, 0)(t1_2(it))) }
+        val states = listOf(LazyLayoutPrefetchState(), LazyLayoutPrefetchState())
+        states.forEach { assertEquals(TraverseDescendantsAction.SkipSubtreeAndContinueTraversal, k1_2(prefetch, 0)(TraversablePrefetchStateNode(it))) }
         assertEquals(states, prefetch.element)
         val layout = TextLayoutResult()
         assertEquals(listOf(prefetch, layout), k1_2(prefetch, 1)(layout))

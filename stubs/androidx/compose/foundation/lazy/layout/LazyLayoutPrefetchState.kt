@@ -1,4 +1,4 @@
 // Stand-in for Compose foundation's lazy-layout prefetch state.
 package androidx.compose.foundation.lazy.layout
 
-class t0_2
+class LazyLayoutPrefetchState

@@ -1,4 +1,0 @@
-// Stand-in for Compose UI's traversable node.
-package uinode
-
-interface TraversalNode
