@@ -100,8 +100,8 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
                 Unit
             }
             1 -> {
-                val holder = first as h1_2
-                holder.c.insert(second)
+                val holder = first as LazySaveableStateHolder
+                holder.previouslyComposedKeys.insert(second)
                 g1_2(0, holder, second)
             }
             2 -> {
@@ -109,7 +109,7 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
                 val stateHolder = second as SaveableStateHolder
                 // p1 is null when there is nothing to restore.
                 val restored = p1 as Map<String, List<Any?>>?
-                h1_2(registry, restored, stateHolder)
+                LazySaveableStateHolder(registry, restored, stateHolder)
             }
             3 -> {
                 val snapshot = first as androidx.compose.runtime.z_2

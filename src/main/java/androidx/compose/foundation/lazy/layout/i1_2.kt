@@ -70,7 +70,7 @@ class i1_2(
      */
     override fun invoke(): Any? {
         return when (kind) {
-            0 -> h1_2(first as SaveableStateRegistry, emptyMap(), second as SaveableStateHolder)
+            0 -> LazySaveableStateHolder(first as SaveableStateRegistry, emptyMap(), second as SaveableStateHolder)
 
             1 -> {
                 val node = first as ScopeHolder

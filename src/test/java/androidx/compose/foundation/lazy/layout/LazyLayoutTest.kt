@@ -77,15 +77,15 @@ class LazyLayoutTest {
     @Test
     fun itemStateHolderKeepsRestoredValuesAndItemKeys() {
         val restored = mapOf("k" to listOf<Any?>(1))
-        val holder = d_2(2, registry, stateHolder)(restored) as h1_2
-        assertSame(restored, holder.b)
-        assertSame(stateHolder, holder.d)
+        val holder = d_2(2, registry, stateHolder)(restored) as LazySaveableStateHolder
+        assertSame(restored, holder.restoredValues)
+        assertSame(stateHolder, holder.wrappedHolder)
         val disposeResult = d_2(1, holder, "key")(null) as g1_2
-        assertTrue("key" in holder.c.keys)
+        assertTrue("key" in holder.previouslyComposedKeys.keys)
         assertSame(holder, disposeResult.b)
         assertEquals("key", disposeResult.c)
-        val empty = i1_2(0, registry, stateHolder)() as h1_2
-        assertEquals(emptyMap<String, Any>(), empty.b)
+        val empty = i1_2(0, registry, stateHolder)() as LazySaveableStateHolder
+        assertEquals(emptyMap<String, Any>(), empty.restoredValues)
     }
 
     @Test

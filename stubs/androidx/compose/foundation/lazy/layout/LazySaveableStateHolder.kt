@@ -4,13 +4,13 @@ package androidx.compose.foundation.lazy.layout
 import saveable.SaveableStateHolder
 import saveable.SaveableStateRegistry
 
-class h1_2(
-    @JvmField val a: SaveableStateRegistry,
-    @JvmField val b: Map<String, List<Any?>>?,
-    @JvmField val d: SaveableStateHolder,
+class LazySaveableStateHolder(
+    @JvmField val parentRegistry: SaveableStateRegistry,
+    @JvmField val restoredValues: Map<String, List<Any?>>?,
+    @JvmField val wrappedHolder: SaveableStateHolder,
 ) {
     @JvmField
-    val c = KeySet()
+    val previouslyComposedKeys = KeySet()
 
     class KeySet {
         @JvmField
