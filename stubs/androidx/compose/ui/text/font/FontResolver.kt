@@ -1,8 +1,8 @@
 // Stand-in for Compose text's font-family resolver: its async loader (cache and scope), platform loader, default typeface and platform typefaces.
 package androidx.compose.ui.text.font
 
-import collection.LruCache
-import collection.ObjectMap
+import android.util.LruCache
+import androidx.collection.MutableScatterMap
 import kotlinx.coroutines.CoroutineScope
 
 class FontResolver(
@@ -16,8 +16,8 @@ class FontResolver(
     /** Loaded typefaces: an evicting cache, a permanent map for fonts that gave none, and their lock. */
     class TypefaceCache(
         val lock: Any = Any(),
-        val resultCache: LruCache = LruCache(16),
-        val permanentCache: ObjectMap = ObjectMap(),
+        val resultCache: LruCache<Any, Any> = LruCache(16),
+        val permanentCache: MutableScatterMap = MutableScatterMap(),
     )
 
     fun interface PlatformLoader {

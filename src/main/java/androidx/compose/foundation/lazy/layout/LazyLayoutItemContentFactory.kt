@@ -1,7 +1,7 @@
 package androidx.compose.foundation.lazy.layout
 
 import app.callbacks.ContentWrapper
-import collection.MutableKeyMap
+import androidx.collection.MutableScatterMap
 import composable.ComposableLambda
 import items.ItemsSnapshot
 import saveable.SaveableStateHolder
@@ -16,10 +16,10 @@ class LazyLayoutItemContentFactory(
 ) {
 
     @JvmField
-    val lambdasCache: MutableKeyMap
+    val lambdasCache: MutableScatterMap
 
     init {
-        lambdasCache = MutableKeyMap()
+        lambdasCache = MutableScatterMap()
     }
 
     fun getContent(index: Int, key: Any?, contentType: Any?): (Any?, Any?) -> Any? {

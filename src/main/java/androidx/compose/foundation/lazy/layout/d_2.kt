@@ -7,7 +7,7 @@ import androidx.compose.runtime.b2_2
 import androidx.compose.runtime.e3_2
 import androidx.compose.runtime.w1_2
 import androidx.lifecycle.viewmodel.CreationExtras
-import collection.ObjectSet
+import androidx.collection.MutableScatterSet
 import com.stripe.android.common.taptoadd.TapToAddActivity
 import com.stripe.android.customersheet.CustomerEphemeralKey
 import com.stripe.android.customersheet.injection.StripeCustomerAdapterModule
@@ -113,7 +113,7 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
             }
             3 -> {
                 val snapshot = first as androidx.compose.runtime.z_2
-                val readSet = second as ObjectSet?
+                val readSet = second as MutableScatterSet?
                 snapshot.A(p1)
                 // readSet is optional; the read still goes to the snapshot when it is absent.
                 readSet?.add(p1)

@@ -44,7 +44,7 @@ import com.stripe.android.paymentsheet.ui.UpdatePaymentMethodUIKt
 import com.stripe.android.paymentsheet.verticalmode.DefaultPaymentMethodVerticalLayoutInteractor
 import com.stripe.android.ui.core.elements.autocomplete.model.AutocompletePrediction
 
-import collection.ObjectSet
+import androidx.collection.MutableScatterSet
 import coroutines.CoroutineScopeHolder
 import kotlin.jvm.internal.Ref
 import layoutnode.LayoutNode
@@ -83,7 +83,7 @@ class i1_2(
             }
 
             2 -> {
-                val objectSet = first as ObjectSet
+                val objectSet = first as MutableScatterSet
                 val consumer = second as z_2
                 val elements = objectSet.elements
                 val metadata = objectSet.metadata

@@ -2,7 +2,7 @@ package androidx.compose.foundation.lazy.layout
 
 import androidx.compose.runtime.e3_2
 import androidx.compose.runtime.z_2
-import collection.ObjectSet
+import androidx.collection.MutableScatterSet
 import com.stripe.android.customersheet.CustomerAdapter
 import com.stripe.android.customersheet.CustomerEphemeralKey
 import com.stripe.android.financialconnections.FinancialConnectionsSheetState
@@ -91,7 +91,7 @@ class LazyLayoutTest {
     @Test
     fun readsAreRecordedAndWalkedFromTheSet() {
         val composition = z_2()
-        val reads = ObjectSet()
+        val reads = MutableScatterSet()
         (0 until 20).forEach { d_2(3, composition, reads)("v$it") }
         d_2(3, composition, null)("no set")
         assertEquals((0 until 20).map { "v$it" } + "no set", composition.reads)

@@ -1,7 +1,7 @@
 // Stand-in for the AndroidX collection scatter set: elements in slots, one control byte a slot in the metadata words (high bit set: empty; else occupied).
-package collection
+package androidx.collection
 
-class ObjectSet {
+class MutableScatterSet {
     @JvmField
     var elements: Array<Any?> = arrayOfNulls(0)
 

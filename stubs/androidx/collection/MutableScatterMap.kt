@@ -1,7 +1,7 @@
 // Stand-in for the AndroidX collection scatter map: stores and hands back a value per key.
-package collection
+package androidx.collection
 
-open class ObjectMap {
+class MutableScatterMap {
     private val map = HashMap<Any?, Any?>()
 
     operator fun get(key: Any?): Any? = map[key]
