@@ -78,13 +78,13 @@ import kotlin.coroutines.CoroutineContext
 
 /**
  * Dispatches on kind to one of several bodies, each using the two captured values first and
- * second plus the call argument p1. Casts are unchecked, so a creator must pair each code with
+ * second plus the call argument. Casts are unchecked, so a creator must pair each code with
  * matching first and second types.
  */
 class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(argument: Any?): Any? {
         // Codes 0 through 10 carry their own logic; every other code forwards to one call.
         return when (kind) {
             0 -> {
@@ -107,22 +107,22 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
             2 -> {
                 val registry = first as SaveableStateRegistry
                 val stateHolder = second as SaveableStateHolder
-                // p1 is null when there is nothing to restore.
-                val restored = p1 as Map<String, List<Any?>>?
+                // The argument is null when there is nothing to restore.
+                val restored = argument as Map<String, List<Any?>>?
                 LazySaveableStateHolder(registry, restored, stateHolder)
             }
             3 -> {
                 val snapshot = first as androidx.compose.runtime.z_2
                 val readSet = second as MutableScatterSet?
-                snapshot.A(p1)
+                snapshot.A(argument)
                 // readSet is optional; the read still goes to the snapshot when it is absent.
-                readSet?.add(p1)
+                readSet?.add(argument)
                 Unit
             }
             4 -> {
                 val runtimeState = first as b2_2
                 val cause = second as Throwable?
-                val error = p1 as Throwable?
+                val error = argument as Throwable?
                 synchronized(runtimeState.c) {
                     // A failure is recorded only when cause is set. With cause X and error Y, X is
                     // kept with Y suppressed. If Y is a CancellationException it is not attached.
@@ -149,7 +149,7 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
             6 -> {
                 val path = first as Path
                 val brush = second as Brush
-                val drawScope = p1 as ContentDrawScope
+                val drawScope = argument as ContentDrawScope
                 // Content is drawn first so the path is painted on top of it.
                 drawScope.drawContent()
                 drawScope.drawPath(path, brush)
@@ -158,7 +158,7 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
             7 -> {
                 val outline = first as PathOutline
                 val brush = second as Brush
-                val drawScope = p1 as ContentDrawScope
+                val drawScope = argument as ContentDrawScope
                 drawScope.drawContent()
                 drawScope.drawPath(outline.path, brush)
                 Unit
@@ -172,8 +172,8 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
             9 -> {
                 val resolver = first as FontResolver
                 val request = second as TypefaceRequest
-                // p1 is handed to the async list loader as its completion callback.
-                val onAsyncCompletion = p1 as (Any?) -> Any?
+                // The argument is handed to the async list loader as its completion callback.
+                val onAsyncCompletion = argument as (Any?) -> Any?
                 val asyncLoader = resolver.asyncFontLoader
                 val platformLoader = resolver.platformFontLoader
                 val createDefaultTypeface = resolver.createDefaultTypeface
@@ -474,7 +474,7 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
             10 -> {
                 val requestCache = first as TypefaceRequestCache
                 val request = second as TypefaceRequest
-                val typefaceResult = p1 as TypefaceResult
+                val typefaceResult = argument as TypefaceResult
                 // Writes to the request cache go through its lock.
                 synchronized(requestCache.lock) {
                     val cacheable = typefaceResult.cacheable
@@ -489,102 +489,102 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
                 }
                 Unit
             }
-            // From here each code forwards first, second and p1, in that order, to a single call.
+            // From here each code forwards first, second and argument, in that order, to a single call.
             // Any kind other than 0–28, including negatives, takes the last branch.
             11 -> TapToAddActivity.w(
                 first as TapToAddActivity,
                 second as View,
-                p1 as androidx.compose.runtime.l0_2
+                argument as androidx.compose.runtime.l0_2
             )
             12 -> StripeCustomerAdapterModule.Companion.a(
                 first as Context,
                 second as CoroutineContext,
-                p1 as CustomerEphemeralKey
+                argument as CustomerEphemeralKey
             )
             13 -> FinancialConnectionsSheetViewModel.l(
                 first as FinancialConnectionsSessionManifest,
                 second as SynchronizeSessionResponse,
-                p1 as FinancialConnectionsSheetState
+                argument as FinancialConnectionsSheetState
             )
             14 -> FinancialConnectionsSheetViewModel.f(
                 first as FinancialConnectionsSheetActivityResult,
                 second as Int?,
-                p1 as FinancialConnectionsSheetState
+                argument as FinancialConnectionsSheetState
             )
             15 -> f(
                 first as OauthPrepane,
                 second as (Any?) -> Any?,
-                p1 as ListScope
+                argument as ListScope
             )
             16 -> verificationSection(
                 first as InputController,
                 second as ConfirmVerification.OTPError,
-                p1 as String
+                argument as String
             )
             17 -> e(
                 first as e3_2,
                 second as Fill,
-                p1 as DrawScope
+                argument as DrawScope
             )
             18 -> PartnerAuthViewModel.Companion.a(
                 first as FinancialConnectionsSheetNativeComponent,
                 second as PartnerAuthViewModel.Args,
-                p1 as CreationExtras
+                argument as CreationExtras
             )
             19 -> j(
                 first as CoroutineScope,
                 second as androidx.compose.runtime.c1_2,
-                p1 as Coordinates
+                argument as Coordinates
             )
             20 -> FinancialConnectionsLiteViewModel.a(
                 first as String,
                 second as FinancialConnectionsLiteViewModel,
-                p1 as FinancialConnectionsLiteViewModel.State
+                argument as FinancialConnectionsLiteViewModel.State
             )
             21 -> FinancialConnectionsLiteRequestExecutor.a(
                 first as FinancialConnectionsLiteRequestExecutor,
                 second as Deserializer,
-                p1 as String
+                argument as String
             )
             22 -> backstackSafeContent(
                 first as androidx.lifecycle.c0_2,
                 second as androidx.compose.runtime.e1_2,
-                p1 as androidx.compose.runtime.l0_2
+                argument as androidx.compose.runtime.l0_2
             )
             23 -> FinancialConnectionsRequestExecutor.b(
                 first as FinancialConnectionsRequestExecutor,
                 second as Deserializer,
-                p1 as String
+                argument as String
             )
             24 -> i(
                 first as Navigator,
                 second as androidx.compose.runtime.e1_2,
-                p1 as androidx.compose.runtime.l0_2
+                argument as androidx.compose.runtime.l0_2
             )
             25 -> layoutKt(
                 first as (Any?) -> Any?,
                 second as (Any?, Any?) -> Any?,
-                p1 as ListScope
+                argument as ListScope
             )
             26 -> GooglePayLauncher.c(
                 first as androidx.fragment.app.j0_2,
                 second as GooglePayLauncher.Config,
-                p1 as GooglePayEnvironment
+                argument as GooglePayEnvironment
             )
             27 -> googlePayLauncherKt(
                 first as GooglePayLauncher.Config,
                 second as Context,
-                p1 as GooglePayEnvironment
+                argument as GooglePayEnvironment
             )
             28 -> LinkControllerInteractor.o(
                 first as LinkComponent,
                 second as PaymentMethodMetadata,
-                p1 as LinkControllerInteractor.State
+                argument as LinkControllerInteractor.State
             )
             else -> LinkControllerInteractor.l(
                 first as String,
                 second as LinkLaunchMode,
-                p1 as LinkControllerInteractor.State
+                argument as LinkControllerInteractor.State
             )
         }
     }

@@ -16,27 +16,27 @@ class k1_2(
     @JvmField val ref: Ref.ObjectRef<Any?>,
     @JvmField val kind: Int,
 ) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(argument: Any?): Any? {
         return when (kind) {
             0 -> {
-                val element = (p1 as TraversablePrefetchStateNode).prefetchState
+                val element = (argument as TraversablePrefetchStateNode).prefetchState
                 val oldList = ref.element as MutableList<LazyLayoutPrefetchState>?
                 val newList = oldList?.also { it.add(element) } ?: mutableListOf(element)
                 ref.element = newList
                 TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
             }
 
-            1 -> MiddleEllipsisTextKt.d(ref, p1 as TextLayoutResult)
+            1 -> MiddleEllipsisTextKt.d(ref, argument as TextLayoutResult)
 
             2 -> {
-                val key = p1 as String
+                val key = argument as String
                 val bundle = ref.element
                 // True when there is no bundle yet or the bundle lacks the key.
                 bundle == null || !(bundle as Bundle).containsKey(key)
             }
 
             else -> {
-                ref.element = p1 as Bundleable
+                ref.element = argument as Bundleable
                 Unit
             }
         }
