@@ -1,8 +1,8 @@
 // Stand-in for Compose UI's semantics modifier node: puts its properties on a receiver.
 package androidx.compose.ui.node
 
-import semantics.PropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 interface SemanticsModifierNode {
-    fun applySemantics(receiver: PropertyReceiver)
+    fun applySemantics(receiver: SemanticsPropertyReceiver)
 }

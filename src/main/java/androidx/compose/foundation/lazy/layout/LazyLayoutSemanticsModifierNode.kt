@@ -5,12 +5,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.SemanticsModifierNode
 import gestures.Orientation
 import list.ItemCountState
-import semantics.AccessibilityAction
-import semantics.Actions
-import semantics.AxisRange
-import semantics.CollectionDimensions
-import semantics.Properties
-import semantics.PropertyReceiver
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.ScrollAxisRange
+import androidx.compose.ui.semantics.CollectionInfo
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Supplies list semantics: traversal grouping, key-to-index lookup, the scroll axis range, scroll
@@ -23,7 +23,7 @@ class LazyLayoutSemanticsModifierNode(
     var userScrollEnabled: Boolean
 ) : Modifier.Node(), SemanticsModifierNode {
 
-    lateinit var scrollAxisRange: AxisRange
+    lateinit var scrollAxisRange: ScrollAxisRange
 
     var scrollByAction: b1_2? = null
 
@@ -43,25 +43,25 @@ class LazyLayoutSemanticsModifierNode(
      * after userScrollEnabled changes, since scrollByAction is fixed from it here.
      */
     fun updateCachedSemanticsValues() {
-        scrollAxisRange = AxisRange(c1_2(this, 0), c1_2(this, 1))
+        scrollAxisRange = ScrollAxisRange(c1_2(this, 0), c1_2(this, 1))
         // The scroll actions are only offered while userScrollEnabled is set.
         scrollByAction = if (userScrollEnabled) b1_2(this, 1) else null
     }
 
-    override fun applySemantics(receiver: PropertyReceiver) {
-        receiver.set(Properties.IsTraversalGroup, true)
-        receiver.set(Properties.IndexForKey, indexForKeyMapping)
+    override fun applySemantics(receiver: SemanticsPropertyReceiver) {
+        receiver.set(SemanticsProperties.IsTraversalGroup, true)
+        receiver.set(SemanticsProperties.IndexForKey, indexForKeyMapping)
         if (orientation == Orientation.Vertical) {
-            receiver.set(Properties.VerticalScrollAxisRange, scrollAxisRange)
+            receiver.set(SemanticsProperties.VerticalScrollAxisRange, scrollAxisRange)
         } else {
-            receiver.set(Properties.HorizontalScrollAxisRange, scrollAxisRange)
+            receiver.set(SemanticsProperties.HorizontalScrollAxisRange, scrollAxisRange)
         }
         val scrollBy = scrollByAction
         if (scrollBy != null) {
-            receiver.set(Actions.ScrollBy, AccessibilityAction(null, scrollBy))
+            receiver.set(SemanticsActions.ScrollBy, AccessibilityAction(null, scrollBy))
             // Scroll-to-index, like scroll-by, is offered only while userScrollEnabled is set.
             receiver.set(
-                Actions.ScrollToIndex,
+                SemanticsActions.ScrollToIndex,
                 AccessibilityAction(null, FunctionAdapter(23, c1_2(this, 2)))
             )
         }
@@ -69,10 +69,10 @@ class LazyLayoutSemanticsModifierNode(
         // A vertical list reports its items as rows, otherwise as columns.
         val collectionInfo =
             if (itemState.vertical) {
-                CollectionDimensions((itemState.itemCount.value as Number).toInt(), 1)
+                CollectionInfo((itemState.itemCount.value as Number).toInt(), 1)
             } else {
-                CollectionDimensions(1, (itemState.itemCount.value as Number).toInt())
+                CollectionInfo(1, (itemState.itemCount.value as Number).toInt())
             }
-        receiver.set(Properties.CollectionInfo, collectionInfo)
+        receiver.set(SemanticsProperties.CollectionInfo, collectionInfo)
     }
 }

@@ -50,10 +50,10 @@ import androidx.compose.ui.text.font.TypefaceRequestCache
 import saveable.SaveableStateHolder
 import saveable.SaveableStateRegistry
 import scope.ScopeHolder
-import semantics.Actions
-import semantics.CollectionDimensions
-import semantics.Properties
-import semantics.PropertyReceiver
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.CollectionInfo
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import uinode.MeasureScope
 import kotlin.jvm.internal.Ref
 
@@ -214,27 +214,27 @@ class LazyLayoutTest {
             override val itemCount = e3_2 { 7 }
         }
         val props = HashMap<String, Any?>()
-        val receiver = object : PropertyReceiver {
+        val receiver = object : SemanticsPropertyReceiver {
             override fun set(key: String, value: Any?) {
                 props[key] = value
             }
         }
         val node = LazyLayoutSemanticsModifierNode({ null }, counts(true), Orientation.Vertical, true)
         node.applySemantics(receiver)
-        assertEquals(true, props[Properties.IsTraversalGroup])
-        assertSame(node.indexForKeyMapping, props[Properties.IndexForKey])
-        assertSame(node.scrollAxisRange, props[Properties.VerticalScrollAxisRange])
-        assertTrue(Actions.ScrollBy in props && Actions.ScrollToIndex in props)
-        assertEquals(CollectionDimensions(7, 1), props[Properties.CollectionInfo])
+        assertEquals(true, props[SemanticsProperties.IsTraversalGroup])
+        assertSame(node.indexForKeyMapping, props[SemanticsProperties.IndexForKey])
+        assertSame(node.scrollAxisRange, props[SemanticsProperties.VerticalScrollAxisRange])
+        assertTrue(SemanticsActions.ScrollBy in props && SemanticsActions.ScrollToIndex in props)
+        assertEquals(CollectionInfo(7, 1), props[SemanticsProperties.CollectionInfo])
         props.clear()
         node.userScrollEnabled = false
         node.orientation = Orientation.Horizontal
         node.state = counts(false)
         node.updateCachedSemanticsValues()
         node.applySemantics(receiver)
-        assertFalse(Actions.ScrollBy in props || Actions.ScrollToIndex in props)
-        assertTrue(Properties.HorizontalScrollAxisRange in props)
-        assertEquals(CollectionDimensions(1, 7), props[Properties.CollectionInfo])
+        assertFalse(SemanticsActions.ScrollBy in props || SemanticsActions.ScrollToIndex in props)
+        assertTrue(SemanticsProperties.HorizontalScrollAxisRange in props)
+        assertEquals(CollectionInfo(1, 7), props[SemanticsProperties.CollectionInfo])
     }
 
     @Test

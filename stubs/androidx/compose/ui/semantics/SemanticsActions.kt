@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's semantics action keys, known by name.
-package semantics
+package androidx.compose.ui.semantics
 
-object Actions {
+object SemanticsActions {
     const val ScrollBy = "ScrollBy"
     const val ScrollToIndex = "ScrollToIndex"
 }

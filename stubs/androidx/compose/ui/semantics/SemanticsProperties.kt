@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's semantics property keys, known by name.
-package semantics
+package androidx.compose.ui.semantics
 
-object Properties {
+object SemanticsProperties {
     const val IsTraversalGroup = "IsTraversalGroup"
     const val IndexForKey = "IndexForKey"
     const val VerticalScrollAxisRange = "VerticalScrollAxisRange"

@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's semantics property receiver.
-package semantics
+package androidx.compose.ui.semantics
 
-interface PropertyReceiver {
+interface SemanticsPropertyReceiver {
     fun set(key: String, value: Any?)
 }

@@ -1,4 +1,4 @@
 // Stand-in for Compose UI's accessibility action: a label and the action.
-package semantics
+package androidx.compose.ui.semantics
 
 class AccessibilityAction(val label: String?, val action: Any?)
