@@ -3,7 +3,6 @@ package androidx.compose.foundation.lazy.layout
 import app.callbacks.ContentWrapper
 import androidx.collection.MutableScatterMap
 import composable.ComposableLambda
-import items.ItemsSnapshot
 import saveable.SaveableStateHolder
 
 /**
@@ -68,7 +67,7 @@ class LazyLayoutItemContentFactory(
             }
 
             // not found, ask the item provider for the key's index
-            val itemsProvider = itemProvider.invoke() as ItemsSnapshot
+            val itemsProvider = itemProvider.invoke() as LazyLayoutItemProvider
             val index = itemsProvider.keyToIndex.indexOf(key)
             // An index of -1 means the provider does not know the key, so null is returned.
             if (index != -1) {

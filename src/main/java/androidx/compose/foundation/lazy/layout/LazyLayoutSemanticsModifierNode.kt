@@ -4,7 +4,6 @@ import adapters.FunctionAdapter
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.SemanticsModifierNode
 import gestures.Orientation
-import list.ItemCountState
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.ScrollAxisRange
@@ -18,7 +17,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
  */
 class LazyLayoutSemanticsModifierNode(
     var itemProviderLambda: () -> Any?,
-    var state: ItemCountState,
+    var state: LazyLayoutSemanticState,
     var orientation: Orientation,
     var userScrollEnabled: Boolean
 ) : Modifier.Node(), SemanticsModifierNode {

@@ -29,13 +29,11 @@ import graphics.PathOutline
 import interaction.CompletionEvent
 import interaction.EndEvent
 import interaction.SourceImpl
-import items.ItemsSnapshot
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import layoutnode.LayoutNode
 import layoutnode.LayoutNodeState
-import list.ItemCountState
 import measure.Coordinates
 import node.ContentDrawScope
 import org.junit.Assert.assertEquals
@@ -209,7 +207,7 @@ class LazyLayoutTest {
 
     @Test
     fun listSemanticsFollowOrientationAndScrolling() {
-        fun counts(isVertical: Boolean) = object : ItemCountState {
+        fun counts(isVertical: Boolean) = object : LazyLayoutSemanticState {
             override val vertical = isVertical
             override val itemCount = e3_2 { 7 }
         }
@@ -239,7 +237,7 @@ class LazyLayoutTest {
 
     @Test
     fun itemContentIsCachedPerKeyUntilIndexOrTypeChange() {
-        val items = object : ItemsSnapshot {
+        val items = object : LazyLayoutItemProvider {
             override val keyToIndex = listOf<Any?>("a", "b")
 
             override fun getContentType(index: Int) = "type$index"

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's lazy-layout item provider: keys by index and the content type of an index.
-package items
+package androidx.compose.foundation.lazy.layout
 
-interface ItemsSnapshot {
+interface LazyLayoutItemProvider {
     val keyToIndex: List<Any?>
 
     fun getContentType(index: Int): Any?
