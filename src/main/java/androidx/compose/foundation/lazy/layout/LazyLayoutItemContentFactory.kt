@@ -11,7 +11,7 @@ import saveable.SaveableStateHolder
  */
 class LazyLayoutItemContentFactory(
     @JvmField val saveableStateHolder: SaveableStateHolder,
-    @JvmField val itemProvider: k0_2
+    @JvmField val itemProvider: () -> Any?
 ) {
 
     @JvmField

@@ -242,7 +242,7 @@ class LazyLayoutTest {
 
             override fun getContentType(index: Int) = "type$index"
         }
-        val factory = LazyLayoutItemContentFactory(stateHolder, k0_2 { items })
+        val factory = LazyLayoutItemContentFactory(stateHolder) { items }
         val first = factory.getContent(0, "a", "t")
         assertSame(first, factory.getContent(0, "a", "t"))
         val moved = factory.getContent(1, "a", "t")
