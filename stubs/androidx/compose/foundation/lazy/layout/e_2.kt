@@ -3,7 +3,7 @@ package androidx.compose.foundation.lazy.layout
 
 class e_2 {
     @JvmField
-    var B: Handle? = null
+    var handle: Handle? = null
 
     /** A handle that is let go once. */
     fun interface Handle {

@@ -5,5 +5,5 @@ import kotlinx.coroutines.CompletableDeferred
 
 class f_2 {
     @JvmField
-    var b: CompletableDeferred<Unit>? = null
+    var signal: CompletableDeferred<Unit>? = null
 }

@@ -90,13 +90,13 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
             0 -> {
                 val entry = first as e_2
                 val pending = second as f_2
-                // B is cleared after release so a repeated call finds null and releases nothing
-                // twice.
-                entry.B?.release()
-                entry.B = null
-                // Likewise, pending.b is completed at most once; later calls see null and skip it.
-                pending.b?.complete(Unit)
-                pending.b = null
+                // The handle is cleared after release so a repeated call finds null and releases
+                // nothing twice.
+                entry.handle?.release()
+                entry.handle = null
+                // Likewise, the signal is completed at most once; later calls see null and skip it.
+                pending.signal?.complete(Unit)
+                pending.signal = null
                 Unit
             }
             1 -> {

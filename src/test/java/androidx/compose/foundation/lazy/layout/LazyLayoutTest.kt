@@ -62,9 +62,9 @@ class LazyLayoutTest {
     @Test
     fun prefetchHandleAndSignalAreLetGoOnce() {
         var released = 0
-        val entry = e_2().apply { B = e_2.Handle { released++ } }
+        val entry = e_2().apply { handle = e_2.Handle { released++ } }
         val signal = CompletableDeferred<Unit>()
-        val pending = f_2().apply { b = signal }
+        val pending = f_2().apply { this.signal = signal }
         val release = d_2(0, entry, pending)
         release(null)
         release(null)
