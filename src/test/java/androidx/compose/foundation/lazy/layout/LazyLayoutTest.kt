@@ -80,8 +80,8 @@ class LazyLayoutTest {
         assertSame(stateHolder, holder.wrappedHolder)
         val disposeResult = d_2(1, holder, "key")(null) as g1_2
         assertTrue("key" in holder.previouslyComposedKeys.keys)
-        assertSame(holder, disposeResult.b)
-        assertEquals("key", disposeResult.c)
+        assertSame(holder, disposeResult.holder)
+        assertEquals("key", disposeResult.key)
         val empty = i1_2(0, registry, stateHolder)() as LazySaveableStateHolder
         assertEquals(emptyMap<String, Any>(), empty.restoredValues)
     }
