@@ -6,8 +6,8 @@ import composable.ComposableLambda
 import saveable.SaveableStateHolder
 
 /**
- * Caches one content slot per item key in lambdasCache, reusing the slot only while the key's index and
- * content type both still match.
+ * Caches one content slot per item key in lambdasCache, reusing the slot only while the key's
+ * index and content type both still match.
  */
 class LazyLayoutItemContentFactory(
     @JvmField val saveableStateHolder: SaveableStateHolder,

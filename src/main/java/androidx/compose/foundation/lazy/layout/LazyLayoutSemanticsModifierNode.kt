@@ -29,7 +29,8 @@ class LazyLayoutSemanticsModifierNode(
     val indexForKeyMapping: b1_2 = b1_2(this, 0)
 
     /**
-     * Must run before applySemantics, since scrollAxisRange is lateinit and reading it unset throws.
+     * Must run before applySemantics, since scrollAxisRange is lateinit and reading it unset
+     * throws.
      */
     init {
         updateCachedSemanticsValues()

@@ -489,8 +489,8 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
                 }
                 Unit
             }
-            // From here each code forwards first, second and argument, in that order, to a single call.
-            // Any kind other than 0–28, including negatives, takes the last branch.
+            // From here each code forwards first, second and argument, in that order, to a single
+            // call. Any kind other than 0–28, including negatives, takes the last branch.
             11 -> TapToAddActivity.w(
                 first as TapToAddActivity,
                 second as View,
