@@ -6,11 +6,13 @@ import android.view.textclassifier.TextClassifier
 import androidx.compose.runtime.e3_2
 import androidx.compose.runtime.x2_2
 import androidx.compose.runtime.y1_2
+import androidx.compose.ui.SessionMutex
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.sync.Mutex
 import z.t1_2
 
 /**
@@ -182,7 +184,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
         val suspended = COROUTINE_SUSPENDED
         when (lambdaId) {
             0 -> {
-                val lock: rj.a_2
+                val lock: Mutex
                 val block: Any?
                 when (label) {
                     0 -> {
@@ -201,11 +203,11 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         block = capturedBlock
-                        lock = localState as rj.a_2
+                        lock = localState as Mutex
                         ji.a_2.e(result)
                     }
                     2 -> {
-                        lock = localState as rj.a_2
+                        lock = localState as Mutex
                         try {
                             ji.a_2.e(result)
                         } catch (e: Throwable) {
@@ -216,7 +218,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                         return done
                     }
                     else -> {
-                        n6.j0_2.s("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -265,15 +267,14 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                             shared.i(captured)
                             return done
                         }
-                        // Any other ordinal reaches ik.q_2.c() and then falls through to return
-                        // null.
-                        ik.q_2.c()
+                        // Any other ordinal throws NoWhenBranchMatchedException.
+                        throw NoWhenBranchMatchedException()
                     }
                     1 -> {
                         ji.a_2.e(result)
                         return done
                     }
-                    else -> n6.j0_2.s("call to 'resume' before 'invoke' with coroutine")
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 return null
             }
@@ -321,7 +322,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                     }
                     2 -> ji.a_2.e(result)
                     else -> {
-                        n6.j0_2.s("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -333,20 +334,20 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
             }
             3 -> {
                 val holder = receiver as AtomicReference<Any?>
-                val current: o1.s_2
+                val current: SessionMutex.Session
                 when (label) {
                     0 -> {
                         ji.a_2.e(result)
                         val scope = localState as jj.z_2
-                        current = o1.s_2(
+                        current = SessionMutex.Session(
                             jj.b0_2.p(scope.coroutineContext),
                             (capturedBlock as (Any?) -> Any?)(scope),
                         )
                         // getAndSet publishes this run's entry before the previous run is awaited,
                         // so a run that starts later finds this entry and handles it the same way.
-                        val previous = holder.getAndSet(current) as o1.s_2?
+                        val previous = holder.getAndSet(current) as SessionMutex.Session?
                         if (previous != null) {
-                            val previousJob = previous.a
+                            val previousJob = previous.job
                             localState = current
                             label = 1
                             // The previous run's job gets c(null) and is then awaited with j, so
@@ -361,11 +362,11 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        current = localState as o1.s_2
+                        current = localState as SessionMutex.Session
                         ji.a_2.e(result)
                     }
                     2 -> {
-                        current = localState as o1.s_2
+                        current = localState as SessionMutex.Session
                         try {
                             ji.a_2.e(result)
                         } catch (e: Throwable) {
@@ -378,13 +379,13 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                         return result
                     }
                     else -> {
-                        n6.j0_2.s("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
                 val value = try {
                     val action = captured as (Any?, Any?) -> Any?
-                    val state = current.b
+                    val state = current.value
                     localState = current
                     label = 2
                     val invoked = action(state, this)
@@ -424,7 +425,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                         captureResult = result
                     }
                     else -> {
-                        n6.j0_2.s("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -452,7 +453,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> ji.a_2.e(result)
                     else -> {
-                        n6.j0_2.s("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -460,10 +461,10 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                 return null
             }
             6 -> {
-                val lock: rj.a_2
+                val lock: Mutex
                 val classifier: TextClassifier?
                 if (label == 2) {
-                    lock = localState as rj.a_2
+                    lock = localState as Mutex
                     classifier = try {
                         ji.a_2.e(result)
                         // At label 2, result is the classifier loaded by af.d_2, and it may be
@@ -490,7 +491,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                         }
                         1 -> {
                             manager = receiver as x0.l_2
-                            lock = localState as rj.a_2
+                            lock = localState as Mutex
                             ji.a_2.e(result)
                         }
                         3 -> {
@@ -500,7 +501,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                             return result
                         }
                         else -> {
-                            n6.j0_2.s("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -580,7 +581,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                         return done
                     }
                     else -> {
-                        n6.j0_2.s("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -607,7 +608,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> ji.a_2.e(result)
                     else -> {
-                        n6.j0_2.s("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -656,7 +657,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                         ji.a_2.e(result)
                     }
                     else -> {
-                        n6.j0_2.s("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -10,8 +10,9 @@ import android.util.Log
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.LifecycleOwner
+import androidx.activity.result.ActivityResultRegistry
+import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
-import bundles.Bundles
 import callbacks.CallbackResult
 import checks.Preconditions
 import com.google.android.material.search.OptionsCompat
@@ -20,12 +21,12 @@ import com.stripe.android.core.reactnative.createActivityResultRegistry
 import coroutine2.GestureHandler
 import coroutine2.GestureSpec
 import counters.Resettable
+import dev.fluttercommunity.plus.share.Share
 import descriptors.ContextualDescriptor
 import descriptors.Descriptor
 import descriptors.DescriptorKind
 import editing.EditingState
 import errors.ErrorLog
-import functions.Factory
 import geometry.Bounds
 import geometry.PackedSize
 import holders.ValueHolder
@@ -36,7 +37,6 @@ import initializers.DescriptorInit
 import input.InputHost
 import input.InputTarget
 import java.io.IOException
-import java.util.Arrays
 import layouts.LayoutValue
 import lazies.LazyHolder
 import modifiers.ModifierNode
@@ -49,7 +49,6 @@ import observers.StateObserver
 import owners.ResetOwner
 import platform.ClosableHandle
 import platform.PlatformDefaults
-import results.ResultRegistry
 import saveable.SaveableEntry
 import saveable.SaveableHolder
 import savedstate.SavedStateObserver
@@ -57,10 +56,8 @@ import savedstate.SavedStateOwner
 import sequences.ArraySequence
 import serialbuild.DescriptorBuilder
 import serializers.BaseClassSerializer
-import share.ShareContext
 import spans.BrushSpan
 import states.StateHolder
-import text.Strings
 import toggles.ToggleNode
 import units.PackedValue
 import units.SizeSource
@@ -72,7 +69,7 @@ import units.SizeSource
 final class SwitchFunction0(
     val kind: Int,
     val payload: Any?
-) : Factory {
+) : () -> Any? {
 
     override fun invoke(): Any? {
         when (kind) {
@@ -145,7 +142,7 @@ final class SwitchFunction0(
             14 -> {
                 val provider = (payload as SaveableEntry).provider
                 if (provider != null) {
-                    val bundle = Bundles.bundleOf(*Arrays.copyOf(arrayOf<Pair<String, Any?>>(), 0))
+                    val bundle = bundleOf()
                     provider.saveTo(bundle)
                     // A provider that saved nothing yields null rather than an empty bundle.
                     if (!bundle.isEmpty()) {
@@ -233,12 +230,12 @@ final class SwitchFunction0(
                 return ((payload as LazyHolder).factory.invoke() as CallbackResult).value
             }
             21 -> {
-                val share = payload as ShareContext
+                val share = payload as Share
                 val activity: Context? = share.activity as Activity?
-                return Strings.concat((activity ?: share.context as Context).packageName, ".flutter.share_provider")
+                return (activity ?: share.context as Context).packageName + ".flutter.share_provider"
             }
             22 -> {
-                return createActivityResultRegistry(payload as ResultRegistry)
+                return createActivityResultRegistry(payload as ActivityResultRegistry)
             }
             23 -> {
                 return (payload as EditingState).currentValue()
@@ -251,7 +248,7 @@ final class SwitchFunction0(
                 val actionIntent = (payload as RemoteAction).actionIntent
                 // From API 34 the intent is sent with adjusted ActivityOptions. On every version a
                 // cancelled intent is only logged.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     try {
                         actionIntent.send(OptionsCompat.adjust(ActivityOptions.makeBasic()).toBundle())
                     } catch (e: PendingIntent.CanceledException) {
@@ -285,7 +282,7 @@ final class SwitchFunction0(
                 return ContextualDescriptor(descriptor, baseClass)
             }
             28 -> {
-                val systemService = (payload as InputHost).view.context.getSystemService("input_method")
+                val systemService = (payload as InputHost).view.context.getSystemService(Context.INPUT_METHOD_SERVICE)
                 return systemService as InputMethodManager
             }
             else -> return BaseInputConnection((payload as InputTarget).view, false)

@@ -19,16 +19,19 @@ import androidx.compose.runtime.m_2
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.s_2
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.lifecycle.j1_2
-import androidx.lifecycle.o1_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 
+import com.google.android.material.resources.MaterialAttributes
 import com.google.crypto.tink.shaded.protobuf.h_2
 import com.ss.mediakit.net.k
 import com.stripe.android.common.taptoadd.e_2
 
 import app.builders.MapBuilder
 import app.checks.Checks
-import app.device.Client
+import app.applog.AppLogDefaults
+import app.applog.AppLogInstance
+import app.device.AppLog
 import app.device.Event
 import unnamed.PathBuilder
 import app.dispatch.EventEnvelope
@@ -45,8 +48,6 @@ import app.logging.LogLevelMapper
 import app.modifier.Modifiers
 import app.pay.ResultCodes
 import app.provider.ModelStoreProvider
-import app.sdk.ClientHandle
-import app.sdk.Clients
 import app.selection.FieldSelectionManager
 import app.selection.HandleDragObserver
 import app.selection.HandlePositionProvider
@@ -56,7 +57,6 @@ import app.textfield.DragObserver
 import app.textlayout.ParagraphEntry
 import app.textlayout.Paragraphs
 import app.textlayout.Ranges
-import app.theme.ThemeAttributes
 import app.transform.PointMapper
 import app.viewmodel.ModelFactories
 import app.viewmodel.SharedModel
@@ -68,7 +68,6 @@ import java.lang.reflect.Modifier
 import java.math.BigInteger
 import java.security.spec.ECFieldFp
 import java.security.spec.ECParameterSpec
-import java.util.concurrent.CopyOnWriteArrayList
 import java.util.regex.Pattern
 
 import org.json.JSONException
@@ -100,10 +99,10 @@ fun isClassLoaded(): Boolean {
         synchronized(lock) {
             if (loadedClass == null) {
                 // Reading the default client initializes the SDK class before it is cached.
-                Clients.defaultClient
+                AppLogDefaults.defaultClient
                 // Assigned only after defaultClient is read without throwing, so a cached class
                 // means the SDK initialized.
-                loadedClass = Clients::class.java
+                loadedClass = AppLogDefaults::class.java
             }
             loadedClass != null
         }
@@ -159,10 +158,10 @@ fun add(delta: Long, other: Long): Long {
 }
 
 fun resolveInteger(context: Context, attrResId: Int, defaultValue: Int): Int {
-    val tv = ThemeAttributes.resolve(context, attrResId)
-    // 16 is TypedValue.TYPE_INT_DEC, so hex or boolean integer attributes fall back to
+    val tv = MaterialAttributes.resolve(context, attrResId)
+    // Only TYPE_INT_DEC is taken, so hex or boolean integer attributes fall back to
     // defaultValue.
-    return if (tv != null && tv.type == 16) {
+    return if (tv != null && tv.type == TypedValue.TYPE_INT_DEC) {
         tv.data
     } else {
         defaultValue
@@ -380,12 +379,12 @@ fun selectionHandle(
     }
 }
 
-fun findClient(name: String?): Client? {
+fun findClient(name: String?): AppLog? {
     // A null or empty name returns null without scanning.
     if (!TextUtils.isEmpty(name)) {
         // Iteration runs over a snapshot, so clients added or removed meanwhile do not break the
         // loop. With duplicate names the first match wins.
-        for (client in Client.clients as CopyOnWriteArrayList<Client>) {
+        for (client in AppLog.clients) {
             if (name == client.name) {
                 return client
             }
@@ -406,13 +405,13 @@ fun formatResult(status: Int, memo: String, result: String): String {
     )
 }
 
-fun withClientSuffix(value: String, handle: ClientHandle): String {
+fun withClientSuffix(value: String, handle: AppLogInstance): String {
     // Identity comparison: only the default client keeps the bare value, and every other client
     // gets "_" plus its name.
-    if (Clients.defaultClient === handle) {
+    if (AppLogDefaults.defaultClient === handle) {
         return value
     }
-    return LogLevelMapper.startBuilder(value, "_").append((handle as Client).name).toString()
+    return LogLevelMapper.startBuilder(value, "_").append((handle as AppLog).name).toString()
 }
 
 /**
@@ -420,7 +419,7 @@ fun withClientSuffix(value: String, handle: ClientHandle): String {
  * the payload's subscriber class or the payload is restricted.
  */
 fun dispatchToClients(event: Event, envelope: EventEnvelope) {
-    for (client in Client.clients as CopyOnWriteArrayList<Client>) {
+    for (client in AppLog.clients) {
         val source = envelope.payload as Event
         var deliver = false
         if (client.config() != null) {
@@ -448,14 +447,14 @@ fun dispatchToClients(event: Event, envelope: EventEnvelope) {
 fun hasStableBits(bitDefaults: Int): Boolean =
     bitDefaults and 0b110 != 0b0
 
-fun asObjectValue(b: JsonValue): JsonObjectWrapper? {
+fun asObjectValue(value: JsonValue): JsonObjectWrapper? {
     // Type 5 marks an object value.
-    return if (b.type == 5) {
-        b.asObject()
+    return if (value.type == 5) {
+        value.asObject()
     } else null
 }
 
-fun newViewModel(modelClass: Class<*>): j1_2? {
+fun newViewModel(modelClass: Class<*>): ViewModel? {
     val declaredConstructor: Constructor<*>
     try {
         declaredConstructor = modelClass.getDeclaredConstructor()
@@ -468,9 +467,9 @@ fun newViewModel(modelClass: Class<*>): j1_2? {
         throw RuntimeException("Cannot create an instance of $modelClass")
     }
     try {
-        // A model class that is not a j1_2 fails this cast with ClassCastException.
+        // A model class that is not a ViewModel fails this cast with ClassCastException.
         val instance = declaredConstructor.newInstance()
-        return instance as j1_2
+        return instance as ViewModel
     } catch (e: InstantiationException) {
         Errors.failWithClass("Cannot create an instance of ", modelClass, e)
         return null
@@ -585,7 +584,7 @@ fun getFloatOrNull(obj: JsonObjectWrapper?, key: String): Float? {
     return null
 }
 
-fun obtainSharedModel(owner: o1_2): SharedModel? {
+fun obtainSharedModel(owner: ViewModelStoreOwner): SharedModel? {
     val factory = ModelFactories.shared
     val extras = Extras.empty
     val provider = ModelStoreProvider(owner, factory, extras)

@@ -6,9 +6,8 @@ import android.view.View
 import androidx.compose.runtime.b2_2
 import androidx.compose.runtime.e3_2
 import androidx.compose.runtime.w1_2
-import collection.LruCache
-import collection.ObjectMap
-import collection.ObjectSet
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.collection.MutableScatterSet
 import com.stripe.android.common.taptoadd.TapToAddActivity
 import com.stripe.android.customersheet.CustomerEphemeralKey
 import com.stripe.android.customersheet.injection.StripeCustomerAdapterModule
@@ -38,26 +37,23 @@ import com.stripe.android.link.LinkControllerInteractor
 import com.stripe.android.link.LinkLaunchMode
 import com.stripe.android.link.injection.LinkComponent
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
-import context.WorkContext
-import coroutines.Scope
-import coroutines.launch
 import drawing.DrawScope
 import errors.Preconditions
-import font.AsyncFontListLoader
-import font.AsyncResult
-import font.CachedResult
-import font.DefaultFontFamily
-import font.Font
-import font.FontCacheKey
-import font.FontListFamily
-import font.FontResolver
-import font.FontWeight
-import font.ImmutableResult
-import font.LoadedFontFamily
-import font.NamedFontFamily
-import font.PlatformTypefaces
-import font.TypefaceRequest
-import font.TypefaceResult
+import androidx.compose.ui.text.font.AsyncFontListLoader
+import androidx.compose.ui.text.font.AsyncResult
+import androidx.compose.ui.text.font.CachedResult
+import androidx.compose.ui.text.font.DefaultFontFamily
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontCacheKey
+import androidx.compose.ui.text.font.FontListFamily
+import androidx.compose.ui.text.font.FontResolver
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.ImmutableResult
+import androidx.compose.ui.text.font.LoadedFontFamily
+import androidx.compose.ui.text.font.NamedFontFamily
+import androidx.compose.ui.text.font.PlatformTypefaces
+import androidx.compose.ui.text.font.TypefaceRequest
+import androidx.compose.ui.text.font.TypefaceResult
 import graphics.Brush
 import graphics.Fill
 import graphics.Path
@@ -70,62 +66,63 @@ import measure.Coordinates
 import navigation.Navigator
 import node.ContentDrawScope
 import platform.InputController
-import resolve.TypefaceRequestCache
+import androidx.compose.ui.text.font.TypefaceRequestCache
 import saveable.SaveableStateHolder
 import saveable.SaveableStateRegistry
 import serialization.Deserializer
-import sync.Lock
-import synthesis.Synthesis
-import viewmodel.Extras
+import androidx.compose.ui.text.font.Synthesis
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
 
 /**
- * Dispatches on a to one of several bodies, each using the two captured values b and c plus the
- * call argument p1. Casts are unchecked, so a creator must pair each code with matching b and c
- * types.
+ * Dispatches on kind to one of several bodies, each using the two captured values first and
+ * second plus the call argument. Casts are unchecked, so a creator must pair each code with
+ * matching first and second types.
  */
-class d_2(val a: Int, val b: Any?, val c: Any?) : (Any?) -> Any? {
+class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(argument: Any?): Any? {
         // Codes 0 through 10 carry their own logic; every other code forwards to one call.
-        return when (a) {
+        return when (kind) {
             0 -> {
-                val entry = b as e_2
-                val pending = c as f_2
-                // B is cleared after release so a repeated call finds null and releases nothing
-                // twice.
-                entry.B?.release()
-                entry.B = null
-                // Likewise, pending.b is completed at most once; later calls see null and skip it.
-                pending.b?.complete(Unit)
-                pending.b = null
+                val entry = first as e_2
+                val pending = second as f_2
+                // The handle is cleared after release so a repeated call finds null and releases
+                // nothing twice.
+                entry.handle?.release()
+                entry.handle = null
+                // Likewise, the signal is completed at most once; later calls see null and skip it.
+                pending.signal?.complete(Unit)
+                pending.signal = null
                 Unit
             }
             1 -> {
-                val holder = b as h1_2
-                holder.c.insert(c)
-                g1_2(0, holder, c)
+                val holder = first as LazySaveableStateHolder
+                holder.previouslyComposedKeys.insert(second)
+                g1_2(0, holder, second)
             }
             2 -> {
-                val registry = b as SaveableStateRegistry
-                val stateHolder = c as SaveableStateHolder
-                // p1 is null when there is nothing to restore.
-                val restored = p1 as Map<String, List<Any?>>?
-                h1_2(registry, restored, stateHolder)
+                val registry = first as SaveableStateRegistry
+                val stateHolder = second as SaveableStateHolder
+                // The argument is null when there is nothing to restore.
+                val restored = argument as Map<String, List<Any?>>?
+                LazySaveableStateHolder(registry, restored, stateHolder)
             }
             3 -> {
-                val snapshot = b as androidx.compose.runtime.z_2
-                val readSet = c as ObjectSet?
-                snapshot.A(p1)
+                val snapshot = first as androidx.compose.runtime.z_2
+                val readSet = second as MutableScatterSet?
+                snapshot.A(argument)
                 // readSet is optional; the read still goes to the snapshot when it is absent.
-                readSet?.add(p1)
+                readSet?.add(argument)
                 Unit
             }
             4 -> {
-                val runtimeState = b as b2_2
-                val cause = c as Throwable?
-                val error = p1 as Throwable?
+                val runtimeState = first as b2_2
+                val cause = second as Throwable?
+                val error = argument as Throwable?
                 synchronized(runtimeState.c) {
                     // A failure is recorded only when cause is set. With cause X and error Y, X is
                     // kept with Y suppressed. If Y is a CancellationException it is not attached.
@@ -144,39 +141,39 @@ class d_2(val a: Int, val b: Any?, val c: Any?) : (Any?) -> Any? {
                 Unit
             }
             5 -> {
-                val source = b as SourceImpl
-                val event = c as CompletionEvent
+                val source = first as SourceImpl
+                val event = second as CompletionEvent
                 source.emit(event)
                 Unit
             }
             6 -> {
-                val path = b as Path
-                val brush = c as Brush
-                val drawScope = p1 as ContentDrawScope
+                val path = first as Path
+                val brush = second as Brush
+                val drawScope = argument as ContentDrawScope
                 // Content is drawn first so the path is painted on top of it.
                 drawScope.drawContent()
                 drawScope.drawPath(path, brush)
                 Unit
             }
             7 -> {
-                val outline = b as PathOutline
-                val brush = c as Brush
-                val drawScope = p1 as ContentDrawScope
+                val outline = first as PathOutline
+                val brush = second as Brush
+                val drawScope = argument as ContentDrawScope
                 drawScope.drawContent()
                 drawScope.drawPath(outline.path, brush)
                 Unit
             }
             8 -> {
-                val source = b as SourceImpl
-                val event = c as EndEvent
+                val source = first as SourceImpl
+                val event = second as EndEvent
                 source.emit(event)
                 Unit
             }
             9 -> {
-                val resolver = b as FontResolver
-                val request = c as TypefaceRequest
-                // p1 is handed to the async list loader as its completion callback.
-                val onAsyncCompletion = p1 as (Any?) -> Any?
+                val resolver = first as FontResolver
+                val request = second as TypefaceRequest
+                // The argument is handed to the async list loader as its completion callback.
+                val onAsyncCompletion = argument as (Any?) -> Any?
                 val asyncLoader = resolver.asyncFontLoader
                 val platformLoader = resolver.platformFontLoader
                 val createDefaultTypeface = resolver.createDefaultTypeface
@@ -376,11 +373,11 @@ class d_2(val a: Int, val b: Any?, val c: Any?) : (Any?) -> Any? {
                         var typeface: Any? = null
                         var cachedFound = false
                         // Lookups check the evicting LRU cache first, then the permanent map.
-                        synchronized(cache.lock as Lock) {
+                        synchronized(cache.lock) {
                             val key = FontCacheKey(font)
-                            var cached = (cache.resultCache as LruCache).get(key) as CachedResult?
+                            var cached = cache.resultCache.get(key) as CachedResult?
                             if (cached == null) {
-                                cached = (cache.permanentCache as ObjectMap).get(key) as CachedResult?
+                                cached = cache.permanentCache.get(key) as CachedResult?
                             }
                             if (cached != null) {
                                 typeface = cached.result
@@ -398,14 +395,14 @@ class d_2(val a: Int, val b: Any?, val c: Any?) : (Any?) -> Any? {
                                 null
                             }
                             val key = FontCacheKey(font)
-                            synchronized(cache.lock as Lock) {
+                            synchronized(cache.lock) {
                                 // A null typeface is stored in the permanent map, which the LRU
                                 // does not evict, so the same font is answered from cache rather
                                 // than loaded again.
                                 if (typeface == null) {
-                                    (cache.permanentCache as ObjectMap).set(key, CachedResult(null))
+                                    cache.permanentCache.set(key, CachedResult(null))
                                 } else {
-                                    (cache.resultCache as LruCache).put(key, CachedResult(typeface))
+                                    cache.resultCache.put(key, CachedResult(typeface))
                                 }
                             }
                         }
@@ -475,13 +472,13 @@ class d_2(val a: Int, val b: Any?, val c: Any?) : (Any?) -> Any? {
                 result
             }
             10 -> {
-                val requestCache = b as TypefaceRequestCache
-                val request = c as TypefaceRequest
-                val typefaceResult = p1 as TypefaceResult
+                val requestCache = first as TypefaceRequestCache
+                val request = second as TypefaceRequest
+                val typefaceResult = argument as TypefaceResult
                 // Writes to the request cache go through its lock.
-                synchronized(requestCache.lock as Lock) {
+                synchronized(requestCache.lock) {
                     val cacheable = typefaceResult.cacheable
-                    val resultCache = requestCache.resultCache as LruCache
+                    val resultCache = requestCache.resultCache
                     // A non-cacheable result evicts any earlier entry for the request, so a stale
                     // result is not served later.
                     if (cacheable) {
@@ -492,102 +489,102 @@ class d_2(val a: Int, val b: Any?, val c: Any?) : (Any?) -> Any? {
                 }
                 Unit
             }
-            // From here each code forwards b, c and p1, in that order, to a single call. Any a
-            // other than 0–28, including negatives, takes the last branch.
+            // From here each code forwards first, second and argument, in that order, to a single
+            // call. Any kind other than 0–28, including negatives, takes the last branch.
             11 -> TapToAddActivity.w(
-                b as TapToAddActivity,
-                c as View,
-                p1 as androidx.compose.runtime.l0_2
+                first as TapToAddActivity,
+                second as View,
+                argument as androidx.compose.runtime.l0_2
             )
             12 -> StripeCustomerAdapterModule.Companion.a(
-                b as Context,
-                c as WorkContext,
-                p1 as CustomerEphemeralKey
+                first as Context,
+                second as CoroutineContext,
+                argument as CustomerEphemeralKey
             )
             13 -> FinancialConnectionsSheetViewModel.l(
-                b as FinancialConnectionsSessionManifest,
-                c as SynchronizeSessionResponse,
-                p1 as FinancialConnectionsSheetState
+                first as FinancialConnectionsSessionManifest,
+                second as SynchronizeSessionResponse,
+                argument as FinancialConnectionsSheetState
             )
             14 -> FinancialConnectionsSheetViewModel.f(
-                b as FinancialConnectionsSheetActivityResult,
-                c as Int?,
-                p1 as FinancialConnectionsSheetState
+                first as FinancialConnectionsSheetActivityResult,
+                second as Int?,
+                argument as FinancialConnectionsSheetState
             )
             15 -> f(
-                b as OauthPrepane,
-                c as (Any?) -> Any?,
-                p1 as ListScope
+                first as OauthPrepane,
+                second as (Any?) -> Any?,
+                argument as ListScope
             )
             16 -> verificationSection(
-                b as InputController,
-                c as ConfirmVerification.OTPError,
-                p1 as String
+                first as InputController,
+                second as ConfirmVerification.OTPError,
+                argument as String
             )
             17 -> e(
-                b as e3_2,
-                c as Fill,
-                p1 as DrawScope
+                first as e3_2,
+                second as Fill,
+                argument as DrawScope
             )
             18 -> PartnerAuthViewModel.Companion.a(
-                b as FinancialConnectionsSheetNativeComponent,
-                c as PartnerAuthViewModel.Args,
-                p1 as Extras
+                first as FinancialConnectionsSheetNativeComponent,
+                second as PartnerAuthViewModel.Args,
+                argument as CreationExtras
             )
             19 -> j(
-                b as Scope,
-                c as androidx.compose.runtime.c1_2,
-                p1 as Coordinates
+                first as CoroutineScope,
+                second as androidx.compose.runtime.c1_2,
+                argument as Coordinates
             )
             20 -> FinancialConnectionsLiteViewModel.a(
-                b as String,
-                c as FinancialConnectionsLiteViewModel,
-                p1 as FinancialConnectionsLiteViewModel.State
+                first as String,
+                second as FinancialConnectionsLiteViewModel,
+                argument as FinancialConnectionsLiteViewModel.State
             )
             21 -> FinancialConnectionsLiteRequestExecutor.a(
-                b as FinancialConnectionsLiteRequestExecutor,
-                c as Deserializer,
-                p1 as String
+                first as FinancialConnectionsLiteRequestExecutor,
+                second as Deserializer,
+                argument as String
             )
             22 -> backstackSafeContent(
-                b as androidx.lifecycle.c0_2,
-                c as androidx.compose.runtime.e1_2,
-                p1 as androidx.compose.runtime.l0_2
+                first as androidx.lifecycle.c0_2,
+                second as androidx.compose.runtime.e1_2,
+                argument as androidx.compose.runtime.l0_2
             )
             23 -> FinancialConnectionsRequestExecutor.b(
-                b as FinancialConnectionsRequestExecutor,
-                c as Deserializer,
-                p1 as String
+                first as FinancialConnectionsRequestExecutor,
+                second as Deserializer,
+                argument as String
             )
             24 -> i(
-                b as Navigator,
-                c as androidx.compose.runtime.e1_2,
-                p1 as androidx.compose.runtime.l0_2
+                first as Navigator,
+                second as androidx.compose.runtime.e1_2,
+                argument as androidx.compose.runtime.l0_2
             )
             25 -> layoutKt(
-                b as (Any?) -> Any?,
-                c as (Any?, Any?) -> Any?,
-                p1 as ListScope
+                first as (Any?) -> Any?,
+                second as (Any?, Any?) -> Any?,
+                argument as ListScope
             )
             26 -> GooglePayLauncher.c(
-                b as androidx.fragment.app.j0_2,
-                c as GooglePayLauncher.Config,
-                p1 as GooglePayEnvironment
+                first as androidx.fragment.app.j0_2,
+                second as GooglePayLauncher.Config,
+                argument as GooglePayEnvironment
             )
             27 -> googlePayLauncherKt(
-                b as GooglePayLauncher.Config,
-                c as Context,
-                p1 as GooglePayEnvironment
+                first as GooglePayLauncher.Config,
+                second as Context,
+                argument as GooglePayEnvironment
             )
             28 -> LinkControllerInteractor.o(
-                b as LinkComponent,
-                c as PaymentMethodMetadata,
-                p1 as LinkControllerInteractor.State
+                first as LinkComponent,
+                second as PaymentMethodMetadata,
+                argument as LinkControllerInteractor.State
             )
             else -> LinkControllerInteractor.l(
-                b as String,
-                c as LinkLaunchMode,
-                p1 as LinkControllerInteractor.State
+                first as String,
+                second as LinkLaunchMode,
+                argument as LinkControllerInteractor.State
             )
         }
     }

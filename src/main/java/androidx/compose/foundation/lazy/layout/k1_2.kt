@@ -1,45 +1,42 @@
 package androidx.compose.foundation.lazy.layout
 
 import android.os.Bundle
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
 
 import com.stripe.android.uicore.text.MiddleEllipsisTextKt
 
-import functions.Consumer2
 import kotlin.jvm.internal.Ref
 import savedstate.Bundleable
 import text.TextLayoutResult
-import uinode.TraversalNode
-import uinode.TraversalResult
-import util.FileUtils
 
 /**
- * The behaviour is chosen by a, and every case reads or writes the shared ref b.
+ * The behaviour is chosen by kind, and every case reads or writes the shared ref.
  */
 class k1_2(
-    @JvmField val b: Ref.ObjectRef<Any?>,
-    @JvmField val a: Int,
-) : Consumer2<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
-        return when (a) {
+    @JvmField val ref: Ref.ObjectRef<Any?>,
+    @JvmField val kind: Int,
+) : (Any?) -> Any? {
+    override fun invoke(argument: Any?): Any? {
+        return when (kind) {
             0 -> {
-                val element = ((p1 as TraversalNode) as t1_2).B
-                val oldList = b.element as MutableList<t0_2>?
-                val newList = oldList?.also { it.add(element) } ?: FileUtils.mutableListOf(arrayOf(element))
-                b.element = newList
-                TraversalResult.SkipSubtreeAndContinueTraversal
+                val element = (argument as TraversablePrefetchStateNode).prefetchState
+                val oldList = ref.element as MutableList<LazyLayoutPrefetchState>?
+                val newList = oldList?.also { it.add(element) } ?: mutableListOf(element)
+                ref.element = newList
+                TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
             }
 
-            1 -> MiddleEllipsisTextKt.d(b, p1 as TextLayoutResult)
+            1 -> MiddleEllipsisTextKt.d(ref, argument as TextLayoutResult)
 
             2 -> {
-                val key = p1 as String
-                val bundle = b.element
+                val key = argument as String
+                val bundle = ref.element
                 // True when there is no bundle yet or the bundle lacks the key.
                 bundle == null || !(bundle as Bundle).containsKey(key)
             }
 
             else -> {
-                b.element = p1 as Bundleable
+                ref.element = argument as Bundleable
                 Unit
             }
         }

@@ -2,7 +2,7 @@ package androidx.compose.foundation.lazy.layout
 
 import androidx.compose.runtime.e3_2
 import androidx.compose.runtime.z_2
-import collection.ObjectSet
+import androidx.collection.MutableScatterSet
 import com.stripe.android.customersheet.CustomerAdapter
 import com.stripe.android.customersheet.CustomerEphemeralKey
 import com.stripe.android.financialconnections.FinancialConnectionsSheetState
@@ -13,15 +13,15 @@ import com.stripe.android.link.LinkLaunchMode
 import com.stripe.android.lpmfoundations.luxe.SupportedPaymentMethod
 import com.stripe.android.paymentelement.EmbeddedPaymentElement
 import com.stripe.android.paymentsheet.verticalmode.DefaultPaymentMethodVerticalLayoutInteractor
-import font.DefaultFontFamily
-import font.Font
-import font.FontListFamily
-import font.FontResolver
-import font.FontWeight
-import font.ImmutableResult
-import font.NamedFontFamily
-import font.PlatformTypefaces
-import font.TypefaceRequest
+import androidx.compose.ui.text.font.DefaultFontFamily
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontListFamily
+import androidx.compose.ui.text.font.FontResolver
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.ImmutableResult
+import androidx.compose.ui.text.font.NamedFontFamily
+import androidx.compose.ui.text.font.PlatformTypefaces
+import androidx.compose.ui.text.font.TypefaceRequest
 import gestures.Orientation
 import graphics.Brush
 import graphics.Path
@@ -29,13 +29,11 @@ import graphics.PathOutline
 import interaction.CompletionEvent
 import interaction.EndEvent
 import interaction.SourceImpl
-import items.ItemsSnapshot
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import layoutnode.LayoutNode
 import layoutnode.LayoutNodeState
-import list.ItemCountState
 import measure.Coordinates
 import node.ContentDrawScope
 import org.junit.Assert.assertEquals
@@ -46,14 +44,14 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import platform.MeasurePolicyDefaults
-import resolve.TypefaceRequestCache
+import androidx.compose.ui.text.font.TypefaceRequestCache
 import saveable.SaveableStateHolder
 import saveable.SaveableStateRegistry
 import scope.ScopeHolder
-import semantics.Actions
-import semantics.CollectionDimensions
-import semantics.Properties
-import semantics.PropertyReceiver
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.CollectionInfo
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import uinode.MeasureScope
 import kotlin.jvm.internal.Ref
 
@@ -64,9 +62,9 @@ class LazyLayoutTest {
     @Test
     fun prefetchHandleAndSignalAreLetGoOnce() {
         var released = 0
-        val entry = e_2().apply { B = e_2.Handle { released++ } }
+        val entry = e_2().apply { handle = e_2.Handle { released++ } }
         val signal = CompletableDeferred<Unit>()
-        val pending = f_2().apply { b = signal }
+        val pending = f_2().apply { this.signal = signal }
         val release = d_2(0, entry, pending)
         release(null)
         release(null)
@@ -77,21 +75,21 @@ class LazyLayoutTest {
     @Test
     fun itemStateHolderKeepsRestoredValuesAndItemKeys() {
         val restored = mapOf("k" to listOf<Any?>(1))
-        val holder = d_2(2, registry, stateHolder)(restored) as h1_2
-        assertSame(restored, holder.b)
-        assertSame(stateHolder, holder.d)
+        val holder = d_2(2, registry, stateHolder)(restored) as LazySaveableStateHolder
+        assertSame(restored, holder.restoredValues)
+        assertSame(stateHolder, holder.wrappedHolder)
         val disposeResult = d_2(1, holder, "key")(null) as g1_2
-        assertTrue("key" in holder.c.keys)
-        assertSame(holder, disposeResult.b)
-        assertEquals("key", disposeResult.c)
-        val empty = i1_2(0, registry, stateHolder)() as h1_2
-        assertEquals(emptyMap<String, Any>(), empty.b)
+        assertTrue("key" in holder.previouslyComposedKeys.keys)
+        assertSame(holder, disposeResult.holder)
+        assertEquals("key", disposeResult.key)
+        val empty = i1_2(0, registry, stateHolder)() as LazySaveableStateHolder
+        assertEquals(emptyMap<String, Any>(), empty.restoredValues)
     }
 
     @Test
     fun readsAreRecordedAndWalkedFromTheSet() {
         val composition = z_2()
-        val reads = ObjectSet()
+        val reads = MutableScatterSet()
         (0 until 20).forEach { d_2(3, composition, reads)("v$it") }
         d_2(3, composition, null)("no set")
         assertEquals((0 until 20).map { "v$it" } + "no set", composition.reads)
@@ -209,51 +207,51 @@ class LazyLayoutTest {
 
     @Test
     fun listSemanticsFollowOrientationAndScrolling() {
-        fun counts(isVertical: Boolean) = object : ItemCountState {
+        fun counts(isVertical: Boolean) = object : LazyLayoutSemanticState {
             override val vertical = isVertical
             override val itemCount = e3_2 { 7 }
         }
         val props = HashMap<String, Any?>()
-        val receiver = object : PropertyReceiver {
+        val receiver = object : SemanticsPropertyReceiver {
             override fun set(key: String, value: Any?) {
                 props[key] = value
             }
         }
-        val node = e1_2({ null }, counts(true), Orientation.Vertical, true)
-        node.x0(receiver)
-        assertEquals(true, props[Properties.IsTraversalGroup])
-        assertSame(node.G, props[Properties.IndexForKey])
-        assertSame(node.scrollAxisRange, props[Properties.VerticalScrollAxisRange])
-        assertTrue(Actions.ScrollBy in props && Actions.ScrollToIndex in props)
-        assertEquals(CollectionDimensions(7, 1), props[Properties.CollectionInfo])
+        val node = LazyLayoutSemanticsModifierNode({ null }, counts(true), Orientation.Vertical, true)
+        node.applySemantics(receiver)
+        assertEquals(true, props[SemanticsProperties.IsTraversalGroup])
+        assertSame(node.indexForKeyMapping, props[SemanticsProperties.IndexForKey])
+        assertSame(node.scrollAxisRange, props[SemanticsProperties.VerticalScrollAxisRange])
+        assertTrue(SemanticsActions.ScrollBy in props && SemanticsActions.ScrollToIndex in props)
+        assertEquals(CollectionInfo(7, 1), props[SemanticsProperties.CollectionInfo])
         props.clear()
-        node.E = false
-        node.D = Orientation.Horizontal
-        node.C = counts(false)
-        node.O0()
-        node.x0(receiver)
-        assertFalse(Actions.ScrollBy in props || Actions.ScrollToIndex in props)
-        assertTrue(Properties.HorizontalScrollAxisRange in props)
-        assertEquals(CollectionDimensions(1, 7), props[Properties.CollectionInfo])
+        node.userScrollEnabled = false
+        node.orientation = Orientation.Horizontal
+        node.state = counts(false)
+        node.updateCachedSemanticsValues()
+        node.applySemantics(receiver)
+        assertFalse(SemanticsActions.ScrollBy in props || SemanticsActions.ScrollToIndex in props)
+        assertTrue(SemanticsProperties.HorizontalScrollAxisRange in props)
+        assertEquals(CollectionInfo(1, 7), props[SemanticsProperties.CollectionInfo])
     }
 
     @Test
     fun itemContentIsCachedPerKeyUntilIndexOrTypeChange() {
-        val items = object : ItemsSnapshot {
+        val items = object : LazyLayoutItemProvider {
             override val keyToIndex = listOf<Any?>("a", "b")
 
             override fun getContentType(index: Int) = "type$index"
         }
-        val factory = g0_2(stateHolder, k0_2 { items })
-        val first = factory.a(0, "a", "t")
-        assertSame(first, factory.a(0, "a", "t"))
-        val moved = factory.a(1, "a", "t")
+        val factory = LazyLayoutItemContentFactory(stateHolder) { items }
+        val first = factory.getContent(0, "a", "t")
+        assertSame(first, factory.getContent(0, "a", "t"))
+        val moved = factory.getContent(1, "a", "t")
         assertNotSame(first, moved)
-        assertNotSame(moved, factory.a(1, "a", "u"))
-        assertEquals("u", factory.b("a"))
-        assertEquals("type1", factory.b("b"))
-        assertNull(factory.b("missing"))
-        assertNull(factory.b(null))
+        assertNotSame(moved, factory.getContent(1, "a", "u"))
+        assertEquals("u", factory.getContentType("a"))
+        assertEquals("type1", factory.getContentType("b"))
+        assertNull(factory.getContentType("missing"))
+        assertNull(factory.getContentType(null))
     }
 
     @Test

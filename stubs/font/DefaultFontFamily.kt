@@ -1,4 +1,0 @@
-// Stand-in for Compose text's default font family.
-package font
-
-class DefaultFontFamily

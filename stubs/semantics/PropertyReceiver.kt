@@ -1,6 +1,0 @@
-// Stand-in for Compose UI's semantics property receiver.
-package semantics
-
-interface PropertyReceiver {
-    fun set(key: String, value: Any?)
-}
