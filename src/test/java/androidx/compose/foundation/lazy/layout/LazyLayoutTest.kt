@@ -211,9 +211,9 @@ class LazyLayoutTest {
             override val vertical = isVertical
             override val itemCount = e3_2 { 7 }
         }
-        val props = HashMap<String, Any?>()
+        val props = HashMap<Any?, Any?>()
         val receiver = object : SemanticsPropertyReceiver {
-            override fun set(key: String, value: Any?) {
+            override fun set(key: Any?, value: Any?) {
                 props[key] = value
             }
         }
