@@ -11,7 +11,7 @@ import androidx.versionedparcelable.ParcelImpl;
 import util.ByteBooleans;
 
 import com.facebook.common.callercontext.ContextChain;
-import com.facebook.imagepipeline.nativecode.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.internal.GoogleSignInOptionsExtensionParcelable;
@@ -62,7 +62,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (type) {
             case 0: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 String field2 = null;
                 FastJsonResponse.Field field3 = null;
@@ -72,22 +72,22 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     if (id != 1) {
                         if (id != 2) {
                             if (id != 3) {
-                                b_2.M(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                field3 = (FastJsonResponse.Field) b_2.m(parcel, header, FastJsonResponse.Field.CREATOR);
+                                field3 = (FastJsonResponse.Field) SafeParcelReader.createParcelable(parcel, header, FastJsonResponse.Field.CREATOR);
                             }
                         } else {
-                            field2 = b_2.n(parcel, header);
+                            field2 = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        field1 = b_2.F(parcel, header);
+                        field1 = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zam(field1, field2, field3);
             }
             case 1: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 String field3 = null;
                 ArrayList field2 = null;
@@ -97,22 +97,22 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     if (id != 1) {
                         if (id != 2) {
                             if (id != 3) {
-                                b_2.M(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                field3 = b_2.n(parcel, header);
+                                field3 = SafeParcelReader.createString(parcel, header);
                             }
                         } else {
-                            field2 = b_2.r(parcel, header, zal.CREATOR);
+                            field2 = SafeParcelReader.createTypedList(parcel, header, zal.CREATOR);
                         }
                     } else {
-                        field1 = b_2.F(parcel, header);
+                        field1 = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zan(field1, field3, field2);
             }
             case 2: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 ArrayList field3 = null;
                 String field2 = null;
@@ -122,22 +122,22 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     if (id != 1) {
                         if (id != 2) {
                             if (id != 3) {
-                                b_2.M(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                field3 = b_2.r(parcel, header, zam.CREATOR);
+                                field3 = SafeParcelReader.createTypedList(parcel, header, zam.CREATOR);
                             }
                         } else {
-                            field2 = b_2.n(parcel, header);
+                            field2 = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        field1 = b_2.F(parcel, header);
+                        field1 = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zal(field1, field2, field3);
             }
             case 3: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 Parcel field2 = null;
                 zan field3 = null;
@@ -147,12 +147,12 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     if (id != 1) {
                         if (id != 2) {
                             if (id != 3) {
-                                b_2.M(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                field3 = (zan) b_2.m(parcel, header, zan.CREATOR);
+                                field3 = (zan) SafeParcelReader.createParcelable(parcel, header, zan.CREATOR);
                             }
                         } else {
-                            int size = b_2.I(parcel, header);
+                            int size = SafeParcelReader.readSize(parcel, header);
                             int dataPosition = parcel.dataPosition();
                             if (size != 0) {
                                 // Copy the embedded parcel bytes and skip past them.
@@ -165,14 +165,14 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             }
                         }
                     } else {
-                        field1 = b_2.F(parcel, header);
+                        field1 = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SafeParcelResponse(field1, field2, field3);
             }
             case 4: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Bundle bundle = null;
                 WalletCustomTheme theme = null;
                 Account account = null;
@@ -188,44 +188,44 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = b_2.F(parcel, header);
+                            field2 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            account = (Account) b_2.m(parcel, header, Account.CREATOR);
+                            account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         case '\u0004':
-                            bundle = b_2.h(parcel, header);
+                            bundle = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case '\u0005':
-                            field5 = b_2.z(parcel, header);
+                            field5 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u0006':
-                            field6 = b_2.F(parcel, header);
+                            field6 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0007':
-                            theme = (WalletCustomTheme) b_2.m(parcel, header, WalletCustomTheme.CREATOR);
+                            theme = (WalletCustomTheme) SafeParcelReader.createParcelable(parcel, header, WalletCustomTheme.CREATOR);
                             break;
                         case '\b':
-                            field8 = b_2.F(parcel, header);
+                            field8 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\t':
-                            field9 = b_2.B(parcel, header);
+                            field9 = SafeParcelReader.readDouble(parcel, header);
                             break;
                         case '\n':
-                            field10 = b_2.B(parcel, header);
+                            field10 = SafeParcelReader.readDouble(parcel, header);
                             break;
                         case 11:
-                            field11 = b_2.F(parcel, header);
+                            field11 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\f':
-                            field12 = b_2.F(parcel, header);
+                            field12 = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            b_2.M(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 ApplicationParameters applicationParameters = new ApplicationParameters();
                 applicationParameters.a = field2;
                 applicationParameters.b = account;
@@ -241,7 +241,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return applicationParameters;
             }
             case 5: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field8 = 0;
                 String field2 = null;
                 ApplicationParameters field3 = null;
@@ -253,32 +253,32 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = b_2.n(parcel, header);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 3:
-                            field3 = (ApplicationParameters) b_2.m(parcel, header, ApplicationParameters.CREATOR);
+                            field3 = (ApplicationParameters) SafeParcelReader.createParcelable(parcel, header, ApplicationParameters.CREATOR);
                             continue;
                         case 4:
-                            field4 = b_2.n(parcel, header);
+                            field4 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 5:
-                            field5 = b_2.n(parcel, header);
+                            field5 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 6:
-                            field6 = b_2.n(parcel, header);
+                            field6 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 7:
-                            field7 = b_2.n(parcel, header);
+                            field7 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 8:
-                            field8 = b_2.F(parcel, header);
+                            field8 = SafeParcelReader.readInt(parcel, header);
                             continue;
                         default:
-                            b_2.M(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 BuyFlowConfig buyFlowConfig = new BuyFlowConfig();
                 buyFlowConfig.a = field2;
                 buyFlowConfig.b = field3;
@@ -290,7 +290,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return buyFlowConfig;
             }
             case 6: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList field11 = new ArrayList();
                 ArrayList field13 = new ArrayList();
                 ArrayList field16 = new ArrayList();
@@ -314,72 +314,72 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = b_2.n(parcel, header);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 3:
-                            field3 = b_2.n(parcel, header);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 4:
-                            field4 = b_2.n(parcel, header);
+                            field4 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 5:
-                            field5 = b_2.n(parcel, header);
+                            field5 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 6:
-                            field6 = b_2.n(parcel, header);
+                            field6 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 7:
-                            field7 = b_2.n(parcel, header);
+                            field7 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 8:
-                            field8 = b_2.n(parcel, header);
+                            field8 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 9:
-                            field9 = b_2.n(parcel, header);
+                            field9 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 10:
-                            field10 = b_2.F(parcel, header);
+                            field10 = SafeParcelReader.readInt(parcel, header);
                             continue;
                         case 11:
-                            field11 = b_2.r(parcel, header, WalletObjectMessage.CREATOR);
+                            field11 = SafeParcelReader.createTypedList(parcel, header, WalletObjectMessage.CREATOR);
                             continue;
                         case '\f':
-                            field12 = (TimeInterval) b_2.m(parcel, header, TimeInterval.CREATOR);
+                            field12 = (TimeInterval) SafeParcelReader.createParcelable(parcel, header, TimeInterval.CREATOR);
                             continue;
                         case '\r':
-                            field13 = b_2.r(parcel, header, LatLng.CREATOR);
+                            field13 = SafeParcelReader.createTypedList(parcel, header, LatLng.CREATOR);
                             continue;
                         case 14:
-                            field14 = b_2.n(parcel, header);
+                            field14 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 15:
-                            field15 = b_2.n(parcel, header);
+                            field15 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 16:
-                            field16 = b_2.r(parcel, header, LabelValueRow.CREATOR);
+                            field16 = SafeParcelReader.createTypedList(parcel, header, LabelValueRow.CREATOR);
                             continue;
                         case 17:
-                            field17 = b_2.z(parcel, header);
+                            field17 = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         case 18:
-                            field18 = b_2.r(parcel, header, UriData.CREATOR);
+                            field18 = SafeParcelReader.createTypedList(parcel, header, UriData.CREATOR);
                             continue;
                         case 19:
-                            field19 = b_2.r(parcel, header, TextModuleData.CREATOR);
+                            field19 = SafeParcelReader.createTypedList(parcel, header, TextModuleData.CREATOR);
                             continue;
                         case 20:
-                            field20 = b_2.r(parcel, header, UriData.CREATOR);
+                            field20 = SafeParcelReader.createTypedList(parcel, header, UriData.CREATOR);
                             continue;
                         default:
-                            b_2.M(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new CommonWalletObject(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14, field15, field16, field17, field18, field19, field20);
             }
             case 7: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field3 = null;
                 while (parcel.dataPosition() < end) {
@@ -387,22 +387,22 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     char id = (char) header;
                     if (id != 2) {
                         if (id != 3) {
-                            b_2.M(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            field3 = b_2.n(parcel, header);
+                            field3 = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        field2 = b_2.n(parcel, header);
+                        field2 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 LabelValue labelValue = new LabelValue();
                 labelValue.a = field2;
                 labelValue.b = field3;
                 return labelValue;
             }
             case 8: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 ArrayList field4 = new ArrayList();
                 String field3 = null;
@@ -412,22 +412,22 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     if (id != 2) {
                         if (id != 3) {
                             if (id != 4) {
-                                b_2.M(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                field4 = b_2.r(parcel, header, LabelValue.CREATOR);
+                                field4 = SafeParcelReader.createTypedList(parcel, header, LabelValue.CREATOR);
                             }
                         } else {
-                            field3 = b_2.n(parcel, header);
+                            field3 = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        field2 = b_2.n(parcel, header);
+                        field2 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new LabelValueRow(field2, field4, field3);
             }
             case 9: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long field6 = 0;
                 int field2 = 0;
                 String field3 = null;
@@ -438,29 +438,29 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = b_2.F(parcel, header);
+                            field2 = SafeParcelReader.readInt(parcel, header);
                             continue;
                         case 3:
-                            field3 = b_2.n(parcel, header);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 4:
-                            field4 = b_2.B(parcel, header);
+                            field4 = SafeParcelReader.readDouble(parcel, header);
                             continue;
                         case 5:
-                            field5 = b_2.n(parcel, header);
+                            field5 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 6:
-                            field6 = b_2.H(parcel, header);
+                            field6 = SafeParcelReader.readLong(parcel, header);
                             continue;
                         case 7:
-                            field7 = b_2.F(parcel, header);
+                            field7 = SafeParcelReader.readInt(parcel, header);
                             continue;
                         default:
-                            b_2.M(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 LoyaltyPointsBalance loyaltyPointsBalance = new LoyaltyPointsBalance();
                 loyaltyPointsBalance.a = field2;
                 loyaltyPointsBalance.b = field3;
@@ -471,7 +471,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return loyaltyPointsBalance;
             }
             case 10: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 LoyaltyPointsBalance field3 = null;
                 TimeInterval field5 = null;
@@ -481,18 +481,18 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     if (id != 2) {
                         if (id != 3) {
                             if (id != 5) {
-                                b_2.M(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                field5 = (TimeInterval) b_2.m(parcel, header, TimeInterval.CREATOR);
+                                field5 = (TimeInterval) SafeParcelReader.createParcelable(parcel, header, TimeInterval.CREATOR);
                             }
                         } else {
-                            field3 = (LoyaltyPointsBalance) b_2.m(parcel, header, LoyaltyPointsBalance.CREATOR);
+                            field3 = (LoyaltyPointsBalance) SafeParcelReader.createParcelable(parcel, header, LoyaltyPointsBalance.CREATOR);
                         }
                     } else {
-                        field2 = b_2.n(parcel, header);
+                        field2 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 LoyaltyPoints loyaltyPoints = new LoyaltyPoints();
                 loyaltyPoints.a = field2;
                 loyaltyPoints.b = field3;
@@ -500,7 +500,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return loyaltyPoints;
             }
             case 11: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field3 = null;
                 while (parcel.dataPosition() < end) {
@@ -508,22 +508,22 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     char id = (char) header;
                     if (id != 2) {
                         if (id != 3) {
-                            b_2.M(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            field3 = b_2.n(parcel, header);
+                            field3 = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        field2 = b_2.n(parcel, header);
+                        field2 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 TextModuleData textModuleData = new TextModuleData();
                 textModuleData.a = field2;
                 textModuleData.b = field3;
                 return textModuleData;
             }
             case 12: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long field2 = 0;
                 long field3 = 0;
                 while (parcel.dataPosition() < end) {
@@ -531,22 +531,22 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     char id = (char) header;
                     if (id != 2) {
                         if (id != 3) {
-                            b_2.M(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            field3 = b_2.H(parcel, header);
+                            field3 = SafeParcelReader.readLong(parcel, header);
                         }
                     } else {
-                        field2 = b_2.H(parcel, header);
+                        field2 = SafeParcelReader.readLong(parcel, header);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 TimeInterval timeInterval = new TimeInterval();
                 timeInterval.a = field2;
                 timeInterval.b = field3;
                 return timeInterval;
             }
             case 13: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field3 = null;
                 while (parcel.dataPosition() < end) {
@@ -554,22 +554,22 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     char id = (char) header;
                     if (id != 2) {
                         if (id != 3) {
-                            b_2.M(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            field3 = b_2.n(parcel, header);
+                            field3 = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        field2 = b_2.n(parcel, header);
+                        field2 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 UriData uriData = new UriData();
                 uriData.a = field2;
                 uriData.b = field3;
                 return uriData;
             }
             case 14: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field3 = null;
                 TimeInterval field4 = null;
@@ -583,24 +583,24 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             if (id != 4) {
                                 if (id != 5) {
                                     if (id != 6) {
-                                        b_2.M(parcel, header);
+                                        SafeParcelReader.skipUnknownField(parcel, header);
                                     } else {
-                                        field6 = (UriData) b_2.m(parcel, header, UriData.CREATOR);
+                                        field6 = (UriData) SafeParcelReader.createParcelable(parcel, header, UriData.CREATOR);
                                     }
                                 } else {
-                                    field5 = (UriData) b_2.m(parcel, header, UriData.CREATOR);
+                                    field5 = (UriData) SafeParcelReader.createParcelable(parcel, header, UriData.CREATOR);
                                 }
                             } else {
-                                field4 = (TimeInterval) b_2.m(parcel, header, TimeInterval.CREATOR);
+                                field4 = (TimeInterval) SafeParcelReader.createParcelable(parcel, header, TimeInterval.CREATOR);
                             }
                         } else {
-                            field3 = b_2.n(parcel, header);
+                            field3 = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        field2 = b_2.n(parcel, header);
+                        field2 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 WalletObjectMessage walletObjectMessage = new WalletObjectMessage();
                 walletObjectMessage.a = field2;
                 walletObjectMessage.b = field3;
@@ -653,39 +653,39 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return state;
             }
             case 18: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList field2 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 2) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field2 = b_2.r(parcel, header, CountrySpecification.CREATOR);
+                        field2 = SafeParcelReader.createTypedList(parcel, header, CountrySpecification.CREATOR);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 UserAddressRequest userAddressRequest = new UserAddressRequest();
                 userAddressRequest.a = field2;
                 return userAddressRequest;
             }
             case 19: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 2) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field2 = b_2.n(parcel, header);
+                        field2 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 CountrySpecification countrySpecification = new CountrySpecification();
                 countrySpecification.a = field2;
                 return countrySpecification;
             }
             case 20: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 boolean field14 = false;
                 String field4 = null;
@@ -705,56 +705,56 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = b_2.n(parcel, header);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 3:
-                            field3 = b_2.n(parcel, header);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 4:
-                            field4 = b_2.n(parcel, header);
+                            field4 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 5:
-                            field5 = b_2.n(parcel, header);
+                            field5 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 6:
-                            field6 = b_2.n(parcel, header);
+                            field6 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 7:
-                            field7 = b_2.n(parcel, header);
+                            field7 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 8:
-                            field8 = b_2.n(parcel, header);
+                            field8 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 9:
-                            field9 = b_2.n(parcel, header);
+                            field9 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 10:
-                            field10 = b_2.n(parcel, header);
+                            field10 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 11:
-                            field11 = b_2.n(parcel, header);
+                            field11 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 12:
-                            field12 = b_2.n(parcel, header);
+                            field12 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 13:
-                            field13 = b_2.n(parcel, header);
+                            field13 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 14:
-                            field14 = b_2.z(parcel, header);
+                            field14 = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         case 15:
-                            field15 = b_2.n(parcel, header);
+                            field15 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 16:
-                            field16 = b_2.n(parcel, header);
+                            field16 = SafeParcelReader.createString(parcel, header);
                             continue;
                         default:
-                            b_2.M(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 UserAddress userAddress = new UserAddress();
                 userAddress.a = field2;
                 userAddress.b = field3;
@@ -774,7 +774,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return userAddress;
             }
             case 21: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field3 = null;
                 ArrayList field10 = null;
@@ -791,51 +791,51 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = b_2.F(parcel, header);
+                            field1 = SafeParcelReader.readInt(parcel, header);
                             continue;
                         case 2:
-                            field2 = b_2.n(parcel, header);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 3:
-                            field3 = b_2.n(parcel, header);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 4:
-                            field4 = b_2.n(parcel, header);
+                            field4 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 5:
-                            field5 = b_2.n(parcel, header);
+                            field5 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 6:
-                            field6 = (Uri) b_2.m(parcel, header, Uri.CREATOR);
+                            field6 = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                             continue;
                         case 7:
-                            field7 = b_2.n(parcel, header);
+                            field7 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 8:
-                            field8 = b_2.H(parcel, header);
+                            field8 = SafeParcelReader.readLong(parcel, header);
                             continue;
                         case 9:
-                            field9 = b_2.n(parcel, header);
+                            field9 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 10:
-                            field10 = b_2.r(parcel, header, Scope.CREATOR);
+                            field10 = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                             continue;
                         case 11:
-                            field11 = b_2.n(parcel, header);
+                            field11 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 12:
-                            field12 = b_2.n(parcel, header);
+                            field12 = SafeParcelReader.createString(parcel, header);
                             continue;
                         default:
-                            b_2.M(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new GoogleSignInAccount(field1, field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12);
             }
             case 22: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 ArrayList field2 = null;
                 Account field3 = null;
@@ -850,41 +850,41 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = b_2.F(parcel, header);
+                            field1 = SafeParcelReader.readInt(parcel, header);
                             continue;
                         case 2:
-                            field2 = b_2.r(parcel, header, Scope.CREATOR);
+                            field2 = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                             continue;
                         case 3:
-                            field3 = (Account) b_2.m(parcel, header, Account.CREATOR);
+                            field3 = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             continue;
                         case 4:
-                            field4 = b_2.z(parcel, header);
+                            field4 = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         case 5:
-                            field5 = b_2.z(parcel, header);
+                            field5 = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         case 6:
-                            field6 = b_2.z(parcel, header);
+                            field6 = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         case 7:
-                            field7 = b_2.n(parcel, header);
+                            field7 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 8:
-                            field8 = b_2.n(parcel, header);
+                            field8 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 9:
-                            field9 = b_2.r(parcel, header, GoogleSignInOptionsExtensionParcelable.CREATOR);
+                            field9 = SafeParcelReader.createTypedList(parcel, header, GoogleSignInOptionsExtensionParcelable.CREATOR);
                             continue;
                         case 10:
-                            field10 = b_2.n(parcel, header);
+                            field10 = SafeParcelReader.createString(parcel, header);
                             continue;
                         default:
-                            b_2.M(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 Parcelable.Creator creator = GoogleSignInOptions.CREATOR;
                 HashMap extensions = new HashMap();
                 if (field9 != null) {
@@ -895,7 +895,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return new GoogleSignInOptions(field1, field2, field3, field4, field5, field6, field7, field8, extensions, field10);
             }
             case 23: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Float field16 = null;
                 Float field17 = null;
                 LatLngBounds field18 = null;
@@ -919,69 +919,69 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = b_2.A(parcel, header);
+                            field2 = SafeParcelReader.readByte(parcel, header);
                             continue;
                         case 3:
-                            field3 = b_2.A(parcel, header);
+                            field3 = SafeParcelReader.readByte(parcel, header);
                             continue;
                         case 4:
-                            field4 = b_2.F(parcel, header);
+                            field4 = SafeParcelReader.readInt(parcel, header);
                             continue;
                         case 5:
-                            field5 = (CameraPosition) b_2.m(parcel, header, CameraPosition.CREATOR);
+                            field5 = (CameraPosition) SafeParcelReader.createParcelable(parcel, header, CameraPosition.CREATOR);
                             continue;
                         case 6:
-                            field6 = b_2.A(parcel, header);
+                            field6 = SafeParcelReader.readByte(parcel, header);
                             continue;
                         case 7:
-                            field7 = b_2.A(parcel, header);
+                            field7 = SafeParcelReader.readByte(parcel, header);
                             continue;
                         case 8:
-                            field8 = b_2.A(parcel, header);
+                            field8 = SafeParcelReader.readByte(parcel, header);
                             continue;
                         case 9:
-                            field9 = b_2.A(parcel, header);
+                            field9 = SafeParcelReader.readByte(parcel, header);
                             continue;
                         case 10:
-                            field10 = b_2.A(parcel, header);
+                            field10 = SafeParcelReader.readByte(parcel, header);
                             continue;
                         case 11:
-                            field11 = b_2.A(parcel, header);
+                            field11 = SafeParcelReader.readByte(parcel, header);
                             continue;
                         case '\f':
-                            field12 = b_2.A(parcel, header);
+                            field12 = SafeParcelReader.readByte(parcel, header);
                             continue;
                         case 13:
                         default:
-                            b_2.M(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         case 14:
-                            field14 = b_2.A(parcel, header);
+                            field14 = SafeParcelReader.readByte(parcel, header);
                             continue;
                         case 15:
-                            field15 = b_2.A(parcel, header);
+                            field15 = SafeParcelReader.readByte(parcel, header);
                             continue;
                         case 16:
-                            field16 = b_2.D(parcel, header);
+                            field16 = SafeParcelReader.readFloatObject(parcel, header);
                             continue;
                         case 17:
-                            field17 = b_2.D(parcel, header);
+                            field17 = SafeParcelReader.readFloatObject(parcel, header);
                             continue;
                         case 18:
-                            field18 = (LatLngBounds) b_2.m(parcel, header, LatLngBounds.CREATOR);
+                            field18 = (LatLngBounds) SafeParcelReader.createParcelable(parcel, header, LatLngBounds.CREATOR);
                             continue;
                         case 19:
-                            field19 = b_2.A(parcel, header);
+                            field19 = SafeParcelReader.readByte(parcel, header);
                             continue;
                         case 20:
-                            field20 = b_2.G(parcel, header);
+                            field20 = SafeParcelReader.readIntegerObject(parcel, header);
                             continue;
                         case 21:
-                            field21 = b_2.n(parcel, header);
+                            field21 = SafeParcelReader.createString(parcel, header);
                             continue;
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 GoogleMapOptions googleMapOptions = new GoogleMapOptions();
                 googleMapOptions.c = -1;
                 googleMapOptions.A = null;
@@ -1011,7 +1011,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return googleMapOptions;
             }
             default: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Integer field5 = null;
                 StreetViewSource field11 = null;
                 StreetViewPanoramaCamera field2 = null;
@@ -1026,41 +1026,41 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = (StreetViewPanoramaCamera) b_2.m(parcel, header, StreetViewPanoramaCamera.CREATOR);
+                            field2 = (StreetViewPanoramaCamera) SafeParcelReader.createParcelable(parcel, header, StreetViewPanoramaCamera.CREATOR);
                             continue;
                         case 3:
-                            field3 = b_2.n(parcel, header);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 4:
-                            field4 = (LatLng) b_2.m(parcel, header, LatLng.CREATOR);
+                            field4 = (LatLng) SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                             continue;
                         case 5:
-                            field5 = b_2.G(parcel, header);
+                            field5 = SafeParcelReader.readIntegerObject(parcel, header);
                             continue;
                         case 6:
-                            field6 = b_2.A(parcel, header);
+                            field6 = SafeParcelReader.readByte(parcel, header);
                             continue;
                         case 7:
-                            field7 = b_2.A(parcel, header);
+                            field7 = SafeParcelReader.readByte(parcel, header);
                             continue;
                         case 8:
-                            field8 = b_2.A(parcel, header);
+                            field8 = SafeParcelReader.readByte(parcel, header);
                             continue;
                         case 9:
-                            field9 = b_2.A(parcel, header);
+                            field9 = SafeParcelReader.readByte(parcel, header);
                             continue;
                         case 10:
-                            field10 = b_2.A(parcel, header);
+                            field10 = SafeParcelReader.readByte(parcel, header);
                             continue;
                         case 11:
-                            field11 = (StreetViewSource) b_2.m(parcel, header, StreetViewSource.CREATOR);
+                            field11 = (StreetViewSource) SafeParcelReader.createParcelable(parcel, header, StreetViewSource.CREATOR);
                             continue;
                         default:
-                            b_2.M(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 StreetViewPanoramaOptions streetViewPanoramaOptions = new StreetViewPanoramaOptions();
                 Boolean enabled = Boolean.TRUE;
                 streetViewPanoramaOptions.r = enabled;

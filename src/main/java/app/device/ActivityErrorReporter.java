@@ -27,7 +27,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Writes the field-tagged parcel format that com.facebook.imagepipeline.nativecode.b_2 reads: an
+ * Writes the field-tagged parcel format that SafeParcelReader reads: an
  * object header (id 20293) whose size is filled in when the object is finished, then one header
  * int per field (low 16 bits the id, high 16 bits the size, or 0xFFFF and the size as the next
  * int). A null value writes no field, so the reader keeps its default. It also gives serializers

@@ -49,7 +49,7 @@ import com.google.android.material.internal.ParcelableSparseBooleanArray;
 import com.google.android.material.internal.ParcelableSparseIntArray;
 
 import app.device.ActivityErrorReporter;
-import com.facebook.imagepipeline.nativecode.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -149,7 +149,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             // loop matches each header's id in any order, and a field that appears twice keeps the
             // last value read. A field that never appears keeps its default.
             case 1: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 PendingIntent resolution = null;
                 String message = null;
                 Integer clientKey = null;
@@ -161,24 +161,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // header is still passed to the read call.
                     char field = (char) header;
                     if (field == 1) {
-                        versionCode = b_2.F(parcel, header);
+                        versionCode = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 2) {
-                        statusCode = b_2.F(parcel, header);
+                        statusCode = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 3) {
-                        resolution = (PendingIntent) b_2.m(parcel, header, PendingIntent.CREATOR);
+                        resolution = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     } else if (field == 4) {
-                        message = b_2.n(parcel, header);
+                        message = SafeParcelReader.createString(parcel, header);
                     } else if (field != 5) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        clientKey = b_2.G(parcel, header);
+                        clientKey = SafeParcelReader.readIntegerObject(parcel, header);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ConnectionResult(versionCode, statusCode, resolution, message, clientKey);
             }
             case 2: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // Stays -1 when field 3 is absent, so a missing version can be told apart from a
                 // sent 0.
                 long version = -1L;
@@ -189,22 +189,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        name = b_2.n(parcel, header);
+                        name = SafeParcelReader.createString(parcel, header);
                     } else if (field == 2) {
-                        legacyVersion = b_2.F(parcel, header);
+                        legacyVersion = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 3) {
-                        version = b_2.H(parcel, header);
+                        version = SafeParcelReader.readLong(parcel, header);
                     } else if (field != 4) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        enabled = b_2.z(parcel, header);
+                        enabled = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new Feature(name, legacyVersion, version, enabled);
             }
             case 3: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String name = null;
                 boolean firstFlag = false;
                 boolean secondFlag = false;
@@ -217,39 +217,39 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char field = (char) header;
                     switch (field) {
                         case 1:
-                            name = b_2.n(parcel, header);
+                            name = SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            firstFlag = b_2.z(parcel, header);
+                            firstFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 3:
-                            secondFlag = b_2.z(parcel, header);
+                            secondFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 4:
-                            binder = b_2.E(parcel, header);
+                            binder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 5:
-                            thirdFlag = b_2.z(parcel, header);
+                            thirdFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 6:
-                            fourthFlag = b_2.z(parcel, header);
+                            fourthFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         // Field 7 is deliberately handled the same as any unlisted id, and its
                         // value is never stored.
                         case 7:
                         default:
-                            b_2.M(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                         case 8:
-                            fifthFlag = b_2.z(parcel, header);
+                            fifthFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzp(name, firstFlag, secondFlag, binder, thirdFlag, fourthFlag, fifthFlag);
             }
             case 4: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // Stays -1 when field 5 is absent.
                 long timestamp = -1L;
                 String name = null;
@@ -260,24 +260,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        flag = b_2.z(parcel, header);
+                        flag = SafeParcelReader.readBoolean(parcel, header);
                     } else if (field == 2) {
-                        name = b_2.n(parcel, header);
+                        name = SafeParcelReader.createString(parcel, header);
                     } else if (field == 3) {
-                        firstValue = b_2.F(parcel, header);
+                        firstValue = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 4) {
-                        secondValue = b_2.F(parcel, header);
+                        secondValue = SafeParcelReader.readInt(parcel, header);
                     } else if (field != 5) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        timestamp = b_2.H(parcel, header);
+                        timestamp = SafeParcelReader.readLong(parcel, header);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzr(flag, name, firstValue, secondValue, timestamp);
             }
             case 5: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 IBinder binder = null;
                 String name = null;
                 boolean firstFlag = false;
@@ -286,22 +286,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        name = b_2.n(parcel, header);
+                        name = SafeParcelReader.createString(parcel, header);
                     } else if (field == 2) {
-                        binder = b_2.E(parcel, header);
+                        binder = SafeParcelReader.readIBinder(parcel, header);
                     } else if (field == 3) {
-                        firstFlag = b_2.z(parcel, header);
+                        firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     } else if (field != 4) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        secondFlag = b_2.z(parcel, header);
+                        secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzt(name, binder, firstFlag, secondFlag);
             }
             case 6: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Uri dest = null;
                 int width = 0;
                 int height = 0;
@@ -310,18 +310,18 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        versionCode = b_2.F(parcel, header);
+                        versionCode = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 2) {
-                        dest = (Uri) b_2.m(parcel, header, Uri.CREATOR);
+                        dest = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     } else if (field == 3) {
-                        width = b_2.F(parcel, header);
+                        width = SafeParcelReader.readInt(parcel, header);
                     } else if (field != 4) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        height = b_2.F(parcel, header);
+                        height = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new WebImage(versionCode, dest, width, height);
             }
             case 7: {
@@ -356,7 +356,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return array;
             }
             case 9: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int versionCode = 0;
                 Intent intent = null;
                 int resultCode = 0;
@@ -364,56 +364,56 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        versionCode = b_2.F(parcel, header);
+                        versionCode = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 2) {
-                        resultCode = b_2.F(parcel, header);
+                        resultCode = SafeParcelReader.readInt(parcel, header);
                     } else if (field != 3) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        intent = (Intent) b_2.m(parcel, header, Intent.CREATOR);
+                        intent = (Intent) SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zaa(versionCode, resultCode, intent);
             }
             case 10: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String token = null;
                 ArrayList list = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        list = b_2.p(parcel, header);
+                        list = SafeParcelReader.createStringList(parcel, header);
                     } else if (field != 2) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        token = b_2.n(parcel, header);
+                        token = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zag(token, list);
             }
             case 11: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int versionCode = 0;
                 zat request = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        versionCode = b_2.F(parcel, header);
+                        versionCode = SafeParcelReader.readInt(parcel, header);
                     } else if (field != 2) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        request = (zat) b_2.m(parcel, header, zat.CREATOR);
+                        request = (zat) SafeParcelReader.createParcelable(parcel, header, zat.CREATOR);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zai(versionCode, request);
             }
             case 12: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int versionCode = 0;
                 ConnectionResult result = null;
                 zav response = null;
@@ -421,20 +421,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        versionCode = b_2.F(parcel, header);
+                        versionCode = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 2) {
-                        result = (ConnectionResult) b_2.m(parcel, header, ConnectionResult.CREATOR);
+                        result = (ConnectionResult) SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                     } else if (field != 3) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        response = (zav) b_2.m(parcel, header, zav.CREATOR);
+                        response = (zav) SafeParcelReader.createParcelable(parcel, header, zav.CREATOR);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zak(versionCode, result, response);
             }
             case 13: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int versionCode = 0;
                 ParcelFileDescriptor descriptor = null;
                 int mode = 0;
@@ -442,20 +442,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        versionCode = b_2.F(parcel, header);
+                        versionCode = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 2) {
-                        descriptor = (ParcelFileDescriptor) b_2.m(parcel, header, ParcelFileDescriptor.CREATOR);
+                        descriptor = (ParcelFileDescriptor) SafeParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
                     } else if (field != 3) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        mode = b_2.F(parcel, header);
+                        mode = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new BitmapTeleporter(versionCode, descriptor, mode);
             }
             case 14: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String[] columns = null;
                 CursorWindow[] windows = null;
                 Bundle metadata = null;
@@ -465,20 +465,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        columns = b_2.o(parcel, header);
+                        columns = SafeParcelReader.createStringArray(parcel, header);
                     } else if (field == 2) {
-                        windows = (CursorWindow[]) b_2.q(parcel, header, CursorWindow.CREATOR);
+                        windows = (CursorWindow[]) SafeParcelReader.createTypedArray(parcel, header, CursorWindow.CREATOR);
                     } else if (field == 3) {
-                        statusCode = b_2.F(parcel, header);
+                        statusCode = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 4) {
-                        metadata = b_2.h(parcel, header);
+                        metadata = SafeParcelReader.createBundle(parcel, header);
                     } else if (field != 1000) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        versionCode = b_2.F(parcel, header);
+                        versionCode = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The derived lookups below are rebuilt after the field loop, not sent on the
                 // wire, so they always match the columns and windows just read.
                 DataHolder holder = new DataHolder(versionCode, columns, windows, statusCode, metadata);
@@ -509,43 +509,43 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return holder;
             }
             case 15: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int uid = 0;
                 String packageName = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        uid = b_2.F(parcel, header);
+                        uid = SafeParcelReader.readInt(parcel, header);
                     } else if (field != 2) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        packageName = b_2.n(parcel, header);
+                        packageName = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ClientIdentity(uid, packageName);
             }
             case 16: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int apiVersion = 0;
                 ArrayList invocations = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        apiVersion = b_2.F(parcel, header);
+                        apiVersion = SafeParcelReader.readInt(parcel, header);
                     } else if (field != 2) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        invocations = b_2.r(parcel, header, MethodInvocation.CREATOR);
+                        invocations = SafeParcelReader.createTypedList(parcel, header, MethodInvocation.CREATOR);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new TelemetryData(apiVersion, invocations);
             }
             case 17: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int serviceId = 0;
                 int resultCode = 0;
                 int connectionCode = 0;
@@ -561,42 +561,42 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char field = (char) header;
                     switch (field) {
                         case 1:
-                            methodKey = b_2.F(parcel, header);
+                            methodKey = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            resultCode = b_2.F(parcel, header);
+                            resultCode = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            connectionCode = b_2.F(parcel, header);
+                            connectionCode = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            startMillis = b_2.H(parcel, header);
+                            startMillis = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 5:
-                            endMillis = b_2.H(parcel, header);
+                            endMillis = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 6:
-                            moduleId = b_2.n(parcel, header);
+                            moduleId = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            entryPoint = b_2.n(parcel, header);
+                            entryPoint = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            serviceId = b_2.F(parcel, header);
+                            serviceId = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 9:
-                            latency = b_2.F(parcel, header);
+                            latency = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            b_2.M(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new MethodInvocation(methodKey, resultCode, connectionCode, startMillis, endMillis, moduleId, entryPoint, serviceId, latency);
             }
             case 18: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int versionCode = 0;
                 Account account = null;
                 int sessionId = 0;
@@ -605,22 +605,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        versionCode = b_2.F(parcel, header);
+                        versionCode = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 2) {
-                        account = (Account) b_2.m(parcel, header, Account.CREATOR);
+                        account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                     } else if (field == 3) {
-                        sessionId = b_2.F(parcel, header);
+                        sessionId = SafeParcelReader.readInt(parcel, header);
                     } else if (field != 4) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        signInAccount = (GoogleSignInAccount) b_2.m(parcel, header, GoogleSignInAccount.CREATOR);
+                        signInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zat(versionCode, account, sessionId, signInAccount);
             }
             case 19: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ConnectionResult result = null;
                 IBinder binder = null;
                 int versionCode = 0;
@@ -630,24 +630,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        versionCode = b_2.F(parcel, header);
+                        versionCode = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 2) {
-                        binder = b_2.E(parcel, header);
+                        binder = SafeParcelReader.readIBinder(parcel, header);
                     } else if (field == 3) {
-                        result = (ConnectionResult) b_2.m(parcel, header, ConnectionResult.CREATOR);
+                        result = (ConnectionResult) SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                     } else if (field == 4) {
-                        firstFlag = b_2.z(parcel, header);
+                        firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     } else if (field != 5) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        secondFlag = b_2.z(parcel, header);
+                        secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zav(versionCode, binder, result, firstFlag, secondFlag);
             }
             case 20: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int thirdValue = 0;
                 int secondValue = 0;
                 Scope[] scopes = null;
@@ -656,22 +656,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        versionCode = b_2.F(parcel, header);
+                        versionCode = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 2) {
-                        secondValue = b_2.F(parcel, header);
+                        secondValue = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 3) {
-                        thirdValue = b_2.F(parcel, header);
+                        thirdValue = SafeParcelReader.readInt(parcel, header);
                     } else if (field != 4) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        scopes = (Scope[]) b_2.q(parcel, header, Scope.CREATOR);
+                        scopes = (Scope[]) SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zax(versionCode, secondValue, thirdValue, scopes);
             }
             case 21: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 int batchSize = 0;
                 int batchPeriod = 0;
@@ -681,35 +681,35 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        version = b_2.F(parcel, header);
+                        version = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 2) {
-                        firstFlag = b_2.z(parcel, header);
+                        firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     } else if (field == 3) {
-                        secondFlag = b_2.z(parcel, header);
+                        secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     } else if (field == 4) {
-                        batchSize = b_2.F(parcel, header);
+                        batchSize = SafeParcelReader.readInt(parcel, header);
                     } else if (field != 5) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        batchPeriod = b_2.F(parcel, header);
+                        batchPeriod = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new RootTelemetryConfiguration(version, firstFlag, secondFlag, batchSize, batchPeriod);
             }
             case 22: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int value = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field != 1) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        value = b_2.F(parcel, header);
+                        value = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzai(value);
             }
             case 23:
@@ -717,7 +717,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // data straight from the parcel.
                 return new BinderWrapper(parcel);
             case 24: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Bundle bundle = null;
                 Feature[] features = null;
                 ConnectionTelemetryConfiguration configuration = null;
@@ -726,18 +726,18 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        bundle = b_2.h(parcel, header);
+                        bundle = SafeParcelReader.createBundle(parcel, header);
                     } else if (field == 2) {
-                        features = (Feature[]) b_2.q(parcel, header, Feature.CREATOR);
+                        features = (Feature[]) SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                     } else if (field == 3) {
-                        count = b_2.F(parcel, header);
+                        count = SafeParcelReader.readInt(parcel, header);
                     } else if (field != 4) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        configuration = (ConnectionTelemetryConfiguration) b_2.m(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
+                        configuration = (ConnectionTelemetryConfiguration) SafeParcelReader.createParcelable(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Built with the no-arg constructor and filled field by field, so fields that were
                 // absent on the wire are stored as null or 0.
                 zzj info = new zzj();
@@ -748,7 +748,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return info;
             }
             case 25: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int maxCalls = 0;
                 int[] firstMethods = null;
                 int[] secondMethods = null;
@@ -760,33 +760,33 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char field = (char) header;
                     switch (field) {
                         case 1:
-                            configuration = (RootTelemetryConfiguration) b_2.m(parcel, header, RootTelemetryConfiguration.CREATOR);
+                            configuration = (RootTelemetryConfiguration) SafeParcelReader.createParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
                             break;
                         case 2:
-                            firstFlag = b_2.z(parcel, header);
+                            firstFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 3:
-                            secondFlag = b_2.z(parcel, header);
+                            secondFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 4:
-                            firstMethods = b_2.k(parcel, header);
+                            firstMethods = SafeParcelReader.createIntArray(parcel, header);
                             break;
                         case 5:
-                            maxCalls = b_2.F(parcel, header);
+                            maxCalls = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 6:
-                            secondMethods = b_2.k(parcel, header);
+                            secondMethods = SafeParcelReader.createIntArray(parcel, header);
                             break;
                         default:
-                            b_2.M(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ConnectionTelemetryConfiguration(configuration, firstFlag, secondFlag, firstMethods, maxCalls, secondMethods);
             }
             case 26: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int versionCode = 0;
                 int serviceId = 0;
                 int clientVersion = 0;
@@ -812,70 +812,70 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char field = (char) header;
                     switch (field) {
                         case 1:
-                            versionCode = b_2.F(parcel, header);
+                            versionCode = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            serviceId = b_2.F(parcel, header);
+                            serviceId = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            clientVersion = b_2.F(parcel, header);
+                            clientVersion = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            packageName = b_2.n(parcel, header);
+                            packageName = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            binder = b_2.E(parcel, header);
+                            binder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 6:
-                            scopes = (Scope[]) b_2.q(parcel, header, Scope.CREATOR);
+                            scopes = (Scope[]) SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
                             break;
                         case 7:
                             // A field 7 on the wire replaces the empty default Bundle with
                             // whatever this read returns.
-                            extras = b_2.h(parcel, header);
+                            extras = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 8:
-                            account = (Account) b_2.m(parcel, header, Account.CREATOR);
+                            account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         case 10:
-                            defaultFeatures = (Feature[]) b_2.q(parcel, header, Feature.CREATOR);
+                            defaultFeatures = (Feature[]) SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                             break;
                         case 11:
-                            apiFeatures = (Feature[]) b_2.q(parcel, header, Feature.CREATOR);
+                            apiFeatures = (Feature[]) SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                             break;
                         case 12:
-                            firstFlag = b_2.z(parcel, header);
+                            firstFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 13:
-                            requestId = b_2.F(parcel, header);
+                            requestId = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 14:
-                            secondFlag = b_2.z(parcel, header);
+                            secondFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 15:
-                            tag = b_2.n(parcel, header);
+                            tag = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            b_2.M(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new GetServiceRequest(versionCode, serviceId, clientVersion, packageName, binder, scopes, extras, account, defaultFeatures, apiFeatures, firstFlag, requestId, secondFlag, tag);
             }
             case 27: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int value = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field != 1) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        value = b_2.F(parcel, header);
+                        value = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Only field 1 is read, and the object is built with the no-arg constructor before
                 // the value is assigned. The same applies to type 28.
                 PaymentCardRecognitionIntentRequest request = new PaymentCardRecognitionIntentRequest();
@@ -883,18 +883,18 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return request;
             }
             case 28: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 PendingIntent intent = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field != 1) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        intent = (PendingIntent) b_2.m(parcel, header, PendingIntent.CREATOR);
+                        intent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 PaymentCardRecognitionIntentResponse response = new PaymentCardRecognitionIntentResponse();
                 response.a = intent;
                 return response;
@@ -902,7 +902,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             // Reached for every type not listed above, not only for type 29. Fields 1 to 8 map in
             // order onto the eight PaymentData members assigned below.
             default: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String firstText = null;
                 CardInfo cardInfo = null;
                 UserAddress address = null;
@@ -916,35 +916,35 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char field = (char) header;
                     switch (field) {
                         case 1:
-                            firstText = b_2.n(parcel, header);
+                            firstText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            cardInfo = (CardInfo) b_2.m(parcel, header, CardInfo.CREATOR);
+                            cardInfo = (CardInfo) SafeParcelReader.createParcelable(parcel, header, CardInfo.CREATOR);
                             break;
                         case 3:
-                            address = (UserAddress) b_2.m(parcel, header, UserAddress.CREATOR);
+                            address = (UserAddress) SafeParcelReader.createParcelable(parcel, header, UserAddress.CREATOR);
                             break;
                         case 4:
-                            token = (PaymentMethodToken) b_2.m(parcel, header, PaymentMethodToken.CREATOR);
+                            token = (PaymentMethodToken) SafeParcelReader.createParcelable(parcel, header, PaymentMethodToken.CREATOR);
                             break;
                         case 5:
-                            secondText = b_2.n(parcel, header);
+                            secondText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            firstBundle = b_2.h(parcel, header);
+                            firstBundle = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 7:
-                            thirdText = b_2.n(parcel, header);
+                            thirdText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            secondBundle = b_2.h(parcel, header);
+                            secondBundle = SafeParcelReader.createBundle(parcel, header);
                             break;
                         default:
-                            b_2.M(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 PaymentData data = new PaymentData();
                 data.a = firstText;
                 data.b = cardInfo;

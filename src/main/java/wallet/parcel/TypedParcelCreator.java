@@ -12,7 +12,7 @@ import android.widget.RemoteViews;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.IntentSenderRequest;
 
-import com.facebook.imagepipeline.nativecode.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse;
 import com.google.android.gms.common.moduleinstall.ModuleInstallIntentResponse;
@@ -75,7 +75,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         switch (kind) {
             case 0: {
                 // The loop below runs only while the read position is before this value.
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int firstValue = 0;
                 int secondValue = 0;
                 int thirdValue = 0;
@@ -86,23 +86,23 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     // The cast keeps only the low 16 bits of the header. For example, 0x002C0004
                     // gives field id 4. The upper bits play no part in choosing the branch, but
-                    // the full header is still passed to the b_2 calls.
+                    // the full header is still passed to the SafeParcelReader calls.
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        firstValue = b_2.F(parcel, header);
+                        firstValue = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
-                        secondValue = b_2.F(parcel, header);
+                        secondValue = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 3) {
-                        thirdValue = b_2.F(parcel, header);
+                        thirdValue = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId != 4) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        text = b_2.n(parcel, header);
+                        text = SafeParcelReader.createString(parcel, header);
                     }
                 }
                 // This is called once, with the same end that bounded the loop, after the last
                 // field is read.
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 ButtonOptions buttonOptions = new ButtonOptions();
                 // This is set to false on every read and is not taken from the parcel.
                 buttonOptions.r = false;
@@ -116,7 +116,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return buttonOptions;
             }
             case 1: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String firstText = null;
                 String fifthText = null;
                 String sixthText = null;
@@ -130,38 +130,38 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            firstText = b_2.n(parcel, header);
+                            firstText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            value = b_2.F(parcel, header);
+                            value = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            flag = b_2.z(parcel, header);
+                            flag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 4:
-                            fourthText = b_2.n(parcel, header);
+                            fourthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            fifthText = b_2.n(parcel, header);
+                            fifthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            sixthText = b_2.n(parcel, header);
+                            sixthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            seventhText = b_2.n(parcel, header);
+                            seventhText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            eighthText = b_2.n(parcel, header);
+                            eighthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 9:
-                            ninthText = b_2.n(parcel, header);
+                            ninthText = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            b_2.M(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 GetInstrumentAvailabilityResponse getInstrumentAvailabilityResponse = new GetInstrumentAvailabilityResponse();
                 // Ids 1 to 9 map in order onto a, b, c, d, r, s, t, u, v.
                 getInstrumentAvailabilityResponse.a = firstText;
@@ -204,63 +204,63 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new IntentSenderRequest((IntentSender) senderParcelable, (Intent) intentParcelable, parcel.readInt(), parcel.readInt());
             }
             case 4: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean flag = false;
                 int value = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        flag = b_2.z(parcel, header);
+                        flag = SafeParcelReader.readBoolean(parcel, header);
                     } else if (fieldId != 2) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        value = b_2.F(parcel, header);
+                        value = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor takes field 2 first and field 1 second, the reverse of the id
                 // order.
                 return new ModuleAvailabilityResponse(value, flag);
             }
             case 5: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 PendingIntent pendingIntent = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         // pendingIntent stays null when field 1 is absent, and the response is
                         // built with null.
-                        pendingIntent = (PendingIntent) b_2.m(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ModuleInstallIntentResponse(pendingIntent);
             }
             case 6: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int value = 0;
                 boolean flag = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        value = b_2.F(parcel, header);
+                        value = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId != 2) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        flag = b_2.z(parcel, header);
+                        flag = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Here the arguments follow the id order (1 then 2), unlike
                 // ModuleAvailabilityResponse.
                 return new ModuleInstallResponse(value, flag);
             }
             case 7: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int firstValue = 0;
                 int secondValue = 0;
                 int thirdValue = 0;
@@ -270,61 +270,61 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        firstValue = b_2.F(parcel, header);
+                        firstValue = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
-                        secondValue = b_2.F(parcel, header);
+                        secondValue = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 3) {
                         // A size of 0 gives a null Long, which keeps an absent value distinct from
-                        // 0. Otherwise b_2.S is called with 8, the number of bytes readLong
+                        // 0. Otherwise SafeParcelReader.ensureSize is called with 8, the number of bytes readLong
                         // consumes.
-                        int size = b_2.I(parcel, header);
+                        int size = SafeParcelReader.readSize(parcel, header);
                         if (size == 0) {
                             firstLong = null;
                         } else {
-                            b_2.S(parcel, size, 8);
+                            SafeParcelReader.ensureSize(parcel, size, 8);
                             firstLong = Long.valueOf(parcel.readLong());
                         }
                     } else if (fieldId == 4) {
                         // This is the same null-or-long rule as field 3.
-                        int size = b_2.I(parcel, header);
+                        int size = SafeParcelReader.readSize(parcel, header);
                         if (size == 0) {
                             secondLong = null;
                         } else {
-                            b_2.S(parcel, size, 8);
+                            SafeParcelReader.ensureSize(parcel, size, 8);
                             secondLong = Long.valueOf(parcel.readLong());
                         }
                     } else if (fieldId != 5) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        thirdValue = b_2.F(parcel, header);
+                        thirdValue = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The arguments follow ids 1, 2, 3, 4, 5. thirdValue is field 5 even though it is
                 // declared before the Longs.
                 return new ModuleInstallStatusUpdate(firstValue, secondValue, firstLong, secondLong, thirdValue);
             }
             case 8: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] firstBytes = null;
                 byte[] secondBytes = null;
                 WalletCustomTheme walletCustomTheme = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
-                    // This type reads no field 1. Its fields start at id 2, and id 1 goes to b_2.M
+                    // This type reads no field 1. Its fields start at id 2, and id 1 goes to SafeParcelReader.skipUnknownField
                     // with the other unhandled ids.
                     if (fieldId == 2) {
-                        firstBytes = b_2.i(parcel, header);
+                        firstBytes = SafeParcelReader.createByteArray(parcel, header);
                     } else if (fieldId == 3) {
-                        secondBytes = b_2.i(parcel, header);
+                        secondBytes = SafeParcelReader.createByteArray(parcel, header);
                     } else if (fieldId != 4) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        walletCustomTheme = (WalletCustomTheme) b_2.m(parcel, header, WalletCustomTheme.CREATOR);
+                        walletCustomTheme = (WalletCustomTheme) SafeParcelReader.createParcelable(parcel, header, WalletCustomTheme.CREATOR);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 ExecuteBuyFlowRequest executeBuyFlowRequest = new ExecuteBuyFlowRequest();
                 executeBuyFlowRequest.a = firstBytes;
                 executeBuyFlowRequest.b = secondBytes;
@@ -332,7 +332,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return executeBuyFlowRequest;
             }
             case 9: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] firstBytes = null;
                 byte[] secondBytes = null;
                 while (parcel.dataPosition() < end) {
@@ -340,38 +340,38 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     // As with ExecuteBuyFlowRequest, the ids start at 2.
                     if (fieldId == 2) {
-                        firstBytes = b_2.i(parcel, header);
+                        firstBytes = SafeParcelReader.createByteArray(parcel, header);
                     } else if (fieldId != 3) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        secondBytes = b_2.i(parcel, header);
+                        secondBytes = SafeParcelReader.createByteArray(parcel, header);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 GetBuyFlowInitializationTokenRequest getBuyFlowInitializationTokenRequest = new GetBuyFlowInitializationTokenRequest();
                 getBuyFlowInitializationTokenRequest.a = firstBytes;
                 getBuyFlowInitializationTokenRequest.b = secondBytes;
                 return getBuyFlowInitializationTokenRequest;
             }
             case 10: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] bytes = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 2) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        bytes = b_2.i(parcel, header);
+                        bytes = SafeParcelReader.createByteArray(parcel, header);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 GetBuyFlowInitializationTokenResponse getBuyFlowInitializationTokenResponse = new GetBuyFlowInitializationTokenResponse();
                 // Only field 2 is read. bytes stays null without it.
                 getBuyFlowInitializationTokenResponse.a = bytes;
                 return getBuyFlowInitializationTokenResponse;
             }
             case 11: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // This starts at 1 rather than 0, so a parcel without field 4 yields 1.
                 int value = 1;
                 boolean flag = false;
@@ -380,16 +380,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 2) {
-                        walletCustomTheme = (WalletCustomTheme) b_2.m(parcel, header, WalletCustomTheme.CREATOR);
+                        walletCustomTheme = (WalletCustomTheme) SafeParcelReader.createParcelable(parcel, header, WalletCustomTheme.CREATOR);
                     } else if (fieldId == 3) {
-                        flag = b_2.z(parcel, header);
+                        flag = SafeParcelReader.readBoolean(parcel, header);
                     } else if (fieldId != 4) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        value = b_2.F(parcel, header);
+                        value = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 GetClientTokenRequest getClientTokenRequest = new GetClientTokenRequest();
                 getClientTokenRequest.a = walletCustomTheme;
                 getClientTokenRequest.b = flag;
@@ -404,35 +404,35 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return getClientTokenRequest;
             }
             case 12: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] bytes = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 2) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        bytes = b_2.i(parcel, header);
+                        bytes = SafeParcelReader.createByteArray(parcel, header);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 GetClientTokenResponse getClientTokenResponse = new GetClientTokenResponse();
                 // Only field 2 is read. bytes stays null without it.
                 getClientTokenResponse.a = bytes;
                 return getClientTokenResponse;
             }
             case 13: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int value = 0;
                 byte[][] byteArrays = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        value = b_2.F(parcel, header);
+                        value = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId != 2) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        int size = b_2.I(parcel, header);
+                        int size = SafeParcelReader.readSize(parcel, header);
                         int start = parcel.dataPosition();
                         // A size of 0 yields null rather than an empty array, and nothing more is
                         // read for this field.
@@ -457,42 +457,42 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         }
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // byteArrays stays null when field 2 is absent or has size 0.
                 return new InitializeBuyFlowRequest(value, byteArrays);
             }
             case 14: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] bytes = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        bytes = b_2.i(parcel, header);
+                        bytes = SafeParcelReader.createByteArray(parcel, header);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // bytes stays null when field 1 is absent.
                 return new SetUpBiometricAuthenticationKeysRequest(bytes);
             }
             case 15: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] bytes = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        bytes = b_2.i(parcel, header);
+                        bytes = SafeParcelReader.createByteArray(parcel, header);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // bytes stays null when field 1 is absent.
                 return new SetUpBiometricAuthenticationKeysResponse(bytes);
             }
             case 16: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int firstValue = 0;
                 int thirdValue = 0;
                 Bundle bundle = null;
@@ -502,20 +502,20 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 2) {
-                        firstValue = b_2.F(parcel, header);
+                        firstValue = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 3) {
-                        bundle = b_2.h(parcel, header);
+                        bundle = SafeParcelReader.createBundle(parcel, header);
                     } else if (fieldId == 4) {
-                        text = b_2.n(parcel, header);
+                        text = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 5) {
-                        secondValue = b_2.F(parcel, header);
+                        secondValue = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId != 6) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        thirdValue = b_2.F(parcel, header);
+                        thirdValue = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Field ids do not follow the member letters. Id 2 goes to a, 3 to d, 4 to r, 5 to
                 // b and 6 to c.
                 WalletCustomTheme walletCustomTheme = new WalletCustomTheme();
@@ -527,37 +527,37 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return walletCustomTheme;
             }
             case 17: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long longValue = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         // longValue stays 0 when field 1 is absent.
-                        longValue = b_2.H(parcel, header);
+                        longValue = SafeParcelReader.readLong(parcel, header);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new WarmUpUiProcessRequest(longValue);
             }
             case 18: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 PendingIntent pendingIntent = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         // pendingIntent stays null when field 1 is absent.
-                        pendingIntent = (PendingIntent) b_2.m(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new WarmUpUiProcessResponse(pendingIntent);
             }
             case 19: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String thirdText = null;
                 String fourthText = null;
                 ArrayList features = null;
@@ -566,23 +566,23 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        features = b_2.r(parcel, header, Feature.CREATOR);
+                        features = SafeParcelReader.createTypedList(parcel, header, Feature.CREATOR);
                     } else if (fieldId == 2) {
-                        flag = b_2.z(parcel, header);
+                        flag = SafeParcelReader.readBoolean(parcel, header);
                     } else if (fieldId == 3) {
-                        thirdText = b_2.n(parcel, header);
+                        thirdText = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId != 4) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        fourthText = b_2.n(parcel, header);
+                        fourthText = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The arguments follow ids 1 to 4. features stays null when field 1 is absent.
                 return new ApiFeatureRequest(features, flag, thirdText, fourthText);
             }
             case 20: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String firstText = null;
                 String secondText = null;
                 int firstValue = 0;
@@ -591,18 +591,18 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        firstText = b_2.n(parcel, header);
+                        firstText = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 2) {
-                        secondText = b_2.n(parcel, header);
+                        secondText = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 3) {
-                        firstValue = b_2.F(parcel, header);
+                        firstValue = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId != 4) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        secondValue = b_2.F(parcel, header);
+                        secondValue = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 Card card = new Card();
                 card.a = firstText;
                 card.b = secondText;
@@ -612,29 +612,29 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return card;
             }
             case 21: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 long longValue = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        text = b_2.n(parcel, header);
+                        text = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId != 2) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         // Field 2 is the long, and it stays 0 when absent. The text is field 1.
-                        longValue = b_2.H(parcel, header);
+                        longValue = SafeParcelReader.readLong(parcel, header);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 GetSaveInstrumentDetailsRequest getSaveInstrumentDetailsRequest = new GetSaveInstrumentDetailsRequest();
                 getSaveInstrumentDetailsRequest.a = text;
                 getSaveInstrumentDetailsRequest.b = longValue;
                 return getSaveInstrumentDetailsRequest;
             }
             case 22: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String[] texts = null;
                 int[] values = null;
                 RemoteViews remoteViews = null;
@@ -643,18 +643,18 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        texts = b_2.o(parcel, header);
+                        texts = SafeParcelReader.createStringArray(parcel, header);
                     } else if (fieldId == 2) {
-                        values = b_2.k(parcel, header);
+                        values = SafeParcelReader.createIntArray(parcel, header);
                     } else if (fieldId == 3) {
-                        remoteViews = (RemoteViews) b_2.m(parcel, header, RemoteViews.CREATOR);
+                        remoteViews = (RemoteViews) SafeParcelReader.createParcelable(parcel, header, RemoteViews.CREATOR);
                     } else if (fieldId != 4) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        bytes = b_2.i(parcel, header);
+                        bytes = SafeParcelReader.createByteArray(parcel, header);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 GetSaveInstrumentDetailsResponse getSaveInstrumentDetailsResponse = new GetSaveInstrumentDetailsResponse();
                 getSaveInstrumentDetailsResponse.a = texts;
                 getSaveInstrumentDetailsResponse.b = values;
@@ -664,7 +664,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return getSaveInstrumentDetailsResponse;
             }
             case 23: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Card card = null;
                 ArrayList addresses = null;
                 byte[] bytes = null;
@@ -672,16 +672,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        card = (Card) b_2.m(parcel, header, Card.CREATOR);
+                        card = (Card) SafeParcelReader.createParcelable(parcel, header, Card.CREATOR);
                     } else if (fieldId == 2) {
-                        addresses = b_2.r(parcel, header, UserAddress.CREATOR);
+                        addresses = SafeParcelReader.createTypedList(parcel, header, UserAddress.CREATOR);
                     } else if (fieldId != 3) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        bytes = b_2.i(parcel, header);
+                        bytes = SafeParcelReader.createByteArray(parcel, header);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 SaveInstrumentRequest saveInstrumentRequest = new SaveInstrumentRequest();
                 saveInstrumentRequest.a = card;
                 saveInstrumentRequest.b = addresses;
@@ -690,7 +690,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return saveInstrumentRequest;
             }
             case 24: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int firstValue = 0;
                 String text = null;
                 int secondValue = 0;
@@ -698,39 +698,39 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        firstValue = b_2.F(parcel, header);
+                        firstValue = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
-                        text = b_2.n(parcel, header);
+                        text = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId != 3) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        secondValue = b_2.F(parcel, header);
+                        secondValue = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The text is field 2 but is passed last, after the ints from fields 1 and 3.
                 return new FavaDiagnosticsEntity(firstValue, secondValue, text);
             }
             case 25: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int value = 0;
                 SetupWizardInstrumentManagerParams setupWizardInstrumentManagerParams = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        value = b_2.F(parcel, header);
+                        value = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId != 2) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        setupWizardInstrumentManagerParams = (SetupWizardInstrumentManagerParams) b_2.m(parcel, header, SetupWizardInstrumentManagerParams.CREATOR);
+                        setupWizardInstrumentManagerParams = (SetupWizardInstrumentManagerParams) SafeParcelReader.createParcelable(parcel, header, SetupWizardInstrumentManagerParams.CREATOR);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new GetSetupWizardIntentRequest(value, setupWizardInstrumentManagerParams);
             }
             case 26: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean secondFlag = false;
                 boolean firstFlag = false;
                 Account account = null;
@@ -742,77 +742,77 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            account = (Account) b_2.m(parcel, header, Account.CREATOR);
+                            account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         case 2:
-                            firstBytes = b_2.i(parcel, header);
+                            firstBytes = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         case 3:
-                            buyFlowConfig = (BuyFlowConfig) b_2.m(parcel, header, BuyFlowConfig.CREATOR);
+                            buyFlowConfig = (BuyFlowConfig) SafeParcelReader.createParcelable(parcel, header, BuyFlowConfig.CREATOR);
                             break;
                         case 4:
-                            text = b_2.n(parcel, header);
+                            text = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            secondBytes = b_2.i(parcel, header);
+                            secondBytes = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         case 6:
-                            firstFlag = b_2.z(parcel, header);
+                            firstFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 7:
-                            secondFlag = b_2.z(parcel, header);
+                            secondFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            b_2.M(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The arguments follow ids 1 to 7. firstFlag is field 6 and secondFlag is field 7,
                 // whatever order the locals are declared in.
                 return new SetupWizardInstrumentManagerParams(account, firstBytes, buyFlowConfig, text, secondBytes, firstFlag, secondFlag);
             }
             case 27: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int value = 0;
                 StringToIntConverter stringToIntConverter = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        value = b_2.F(parcel, header);
+                        value = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId != 2) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        stringToIntConverter = (StringToIntConverter) b_2.m(parcel, header, StringToIntConverter.CREATOR);
+                        stringToIntConverter = (StringToIntConverter) SafeParcelReader.createParcelable(parcel, header, StringToIntConverter.CREATOR);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // value is field 1 and the converter is field 2. The converter stays null when
                 // absent.
                 return new zaa(value, stringToIntConverter);
             }
             case 28: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int value = 0;
                 ArrayList entries = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        value = b_2.F(parcel, header);
+                        value = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId != 2) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        entries = b_2.r(parcel, header, zac.CREATOR);
+                        entries = SafeParcelReader.createTypedList(parcel, header, zac.CREATOR);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // entries are built with zac.CREATOR and stay null when field 2 is absent.
                 return new StringToIntConverter(value, entries);
             }
             default: {
-                int end = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int firstValue = 0;
                 int secondValue = 0;
                 String text = null;
@@ -820,16 +820,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        firstValue = b_2.F(parcel, header);
+                        firstValue = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
-                        text = b_2.n(parcel, header);
+                        text = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId != 3) {
-                        b_2.M(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        secondValue = b_2.F(parcel, header);
+                        secondValue = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                b_2.u(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The text is field 2 but is passed last, after the ints from fields 1 and 3.
                 return new zac(firstValue, secondValue, text);
             }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.imagepipeline.nativecode.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.identity.intents.model.UserAddress;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.wallet.CardInfo;
@@ -124,7 +124,7 @@ public final class WalletParcelCreator implements Parcelable.Creator{
     public final Object createFromParcel(Parcel parcel) {
         switch (this.kind) {
             case 0: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
                 CardRequirements cardRequirements = null;
                 PaymentMethodTokenizationParameters tokenizationParameters = null;
                 TransactionInfo transactionInfo = null;
@@ -141,49 +141,49 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                     int readHeader = parcel.readInt();
                     switch ((char) readHeader) {
                         case '\u0001':
-                            field1 = b_2.z(parcel, readHeader);
+                            field1 = SafeParcelReader.readBoolean(parcel, readHeader);
                             break;
                         case '\u0002':
-                            field2 = b_2.z(parcel, readHeader);
+                            field2 = SafeParcelReader.readBoolean(parcel, readHeader);
                             break;
                         case '\u0003':
-                            cardRequirements = (CardRequirements) b_2.m(parcel, readHeader, CardRequirements.CREATOR);
+                            cardRequirements = (CardRequirements) SafeParcelReader.createParcelable(parcel, readHeader, CardRequirements.CREATOR);
                             break;
                         case '\u0004':
-                            field4 = b_2.z(parcel, readHeader);
+                            field4 = SafeParcelReader.readBoolean(parcel, readHeader);
                             break;
                         case '\u0005':
-                            shippingRequirements = (ShippingAddressRequirements) b_2.m(parcel, readHeader,
+                            shippingRequirements = (ShippingAddressRequirements) SafeParcelReader.createParcelable(parcel, readHeader,
                                     ShippingAddressRequirements.CREATOR);
                             break;
                         case '\u0006':
-                            field6 = b_2.l(parcel, readHeader);
+                            field6 = SafeParcelReader.createIntegerList(parcel, readHeader);
                             break;
                         case '\u0007':
-                            tokenizationParameters = (PaymentMethodTokenizationParameters) b_2.m(parcel, readHeader,
+                            tokenizationParameters = (PaymentMethodTokenizationParameters) SafeParcelReader.createParcelable(parcel, readHeader,
                                     PaymentMethodTokenizationParameters.CREATOR);
                             break;
                         case '\b':
-                            transactionInfo = (TransactionInfo) b_2.m(parcel, readHeader, TransactionInfo.CREATOR);
+                            transactionInfo = (TransactionInfo) SafeParcelReader.createParcelable(parcel, readHeader, TransactionInfo.CREATOR);
                             break;
                         case '\t':
-                            field9 = b_2.z(parcel, readHeader);
+                            field9 = SafeParcelReader.readBoolean(parcel, readHeader);
                             break;
                         case '\n':
-                            field10 = b_2.n(parcel, readHeader);
+                            field10 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u000b':
-                            bundle = b_2.h(parcel, readHeader);
+                            bundle = SafeParcelReader.createBundle(parcel, readHeader);
                             break;
                         case '\f':
-                            bytes = b_2.i(parcel, readHeader);
+                            bytes = SafeParcelReader.createByteArray(parcel, readHeader);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, readHeader);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
                 PaymentDataRequest paymentDataRequest = new PaymentDataRequest();
                 paymentDataRequest.a = field1;
                 paymentDataRequest.b = field2;
@@ -200,80 +200,80 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return paymentDataRequest;
             }
             case 1: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
                 String field1 = null;
                 while (parcel.dataPosition() < validateObjectHeader) {
                     int readHeader = parcel.readInt();
                     if (((char) readHeader) != '\u0001') {
-                        b_2.M(parcel, readHeader);
+                        SafeParcelReader.skipUnknownField(parcel, readHeader);
                     } else {
-                        field1 = b_2.n(parcel, readHeader);
+                        field1 = SafeParcelReader.createString(parcel, readHeader);
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
                 return new PaymentMetadata(field1);
             }
             case 2: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
                 String field1 = null;
                 while (parcel.dataPosition() < validateObjectHeader) {
                     int readHeader = parcel.readInt();
                     if (((char) readHeader) != '\u0001') {
-                        b_2.M(parcel, readHeader);
+                        SafeParcelReader.skipUnknownField(parcel, readHeader);
                     } else {
-                        field1 = b_2.n(parcel, readHeader);
+                        field1 = SafeParcelReader.createString(parcel, readHeader);
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
                 return new PaymentMetadataRequest(field1);
             }
             case 3: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
                 String field3 = null;
                 int field2 = 0;
                 while (parcel.dataPosition() < validateObjectHeader) {
                     int readHeader = parcel.readInt();
                     switch ((char) readHeader) {
                         case '\u0002':
-                            field2 = b_2.F(parcel, readHeader);
+                            field2 = SafeParcelReader.readInt(parcel, readHeader);
                             break;
                         case '\u0003':
-                            field3 = b_2.n(parcel, readHeader);
+                            field3 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, readHeader);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
                 PaymentMethodToken paymentMethodToken = new PaymentMethodToken();
                 paymentMethodToken.a = field2;
                 paymentMethodToken.b = field3;
                 return paymentMethodToken;
             }
             case 4: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
                 Bundle bundle = null;
                 int field2 = 0;
                 while (parcel.dataPosition() < validateObjectHeader) {
                     int readHeader = parcel.readInt();
                     switch ((char) readHeader) {
                         case '\u0002':
-                            field2 = b_2.F(parcel, readHeader);
+                            field2 = SafeParcelReader.readInt(parcel, readHeader);
                             break;
                         case '\u0003':
-                            bundle = b_2.h(parcel, readHeader);
+                            bundle = SafeParcelReader.createBundle(parcel, readHeader);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, readHeader);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
                 return new PaymentMethodTokenizationParameters(field2, bundle);
             }
             case 5: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
                 int field4 = 0;
                 String field2 = null;
                 String field3 = null;
@@ -282,43 +282,43 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                     int readHeader = parcel.readInt();
                     switch ((char) readHeader) {
                         case '\u0002':
-                            field2 = b_2.n(parcel, readHeader);
+                            field2 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0003':
-                            field3 = b_2.n(parcel, readHeader);
+                            field3 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0004':
-                            field4 = b_2.F(parcel, readHeader);
+                            field4 = SafeParcelReader.readInt(parcel, readHeader);
                             break;
                         case '\u0005':
-                            field5 = b_2.F(parcel, readHeader);
+                            field5 = SafeParcelReader.readInt(parcel, readHeader);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, readHeader);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
                 return new ProxyCard(field2, field3, field4, field5);
             }
             case 6: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList field1 = null;
                 while (parcel.dataPosition() < validateObjectHeader) {
                     int readHeader = parcel.readInt();
                     if (((char) readHeader) != '\u0001') {
-                        b_2.M(parcel, readHeader);
+                        SafeParcelReader.skipUnknownField(parcel, readHeader);
                     } else {
-                        field1 = b_2.p(parcel, readHeader);
+                        field1 = SafeParcelReader.createStringList(parcel, readHeader);
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
                 ShippingAddressRequirements shippingAddressRequirements = new ShippingAddressRequirements();
                 shippingAddressRequirements.a = field1;
                 return shippingAddressRequirements;
             }
             case 7: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 int field1 = 0;
                 String field3 = null;
@@ -326,20 +326,20 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                     int readHeader = parcel.readInt();
                     switch ((char) readHeader) {
                         case '\u0001':
-                            field1 = b_2.F(parcel, readHeader);
+                            field1 = SafeParcelReader.readInt(parcel, readHeader);
                             break;
                         case '\u0002':
-                            field2 = b_2.n(parcel, readHeader);
+                            field2 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0003':
-                            field3 = b_2.n(parcel, readHeader);
+                            field3 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, readHeader);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
                 TransactionInfo transactionInfo = new TransactionInfo();
                 transactionInfo.a = field1;
                 transactionInfo.b = field2;
@@ -347,31 +347,31 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return transactionInfo;
             }
             case 8: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 Bundle bundle = null;
                 while (parcel.dataPosition() < validateObjectHeader) {
                     int readHeader = parcel.readInt();
                     switch ((char) readHeader) {
                         case '\u0002':
-                            field2 = b_2.n(parcel, readHeader);
+                            field2 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0003':
-                            bundle = b_2.h(parcel, readHeader);
+                            bundle = SafeParcelReader.createBundle(parcel, readHeader);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, readHeader);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
                 WebPaymentData webPaymentData = new WebPaymentData();
                 webPaymentData.a = field2;
                 webPaymentData.b = bundle;
                 return webPaymentData;
             }
             case 9: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
                 Cart cart = null;
                 String field4 = null;
                 byte[] bytes = null;
@@ -382,29 +382,29 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                     int readHeader = parcel.readInt();
                     switch ((char) readHeader) {
                         case '\u0002':
-                            cart = (Cart) b_2.m(parcel, readHeader, Cart.CREATOR);
+                            cart = (Cart) SafeParcelReader.createParcelable(parcel, readHeader, Cart.CREATOR);
                             break;
                         case '\u0003':
-                            field3 = b_2.n(parcel, readHeader);
+                            field3 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0004':
-                            field4 = b_2.n(parcel, readHeader);
+                            field4 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0005':
-                            bundle = b_2.h(parcel, readHeader);
+                            bundle = SafeParcelReader.createBundle(parcel, readHeader);
                             break;
                         case '\u0006':
-                            bytes = b_2.i(parcel, readHeader);
+                            bytes = SafeParcelReader.createByteArray(parcel, readHeader);
                             break;
                         case '\u0007':
-                            field7 = b_2.z(parcel, readHeader);
+                            field7 = SafeParcelReader.readBoolean(parcel, readHeader);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, readHeader);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
                 WebPaymentDataRequest webPaymentDataRequest = new WebPaymentDataRequest();
                 webPaymentDataRequest.a = cart;
                 webPaymentDataRequest.b = field3;
@@ -415,7 +415,7 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return webPaymentDataRequest;
             }
             case 10: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field4 = null;
                 String field5 = null;
@@ -431,44 +431,44 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                     int readHeader = parcel.readInt();
                     switch ((char) readHeader) {
                         case '\u0002':
-                            field2 = b_2.n(parcel, readHeader);
+                            field2 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0003':
-                            field3 = b_2.n(parcel, readHeader);
+                            field3 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0004':
-                            field4 = b_2.n(parcel, readHeader);
+                            field4 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0005':
-                            field5 = b_2.n(parcel, readHeader);
+                            field5 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0006':
-                            field6 = b_2.n(parcel, readHeader);
+                            field6 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0007':
-                            field7 = b_2.n(parcel, readHeader);
+                            field7 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\b':
-                            field8 = b_2.n(parcel, readHeader);
+                            field8 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\t':
-                            field9 = b_2.n(parcel, readHeader);
+                            field9 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\n':
-                            field10 = b_2.n(parcel, readHeader);
+                            field10 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u000b':
-                            field11 = b_2.z(parcel, readHeader);
+                            field11 = SafeParcelReader.readBoolean(parcel, readHeader);
                             break;
                         case '\f':
-                            field12 = b_2.n(parcel, readHeader);
+                            field12 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, readHeader);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
                 zza result = new zza();
                 result.a = field2;
                 result.b = field3;
@@ -484,7 +484,7 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return result;
             }
             case 11: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
                 String field1 = null;
                 String field3 = null;
                 UserAddress userAddress = null;
@@ -494,26 +494,26 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                     int readHeader = parcel.readInt();
                     switch ((char) readHeader) {
                         case '\u0001':
-                            field1 = b_2.n(parcel, readHeader);
+                            field1 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0002':
-                            field2 = b_2.n(parcel, readHeader);
+                            field2 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0003':
-                            field3 = b_2.n(parcel, readHeader);
+                            field3 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0004':
-                            field4 = b_2.F(parcel, readHeader);
+                            field4 = SafeParcelReader.readInt(parcel, readHeader);
                             break;
                         case '\u0005':
-                            userAddress = (UserAddress) b_2.m(parcel, readHeader, UserAddress.CREATOR);
+                            userAddress = (UserAddress) SafeParcelReader.createParcelable(parcel, readHeader, UserAddress.CREATOR);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, readHeader);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
                 CardInfo cardInfo = new CardInfo();
                 cardInfo.a = field1;
                 cardInfo.b = field2;
@@ -523,7 +523,7 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return cardInfo;
             }
             case 12: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
                 boolean field3 = false;
                 boolean field2 = true;
                 ArrayList field1 = null;
@@ -532,23 +532,23 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                     int readHeader = parcel.readInt();
                     switch ((char) readHeader) {
                         case '\u0001':
-                            field1 = b_2.l(parcel, readHeader);
+                            field1 = SafeParcelReader.createIntegerList(parcel, readHeader);
                             break;
                         case '\u0002':
-                            field2 = b_2.z(parcel, readHeader);
+                            field2 = SafeParcelReader.readBoolean(parcel, readHeader);
                             break;
                         case '\u0003':
-                            field3 = b_2.z(parcel, readHeader);
+                            field3 = SafeParcelReader.readBoolean(parcel, readHeader);
                             break;
                         case '\u0004':
-                            field4 = b_2.F(parcel, readHeader);
+                            field4 = SafeParcelReader.readInt(parcel, readHeader);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, readHeader);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
                 CardRequirements cardRequirements = new CardRequirements();
                 cardRequirements.a = field1;
                 cardRequirements.b = field2;
@@ -557,7 +557,7 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return cardRequirements;
             }
             case 13: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList lineItems = new ArrayList<>();
                 String field2 = null;
                 String field3 = null;
@@ -565,38 +565,38 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                     int readHeader = parcel.readInt();
                     switch ((char) readHeader) {
                         case '\u0002':
-                            field2 = b_2.n(parcel, readHeader);
+                            field2 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0003':
-                            field3 = b_2.n(parcel, readHeader);
+                            field3 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0004':
-                            lineItems = b_2.r(parcel, readHeader, LineItem.CREATOR);
+                            lineItems = SafeParcelReader.createTypedList(parcel, readHeader, LineItem.CREATOR);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, readHeader);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
                 return new Cart(field2, lineItems, field3);
             }
             case 14: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 while (parcel.dataPosition() < validateObjectHeader) {
                     int readHeader = parcel.readInt();
                     if (((char) readHeader) != '\u0002') {
-                        b_2.M(parcel, readHeader);
+                        SafeParcelReader.skipUnknownField(parcel, readHeader);
                     } else {
-                        field2 = b_2.n(parcel, readHeader);
+                        field2 = SafeParcelReader.createString(parcel, readHeader);
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
                 return new CountrySpecification(field2);
             }
             case 15: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
                 int field5 = 0;
                 LoyaltyWalletObject loyaltyWalletObject = null;
                 OfferWalletObject offerWalletObject = null;
@@ -605,23 +605,23 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                     int readHeader = parcel.readInt();
                     switch ((char) readHeader) {
                         case '\u0002':
-                            loyaltyWalletObject = (LoyaltyWalletObject) b_2.m(parcel, readHeader, LoyaltyWalletObject.CREATOR);
+                            loyaltyWalletObject = (LoyaltyWalletObject) SafeParcelReader.createParcelable(parcel, readHeader, LoyaltyWalletObject.CREATOR);
                             break;
                         case '\u0003':
-                            offerWalletObject = (OfferWalletObject) b_2.m(parcel, readHeader, OfferWalletObject.CREATOR);
+                            offerWalletObject = (OfferWalletObject) SafeParcelReader.createParcelable(parcel, readHeader, OfferWalletObject.CREATOR);
                             break;
                         case '\u0004':
-                            giftCardWalletObject = (GiftCardWalletObject) b_2.m(parcel, readHeader, GiftCardWalletObject.CREATOR);
+                            giftCardWalletObject = (GiftCardWalletObject) SafeParcelReader.createParcelable(parcel, readHeader, GiftCardWalletObject.CREATOR);
                             break;
                         case '\u0005':
-                            field5 = b_2.F(parcel, readHeader);
+                            field5 = SafeParcelReader.readInt(parcel, readHeader);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, readHeader);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
                 CreateWalletObjectsRequest createWalletObjectsRequest = new CreateWalletObjectsRequest();
                 createWalletObjectsRequest.a = loyaltyWalletObject;
                 createWalletObjectsRequest.b = offerWalletObject;
@@ -630,31 +630,31 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return createWalletObjectsRequest;
             }
             case 16: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 int field2 = 0;
                 while (parcel.dataPosition() < validateObjectHeader) {
                     int readHeader = parcel.readInt();
                     switch ((char) readHeader) {
                         case '\u0001':
-                            field1 = b_2.F(parcel, readHeader);
+                            field1 = SafeParcelReader.readInt(parcel, readHeader);
                             break;
                         case '\u0002':
-                            field2 = b_2.F(parcel, readHeader);
+                            field2 = SafeParcelReader.readInt(parcel, readHeader);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, readHeader);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
                 CreditCardExpirationDate expirationDate = new CreditCardExpirationDate();
                 expirationDate.a = field1;
                 expirationDate.b = field2;
                 return expirationDate;
             }
             case 17: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field3 = null;
                 ProxyCard proxyCard = null;
@@ -670,44 +670,44 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                     int readHeader = parcel.readInt();
                     switch ((char) readHeader) {
                         case '\u0002':
-                            field2 = b_2.n(parcel, readHeader);
+                            field2 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0003':
-                            field3 = b_2.n(parcel, readHeader);
+                            field3 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0004':
-                            proxyCard = (ProxyCard) b_2.m(parcel, readHeader, ProxyCard.CREATOR);
+                            proxyCard = (ProxyCard) SafeParcelReader.createParcelable(parcel, readHeader, ProxyCard.CREATOR);
                             break;
                         case '\u0005':
-                            field5 = b_2.n(parcel, readHeader);
+                            field5 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0006':
-                            field6 = (zza) b_2.m(parcel, readHeader, zza.CREATOR);
+                            field6 = (zza) SafeParcelReader.createParcelable(parcel, readHeader, zza.CREATOR);
                             break;
                         case '\u0007':
-                            field7 = (zza) b_2.m(parcel, readHeader, zza.CREATOR);
+                            field7 = (zza) SafeParcelReader.createParcelable(parcel, readHeader, zza.CREATOR);
                             break;
                         case '\b':
-                            field8 = b_2.o(parcel, readHeader);
+                            field8 = SafeParcelReader.createStringArray(parcel, readHeader);
                             break;
                         case '\t':
-                            field9 = (UserAddress) b_2.m(parcel, readHeader, UserAddress.CREATOR);
+                            field9 = (UserAddress) SafeParcelReader.createParcelable(parcel, readHeader, UserAddress.CREATOR);
                             break;
                         case '\n':
-                            field10 = (UserAddress) b_2.m(parcel, readHeader, UserAddress.CREATOR);
+                            field10 = (UserAddress) SafeParcelReader.createParcelable(parcel, readHeader, UserAddress.CREATOR);
                             break;
                         case '\u000b':
-                            instrumentInfos = (InstrumentInfo[]) b_2.q(parcel, readHeader, InstrumentInfo.CREATOR);
+                            instrumentInfos = (InstrumentInfo[]) SafeParcelReader.createTypedArray(parcel, readHeader, InstrumentInfo.CREATOR);
                             break;
                         case '\f':
-                            paymentMethodToken = (PaymentMethodToken) b_2.m(parcel, readHeader, PaymentMethodToken.CREATOR);
+                            paymentMethodToken = (PaymentMethodToken) SafeParcelReader.createParcelable(parcel, readHeader, PaymentMethodToken.CREATOR);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, readHeader);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
                 FullWallet fullWallet = new FullWallet();
                 fullWallet.a = field2;
                 fullWallet.b = field3;
@@ -723,7 +723,7 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return fullWallet;
             }
             case 18: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field3 = null;
                 Cart cart = null;
@@ -731,20 +731,20 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                     int readHeader = parcel.readInt();
                     switch ((char) readHeader) {
                         case '\u0002':
-                            field2 = b_2.n(parcel, readHeader);
+                            field2 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0003':
-                            field3 = b_2.n(parcel, readHeader);
+                            field3 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0004':
-                            cart = (Cart) b_2.m(parcel, readHeader, Cart.CREATOR);
+                            cart = (Cart) SafeParcelReader.createParcelable(parcel, readHeader, Cart.CREATOR);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, readHeader);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
                 FullWalletRequest fullWalletRequest = new FullWalletRequest();
                 fullWalletRequest.a = field2;
                 fullWalletRequest.b = field3;
@@ -752,7 +752,7 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return fullWalletRequest;
             }
             case 19: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
                 CommonWalletObject commonWalletObject = null;
                 String field5 = null;
                 String field7 = null;
@@ -765,35 +765,35 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                     int readHeader = parcel.readInt();
                     switch ((char) readHeader) {
                         case '\u0002':
-                            commonWalletObject = (CommonWalletObject) b_2.m(parcel, readHeader, CommonWalletObject.CREATOR);
+                            commonWalletObject = (CommonWalletObject) SafeParcelReader.createParcelable(parcel, readHeader, CommonWalletObject.CREATOR);
                             break;
                         case '\u0003':
-                            field3 = b_2.n(parcel, readHeader);
+                            field3 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0004':
-                            field4 = b_2.n(parcel, readHeader);
+                            field4 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0005':
-                            field5 = b_2.n(parcel, readHeader);
+                            field5 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0006':
-                            field6 = b_2.H(parcel, readHeader);
+                            field6 = SafeParcelReader.readLong(parcel, readHeader);
                             break;
                         case '\u0007':
-                            field7 = b_2.n(parcel, readHeader);
+                            field7 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\b':
-                            field8 = b_2.H(parcel, readHeader);
+                            field8 = SafeParcelReader.readLong(parcel, readHeader);
                             break;
                         case '\t':
-                            field9 = b_2.n(parcel, readHeader);
+                            field9 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, readHeader);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
                 GiftCardWalletObject giftCardWalletObject = new GiftCardWalletObject();
                 new CommonWalletObject();
                 giftCardWalletObject.a = commonWalletObject;
@@ -807,7 +807,7 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return giftCardWalletObject;
             }
             case 20: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
                 int field4 = 0;
                 String field2 = null;
                 String field3 = null;
@@ -815,20 +815,20 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                     int readHeader = parcel.readInt();
                     switch ((char) readHeader) {
                         case '\u0002':
-                            field2 = b_2.n(parcel, readHeader);
+                            field2 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0003':
-                            field3 = b_2.n(parcel, readHeader);
+                            field3 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0004':
-                            field4 = b_2.F(parcel, readHeader);
+                            field4 = SafeParcelReader.readInt(parcel, readHeader);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, readHeader);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
                 InstrumentInfo instrumentInfo = new InstrumentInfo();
                 instrumentInfo.a = field2;
                 instrumentInfo.b = field3;
@@ -836,7 +836,7 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return instrumentInfo;
             }
             case 21: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList field2 = null;
                 String field5 = null;
                 ArrayList field6 = null;
@@ -847,29 +847,29 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                     int readHeader = parcel.readInt();
                     switch ((char) readHeader) {
                         case '\u0002':
-                            field2 = b_2.l(parcel, readHeader);
+                            field2 = SafeParcelReader.createIntegerList(parcel, readHeader);
                             break;
                         case '\u0004':
-                            field4 = b_2.n(parcel, readHeader);
+                            field4 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0005':
-                            field5 = b_2.n(parcel, readHeader);
+                            field5 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0006':
-                            field6 = b_2.l(parcel, readHeader);
+                            field6 = SafeParcelReader.createIntegerList(parcel, readHeader);
                             break;
                         case '\u0007':
-                            field7 = b_2.z(parcel, readHeader);
+                            field7 = SafeParcelReader.readBoolean(parcel, readHeader);
                             break;
                         case '\b':
-                            field8 = b_2.n(parcel, readHeader);
+                            field8 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, readHeader);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
                 IsReadyToPayRequest isReadyToPayRequest = new IsReadyToPayRequest();
                 isReadyToPayRequest.a = field2;
                 isReadyToPayRequest.b = field4;
@@ -880,31 +880,31 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return isReadyToPayRequest;
             }
             case 22: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 boolean field1 = false;
                 while (parcel.dataPosition() < validateObjectHeader) {
                     int readHeader = parcel.readInt();
                     switch ((char) readHeader) {
                         case '\u0001':
-                            field1 = b_2.z(parcel, readHeader);
+                            field1 = SafeParcelReader.readBoolean(parcel, readHeader);
                             break;
                         case '\u0002':
-                            field2 = b_2.n(parcel, readHeader);
+                            field2 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, readHeader);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
                 zzr result = new zzr();
                 result.a = field1;
                 result.b = field2;
                 return result;
             }
             case 23: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field4 = null;
                 String field5 = null;
@@ -915,29 +915,29 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                     int readHeader = parcel.readInt();
                     switch ((char) readHeader) {
                         case '\u0002':
-                            field2 = b_2.n(parcel, readHeader);
+                            field2 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0003':
-                            field3 = b_2.n(parcel, readHeader);
+                            field3 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0004':
-                            field4 = b_2.n(parcel, readHeader);
+                            field4 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0005':
-                            field5 = b_2.n(parcel, readHeader);
+                            field5 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0006':
-                            field6 = b_2.F(parcel, readHeader);
+                            field6 = SafeParcelReader.readInt(parcel, readHeader);
                             break;
                         case '\u0007':
-                            field7 = b_2.n(parcel, readHeader);
+                            field7 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, readHeader);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
                 LineItem lineItem = new LineItem();
                 lineItem.a = field2;
                 lineItem.b = field3;
@@ -948,7 +948,7 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return lineItem;
             }
             case 24: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList messages = new ArrayList<>();
                 ArrayList locations = new ArrayList<>();
                 ArrayList rows = new ArrayList<>();
@@ -975,83 +975,83 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                     int readHeader = parcel.readInt();
                     switch ((char) readHeader) {
                         case '\u0002':
-                            field2 = b_2.n(parcel, readHeader);
+                            field2 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0003':
-                            field3 = b_2.n(parcel, readHeader);
+                            field3 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0004':
-                            field4 = b_2.n(parcel, readHeader);
+                            field4 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0005':
-                            field5 = b_2.n(parcel, readHeader);
+                            field5 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0006':
-                            field6 = b_2.n(parcel, readHeader);
+                            field6 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0007':
-                            field7 = b_2.n(parcel, readHeader);
+                            field7 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\b':
-                            field8 = b_2.n(parcel, readHeader);
+                            field8 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\t':
-                            field9 = b_2.n(parcel, readHeader);
+                            field9 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\n':
-                            field10 = b_2.n(parcel, readHeader);
+                            field10 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u000b':
-                            field11 = b_2.n(parcel, readHeader);
+                            field11 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\f':
-                            field12 = b_2.F(parcel, readHeader);
+                            field12 = SafeParcelReader.readInt(parcel, readHeader);
                             break;
                         case '\r':
-                            messages = b_2.r(parcel, readHeader, WalletObjectMessage.CREATOR);
+                            messages = SafeParcelReader.createTypedList(parcel, readHeader, WalletObjectMessage.CREATOR);
                             break;
                         case '\u000e':
-                            timeInterval = (TimeInterval) b_2.m(parcel, readHeader, TimeInterval.CREATOR);
+                            timeInterval = (TimeInterval) SafeParcelReader.createParcelable(parcel, readHeader, TimeInterval.CREATOR);
                             break;
                         case '\u000f':
-                            locations = b_2.r(parcel, readHeader, LatLng.CREATOR);
+                            locations = SafeParcelReader.createTypedList(parcel, readHeader, LatLng.CREATOR);
                             break;
                         case '\u0010':
-                            field16 = b_2.n(parcel, readHeader);
+                            field16 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0011':
-                            field17 = b_2.n(parcel, readHeader);
+                            field17 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0012':
-                            rows = b_2.r(parcel, readHeader, LabelValueRow.CREATOR);
+                            rows = SafeParcelReader.createTypedList(parcel, readHeader, LabelValueRow.CREATOR);
                             break;
                         case '\u0013':
-                            field19 = b_2.z(parcel, readHeader);
+                            field19 = SafeParcelReader.readBoolean(parcel, readHeader);
                             break;
                         case '\u0014':
-                            field20 = b_2.r(parcel, readHeader, UriData.CREATOR);
+                            field20 = SafeParcelReader.createTypedList(parcel, readHeader, UriData.CREATOR);
                             break;
                         case '\u0015':
-                            textModules = b_2.r(parcel, readHeader, TextModuleData.CREATOR);
+                            textModules = SafeParcelReader.createTypedList(parcel, readHeader, TextModuleData.CREATOR);
                             break;
                         case '\u0016':
-                            field22 = b_2.r(parcel, readHeader, UriData.CREATOR);
+                            field22 = SafeParcelReader.createTypedList(parcel, readHeader, UriData.CREATOR);
                             break;
                         case '\u0017':
-                            loyaltyPoints = (LoyaltyPoints) b_2.m(parcel, readHeader, LoyaltyPoints.CREATOR);
+                            loyaltyPoints = (LoyaltyPoints) SafeParcelReader.createParcelable(parcel, readHeader, LoyaltyPoints.CREATOR);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, readHeader);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
                 return new LoyaltyWalletObject(field2, field3, field4, field5, field6, field7, field8, field9, field10,
                         field11, field12, messages, timeInterval, locations, field16, field17, rows, field19, field20,
                         textModules, field22, loyaltyPoints);
             }
             case 25: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field3 = null;
                 String[] field4 = null;
@@ -1067,46 +1067,46 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                     int readHeader = parcel.readInt();
                     switch ((char) readHeader) {
                         case '\u0002':
-                            field2 = b_2.n(parcel, readHeader);
+                            field2 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0003':
-                            field3 = b_2.n(parcel, readHeader);
+                            field3 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0004':
-                            field4 = b_2.o(parcel, readHeader);
+                            field4 = SafeParcelReader.createStringArray(parcel, readHeader);
                             break;
                         case '\u0005':
-                            field5 = b_2.n(parcel, readHeader);
+                            field5 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0006':
-                            field6 = (zza) b_2.m(parcel, readHeader, zza.CREATOR);
+                            field6 = (zza) SafeParcelReader.createParcelable(parcel, readHeader, zza.CREATOR);
                             break;
                         case '\u0007':
-                            field7 = (zza) b_2.m(parcel, readHeader, zza.CREATOR);
+                            field7 = (zza) SafeParcelReader.createParcelable(parcel, readHeader, zza.CREATOR);
                             break;
                         case '\b':
-                            loyaltyWalletObjects = (LoyaltyWalletObject[]) b_2.q(parcel, readHeader,
+                            loyaltyWalletObjects = (LoyaltyWalletObject[]) SafeParcelReader.createTypedArray(parcel, readHeader,
                                     LoyaltyWalletObject.CREATOR);
                             break;
                         case '\t':
-                            offerWalletObjects = (OfferWalletObject[]) b_2.q(parcel, readHeader,
+                            offerWalletObjects = (OfferWalletObject[]) SafeParcelReader.createTypedArray(parcel, readHeader,
                                     OfferWalletObject.CREATOR);
                             break;
                         case '\n':
-                            field10 = (UserAddress) b_2.m(parcel, readHeader, UserAddress.CREATOR);
+                            field10 = (UserAddress) SafeParcelReader.createParcelable(parcel, readHeader, UserAddress.CREATOR);
                             break;
                         case '\u000b':
-                            field11 = (UserAddress) b_2.m(parcel, readHeader, UserAddress.CREATOR);
+                            field11 = (UserAddress) SafeParcelReader.createParcelable(parcel, readHeader, UserAddress.CREATOR);
                             break;
                         case '\f':
-                            instrumentInfos = (InstrumentInfo[]) b_2.q(parcel, readHeader, InstrumentInfo.CREATOR);
+                            instrumentInfos = (InstrumentInfo[]) SafeParcelReader.createTypedArray(parcel, readHeader, InstrumentInfo.CREATOR);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, readHeader);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
                 MaskedWallet maskedWallet = new MaskedWallet();
                 maskedWallet.a = field2;
                 maskedWallet.b = field3;
@@ -1122,7 +1122,7 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return maskedWallet;
             }
             case 26: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field8 = null;
                 Cart cart = null;
@@ -1144,65 +1144,65 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                     int readHeader = parcel.readInt();
                     switch ((char) readHeader) {
                         case '\u0002':
-                            field2 = b_2.n(parcel, readHeader);
+                            field2 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0003':
-                            field3 = b_2.z(parcel, readHeader);
+                            field3 = SafeParcelReader.readBoolean(parcel, readHeader);
                             break;
                         case '\u0004':
-                            field4 = b_2.z(parcel, readHeader);
+                            field4 = SafeParcelReader.readBoolean(parcel, readHeader);
                             break;
                         case '\u0005':
-                            field5 = b_2.z(parcel, readHeader);
+                            field5 = SafeParcelReader.readBoolean(parcel, readHeader);
                             break;
                         case '\u0006':
-                            field6 = b_2.n(parcel, readHeader);
+                            field6 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0007':
-                            field7 = b_2.n(parcel, readHeader);
+                            field7 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\b':
-                            field8 = b_2.n(parcel, readHeader);
+                            field8 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\t':
-                            cart = (Cart) b_2.m(parcel, readHeader, Cart.CREATOR);
+                            cart = (Cart) SafeParcelReader.createParcelable(parcel, readHeader, Cart.CREATOR);
                             break;
                         case '\n':
-                            field10 = b_2.z(parcel, readHeader);
+                            field10 = SafeParcelReader.readBoolean(parcel, readHeader);
                             break;
                         case '\u000b':
-                            field11 = b_2.z(parcel, readHeader);
+                            field11 = SafeParcelReader.readBoolean(parcel, readHeader);
                             break;
                         case '\f':
-                            countrySpecifications = (CountrySpecification[]) b_2.q(parcel, readHeader,
+                            countrySpecifications = (CountrySpecification[]) SafeParcelReader.createTypedArray(parcel, readHeader,
                                     CountrySpecification.CREATOR);
                             break;
                         case '\r':
-                            field13 = b_2.z(parcel, readHeader);
+                            field13 = SafeParcelReader.readBoolean(parcel, readHeader);
                             break;
                         case '\u000e':
-                            field14 = b_2.z(parcel, readHeader);
+                            field14 = SafeParcelReader.readBoolean(parcel, readHeader);
                             break;
                         case '\u000f':
-                            allowedCountries = b_2.r(parcel, readHeader,
+                            allowedCountries = SafeParcelReader.createTypedList(parcel, readHeader,
                                     com.google.android.gms.identity.intents.model.CountrySpecification.CREATOR);
                             break;
                         case '\u0010':
-                            tokenizationParameters = (PaymentMethodTokenizationParameters) b_2.m(parcel, readHeader,
+                            tokenizationParameters = (PaymentMethodTokenizationParameters) SafeParcelReader.createParcelable(parcel, readHeader,
                                     PaymentMethodTokenizationParameters.CREATOR);
                             break;
                         case '\u0011':
-                            field17 = b_2.l(parcel, readHeader);
+                            field17 = SafeParcelReader.createIntegerList(parcel, readHeader);
                             break;
                         case '\u0012':
-                            field18 = b_2.n(parcel, readHeader);
+                            field18 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, readHeader);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
                 MaskedWalletRequest maskedWalletRequest = new MaskedWalletRequest();
                 maskedWalletRequest.a = field2;
                 maskedWalletRequest.b = field3;
@@ -1224,15 +1224,15 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return maskedWalletRequest;
             }
             case 27: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < validateObjectHeader) {
-                    b_2.M(parcel, parcel.readInt());
+                    SafeParcelReader.skipUnknownField(parcel, parcel.readInt());
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
                 return new NotifyTransactionStatusRequest();
             }
             case 28: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 CommonWalletObject commonWalletObject = null;
                 int field1 = 0;
@@ -1241,45 +1241,45 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                     int readHeader = parcel.readInt();
                     switch ((char) readHeader) {
                         case '\u0001':
-                            field1 = b_2.F(parcel, readHeader);
+                            field1 = SafeParcelReader.readInt(parcel, readHeader);
                             break;
                         case '\u0002':
-                            field2 = b_2.n(parcel, readHeader);
+                            field2 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0003':
-                            field3 = b_2.n(parcel, readHeader);
+                            field3 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0004':
-                            commonWalletObject = (CommonWalletObject) b_2.m(parcel, readHeader, CommonWalletObject.CREATOR);
+                            commonWalletObject = (CommonWalletObject) SafeParcelReader.createParcelable(parcel, readHeader, CommonWalletObject.CREATOR);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, readHeader);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
                 return new OfferWalletObject(field1, field2, field3, commonWalletObject);
             }
             default: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
                 String field1 = null;
                 CreditCardExpirationDate expirationDate = null;
                 while (parcel.dataPosition() < validateObjectHeader) {
                     int readHeader = parcel.readInt();
                     switch ((char) readHeader) {
                         case '\u0001':
-                            field1 = b_2.n(parcel, readHeader);
+                            field1 = SafeParcelReader.createString(parcel, readHeader);
                             break;
                         case '\u0002':
-                            expirationDate = (CreditCardExpirationDate) b_2.m(parcel, readHeader,
+                            expirationDate = (CreditCardExpirationDate) SafeParcelReader.createParcelable(parcel, readHeader,
                                     CreditCardExpirationDate.CREATOR);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, readHeader);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
                 PaymentCardRecognitionResult recognitionResult = new PaymentCardRecognitionResult();
                 recognitionResult.a = field1;
                 recognitionResult.b = expirationDate;

@@ -7,7 +7,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.device.ActivityErrorReporter;
-import com.facebook.imagepipeline.nativecode.b_2;
 
 import java.util.List;
 import java.util.function.IntFunction;
@@ -95,7 +94,7 @@ public abstract class FieldParcelable implements Parcelable {
         return new Parcelable.Creator<T>() {
             @Override
             public T createFromParcel(Parcel parcel) {
-                parcel.setDataPosition(b_2.Q(parcel));
+                parcel.setDataPosition(SafeParcelReader.validateObjectHeader(parcel));
                 return create.get();
             }
 
