@@ -11,6 +11,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
+import android.support.v4.os.IResultReceiver;
 import android.support.v4.os.ResultReceiver;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -120,29 +121,28 @@ public final class ParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int type = this.type;
         if (type == 0) {
-            ResultCallback callback;
-            ResultReceiver object = new ResultReceiver();
-            IBinder readStrongBinder = parcel.readStrongBinder();
-            int code = ResultCodes.CODE;
+            IResultReceiver callback;
+            ResultReceiver receiver = new ResultReceiver();
+            IBinder binder = parcel.readStrongBinder();
             // A null binder on the wire leaves the callback null instead of wrapping nothing in a
             // proxy.
-            if (readStrongBinder == null) {
+            if (binder == null) {
                 callback = null;
             } else {
                 // queryLocalInterface returns the real object when the binder lives in this
                 // process, so same-process calls skip the proxy. A remote binder gets a
-                // ResultCallbackProxy around it.
-                IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(ResultCallback.DESCRIPTOR);
-                if (queryLocalInterface == null || !(queryLocalInterface instanceof ResultCallback)) {
-                    ResultCallbackProxy resultCallbackProxy = new ResultCallbackProxy();
-                    resultCallbackProxy.remote = readStrongBinder;
-                    callback = resultCallbackProxy;
+                // proxy around it.
+                IInterface local = binder.queryLocalInterface(IResultReceiver.DESCRIPTOR);
+                if (local == null || !(local instanceof IResultReceiver)) {
+                    IResultReceiver.Stub.Proxy proxy = new IResultReceiver.Stub.Proxy();
+                    proxy.mRemote = binder;
+                    callback = proxy;
                 } else {
-                    callback = (ResultCallback) queryLocalInterface;
+                    callback = (IResultReceiver) local;
                 }
             }
-            object.a = callback;
-            return object;
+            receiver.mReceiver = callback;
+            return receiver;
         }
         switch (type) {
             // Every field-based case follows the same pattern. Values start at their defaults, the

@@ -7,6 +7,7 @@ import android.database.CursorWindow;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.Parcel;
+import android.support.v4.os.IResultReceiver;
 import android.support.v4.os.ResultReceiver;
 
 import androidx.versionedparcelable.ParcelImpl;
@@ -108,17 +109,17 @@ public class ParcelCreatorTest {
         assertEquals(2, ints.get(4));
         // The support ResultReceiver: no binder, a local callback, a remote one behind a proxy.
         ResultReceiver receiver = new ResultReceiver();
-        assertNull(((ResultReceiver) roundTrip(receiver)).a);
+        assertNull(((ResultReceiver) roundTrip(receiver)).mReceiver);
         LocalCallback local = new LocalCallback();
-        receiver.a = local;
-        assertSame(local, ((ResultReceiver) roundTrip(receiver)).a);
-        ResultCallbackProxy proxy = new ResultCallbackProxy();
-        proxy.remote = new Binder();
-        receiver.a = proxy;
-        assertSame(proxy.remote, ((ResultCallbackProxy) ((ResultReceiver) roundTrip(receiver)).a).remote);
+        receiver.mReceiver = local;
+        assertSame(local, ((ResultReceiver) roundTrip(receiver)).mReceiver);
+        IResultReceiver.Stub.Proxy proxy = new IResultReceiver.Stub.Proxy();
+        proxy.mRemote = new Binder();
+        receiver.mReceiver = proxy;
+        assertSame(proxy.mRemote, ((IResultReceiver.Stub.Proxy) ((ResultReceiver) roundTrip(receiver)).mReceiver).mRemote);
     }
 
-    static final class LocalCallback extends Binder implements ResultCallback {
+    static final class LocalCallback extends Binder implements IResultReceiver {
         LocalCallback() {
             attachInterface(this, DESCRIPTOR);
         }

@@ -5,13 +5,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.ParcelCreator;
-import app.parcel.ResultCallback;
 
 public class ResultReceiver implements Parcelable {
     public static final Parcelable.Creator<ResultReceiver> CREATOR = new ParcelCreator(0);
 
     /** Where results go: the local callback or a proxy to a remote one. */
-    public ResultCallback a;
+    public IResultReceiver mReceiver;
 
     @Override
     public int describeContents() {
@@ -20,6 +19,6 @@ public class ResultReceiver implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeStrongBinder(a == null ? null : a.asBinder());
+        parcel.writeStrongBinder(mReceiver == null ? null : mReceiver.asBinder());
     }
 }
