@@ -1084,58 +1084,58 @@ public final class ParcelableCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         switch (type) {
             case 0:
-                return new zam[i];
+                return new zam[size];
             case 1:
-                return new zan[i];
+                return new zan[size];
             case 2:
-                return new zal[i];
+                return new zal[size];
             case 3:
-                return new SafeParcelResponse[i];
+                return new SafeParcelResponse[size];
             case 4:
-                return new ApplicationParameters[i];
+                return new ApplicationParameters[size];
             case 5:
-                return new BuyFlowConfig[i];
+                return new BuyFlowConfig[size];
             case 6:
-                return new CommonWalletObject[i];
+                return new CommonWalletObject[size];
             case 7:
-                return new LabelValue[i];
+                return new LabelValue[size];
             case 8:
-                return new LabelValueRow[i];
+                return new LabelValueRow[size];
             case 9:
-                return new LoyaltyPointsBalance[i];
+                return new LoyaltyPointsBalance[size];
             case 10:
-                return new LoyaltyPoints[i];
+                return new LoyaltyPoints[size];
             case 11:
-                return new TextModuleData[i];
+                return new TextModuleData[size];
             case 12:
-                return new TimeInterval[i];
+                return new TimeInterval[size];
             case 13:
-                return new UriData[i];
+                return new UriData[size];
             case 14:
-                return new WalletObjectMessage[i];
+                return new WalletObjectMessage[size];
             case 15:
-                return new ParcelImpl[i];
+                return new ParcelImpl[size];
             case 16:
-                return new ContextChain[i];
+                return new ContextChain[size];
             case 17:
-                return new BadgeState.State[i];
+                return new BadgeState.State[size];
             case 18:
-                return new UserAddressRequest[i];
+                return new UserAddressRequest[size];
             case 19:
-                return new CountrySpecification[i];
+                return new CountrySpecification[size];
             case 20:
-                return new UserAddress[i];
+                return new UserAddress[size];
             case 21:
-                return new GoogleSignInAccount[i];
+                return new GoogleSignInAccount[size];
             case 22:
-                return new GoogleSignInOptions[i];
+                return new GoogleSignInOptions[size];
             case 23:
-                return new GoogleMapOptions[i];
+                return new GoogleMapOptions[size];
             default:
-                return new StreetViewPanoramaOptions[i];
+                return new StreetViewPanoramaOptions[size];
         }
     }
 }

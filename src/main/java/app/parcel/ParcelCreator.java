@@ -964,68 +964,68 @@ public final class ParcelCreator implements Parcelable.Creator {
      * covers every type above 28 and every negative type, returning PaymentData arrays.
      */
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         switch (this.type) {
             case 0:
-                return new ResultReceiver[i];
+                return new ResultReceiver[size];
             case 1:
-                return new ConnectionResult[i];
+                return new ConnectionResult[size];
             case 2:
-                return new Feature[i];
+                return new Feature[size];
             case 3:
-                return new zzp[i];
+                return new zzp[size];
             case 4:
-                return new zzr[i];
+                return new zzr[size];
             case 5:
-                return new zzt[i];
+                return new zzt[size];
             case 6:
-                return new WebImage[i];
+                return new WebImage[size];
             case 7:
-                return new ParcelableSparseBooleanArray[i];
+                return new ParcelableSparseBooleanArray[size];
             case 8:
-                return new ParcelableSparseIntArray[i];
+                return new ParcelableSparseIntArray[size];
             case 9:
-                return new zaa[i];
+                return new zaa[size];
             case 10:
-                return new zag[i];
+                return new zag[size];
             case 11:
-                return new zai[i];
+                return new zai[size];
             case 12:
-                return new zak[i];
+                return new zak[size];
             case 13:
-                return new BitmapTeleporter[i];
+                return new BitmapTeleporter[size];
             case 14:
-                return new DataHolder[i];
+                return new DataHolder[size];
             case 15:
-                return new ClientIdentity[i];
+                return new ClientIdentity[size];
             case 16:
-                return new TelemetryData[i];
+                return new TelemetryData[size];
             case 17:
-                return new MethodInvocation[i];
+                return new MethodInvocation[size];
             case 18:
-                return new zat[i];
+                return new zat[size];
             case 19:
-                return new zav[i];
+                return new zav[size];
             case 20:
-                return new zax[i];
+                return new zax[size];
             case 21:
-                return new RootTelemetryConfiguration[i];
+                return new RootTelemetryConfiguration[size];
             case 22:
-                return new zzai[i];
+                return new zzai[size];
             case 23:
-                return new BinderWrapper[i];
+                return new BinderWrapper[size];
             case 24:
-                return new zzj[i];
+                return new zzj[size];
             case 25:
-                return new ConnectionTelemetryConfiguration[i];
+                return new ConnectionTelemetryConfiguration[size];
             case 26:
-                return new GetServiceRequest[i];
+                return new GetServiceRequest[size];
             case 27:
-                return new PaymentCardRecognitionIntentRequest[i];
+                return new PaymentCardRecognitionIntentRequest[size];
             case 28:
-                return new PaymentCardRecognitionIntentResponse[i];
+                return new PaymentCardRecognitionIntentResponse[size];
             default:
-                return new PaymentData[i];
+                return new PaymentData[size];
         }
     }
 }

@@ -60,8 +60,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
      */
     public final int kind;
 
-    public TypedParcelCreator(int value) {
-        this.kind = value;
+    public TypedParcelCreator(int kind) {
+        this.kind = kind;
     }
 
     /**
@@ -841,69 +841,69 @@ public final class TypedParcelCreator implements Parcelable.Creator {
      * objects that method returns. A negative i throws NegativeArraySizeException.
      */
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         switch (kind) {
             case 0:
-                return new ButtonOptions[i];
+                return new ButtonOptions[size];
             case 1:
-                return new GetInstrumentAvailabilityResponse[i];
+                return new GetInstrumentAvailabilityResponse[size];
             case 2:
-                return new ActivityResult[i];
+                return new ActivityResult[size];
             case 3:
-                return new IntentSenderRequest[i];
+                return new IntentSenderRequest[size];
             case 4:
-                return new ModuleAvailabilityResponse[i];
+                return new ModuleAvailabilityResponse[size];
             case 5:
-                return new ModuleInstallIntentResponse[i];
+                return new ModuleInstallIntentResponse[size];
             case 6:
-                return new ModuleInstallResponse[i];
+                return new ModuleInstallResponse[size];
             case 7:
-                return new ModuleInstallStatusUpdate[i];
+                return new ModuleInstallStatusUpdate[size];
             case 8:
-                return new ExecuteBuyFlowRequest[i];
+                return new ExecuteBuyFlowRequest[size];
             case 9:
-                return new GetBuyFlowInitializationTokenRequest[i];
+                return new GetBuyFlowInitializationTokenRequest[size];
             case 10:
-                return new GetBuyFlowInitializationTokenResponse[i];
+                return new GetBuyFlowInitializationTokenResponse[size];
             case 11:
-                return new GetClientTokenRequest[i];
+                return new GetClientTokenRequest[size];
             case 12:
-                return new GetClientTokenResponse[i];
+                return new GetClientTokenResponse[size];
             case 13:
-                return new InitializeBuyFlowRequest[i];
+                return new InitializeBuyFlowRequest[size];
             case 14:
-                return new SetUpBiometricAuthenticationKeysRequest[i];
+                return new SetUpBiometricAuthenticationKeysRequest[size];
             case 15:
-                return new SetUpBiometricAuthenticationKeysResponse[i];
+                return new SetUpBiometricAuthenticationKeysResponse[size];
             case 16:
-                return new WalletCustomTheme[i];
+                return new WalletCustomTheme[size];
             case 17:
-                return new WarmUpUiProcessRequest[i];
+                return new WarmUpUiProcessRequest[size];
             case 18:
-                return new WarmUpUiProcessResponse[i];
+                return new WarmUpUiProcessResponse[size];
             case 19:
-                return new ApiFeatureRequest[i];
+                return new ApiFeatureRequest[size];
             case 20:
-                return new Card[i];
+                return new Card[size];
             case 21:
-                return new GetSaveInstrumentDetailsRequest[i];
+                return new GetSaveInstrumentDetailsRequest[size];
             case 22:
-                return new GetSaveInstrumentDetailsResponse[i];
+                return new GetSaveInstrumentDetailsResponse[size];
             case 23:
-                return new SaveInstrumentRequest[i];
+                return new SaveInstrumentRequest[size];
             case 24:
-                return new FavaDiagnosticsEntity[i];
+                return new FavaDiagnosticsEntity[size];
             case 25:
-                return new GetSetupWizardIntentRequest[i];
+                return new GetSetupWizardIntentRequest[size];
             case 26:
-                return new SetupWizardInstrumentManagerParams[i];
+                return new SetupWizardInstrumentManagerParams[size];
             case 27:
-                return new zaa[i];
+                return new zaa[size];
             case 28:
-                return new StringToIntConverter[i];
+                return new StringToIntConverter[size];
             // Like the default in createFromParcel, any kind outside 0 to 28 gives a zac array.
             default:
-                return new zac[i];
+                return new zac[size];
         }
     }
 }

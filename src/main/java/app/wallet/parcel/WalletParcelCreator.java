@@ -55,68 +55,68 @@ public final class WalletParcelCreator implements Parcelable.Creator{
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         switch (this.kind) {
             case 0:
-                return new PaymentDataRequest[i];
+                return new PaymentDataRequest[size];
             case 1:
-                return new PaymentMetadata[i];
+                return new PaymentMetadata[size];
             case 2:
-                return new PaymentMetadataRequest[i];
+                return new PaymentMetadataRequest[size];
             case 3:
-                return new PaymentMethodToken[i];
+                return new PaymentMethodToken[size];
             case 4:
-                return new PaymentMethodTokenizationParameters[i];
+                return new PaymentMethodTokenizationParameters[size];
             case 5:
-                return new ProxyCard[i];
+                return new ProxyCard[size];
             case 6:
-                return new ShippingAddressRequirements[i];
+                return new ShippingAddressRequirements[size];
             case 7:
-                return new TransactionInfo[i];
+                return new TransactionInfo[size];
             case 8:
-                return new WebPaymentData[i];
+                return new WebPaymentData[size];
             case 9:
-                return new WebPaymentDataRequest[i];
+                return new WebPaymentDataRequest[size];
             case 10:
-                return new zza[i];
+                return new zza[size];
             case 11:
-                return new CardInfo[i];
+                return new CardInfo[size];
             case 12:
-                return new CardRequirements[i];
+                return new CardRequirements[size];
             case 13:
-                return new Cart[i];
+                return new Cart[size];
             case 14:
-                return new CountrySpecification[i];
+                return new CountrySpecification[size];
             case 15:
-                return new CreateWalletObjectsRequest[i];
+                return new CreateWalletObjectsRequest[size];
             case 16:
-                return new CreditCardExpirationDate[i];
+                return new CreditCardExpirationDate[size];
             case 17:
-                return new FullWallet[i];
+                return new FullWallet[size];
             case 18:
-                return new FullWalletRequest[i];
+                return new FullWalletRequest[size];
             case 19:
-                return new GiftCardWalletObject[i];
+                return new GiftCardWalletObject[size];
             case 20:
-                return new InstrumentInfo[i];
+                return new InstrumentInfo[size];
             case 21:
-                return new IsReadyToPayRequest[i];
+                return new IsReadyToPayRequest[size];
             case 22:
-                return new zzr[i];
+                return new zzr[size];
             case 23:
-                return new LineItem[i];
+                return new LineItem[size];
             case 24:
-                return new LoyaltyWalletObject[i];
+                return new LoyaltyWalletObject[size];
             case 25:
-                return new MaskedWallet[i];
+                return new MaskedWallet[size];
             case 26:
-                return new MaskedWalletRequest[i];
+                return new MaskedWalletRequest[size];
             case 27:
-                return new NotifyTransactionStatusRequest[i];
+                return new NotifyTransactionStatusRequest[size];
             case 28:
-                return new OfferWalletObject[i];
+                return new OfferWalletObject[size];
             default:
-                return new PaymentCardRecognitionResult[i];
+                return new PaymentCardRecognitionResult[size];
         }
     }
 
@@ -124,7 +124,7 @@ public final class WalletParcelCreator implements Parcelable.Creator{
     public final Object createFromParcel(Parcel parcel) {
         switch (this.kind) {
             case 0: {
-                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 CardRequirements cardRequirements = null;
                 PaymentMethodTokenizationParameters tokenizationParameters = null;
                 TransactionInfo transactionInfo = null;
@@ -137,53 +137,53 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 boolean field4 = false;
                 ShippingAddressRequirements shippingRequirements = null;
                 ArrayList field6 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0001':
-                            field1 = SafeParcelReader.readBoolean(parcel, readHeader);
+                            field1 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u0002':
-                            field2 = SafeParcelReader.readBoolean(parcel, readHeader);
+                            field2 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u0003':
-                            cardRequirements = (CardRequirements) SafeParcelReader.createParcelable(parcel, readHeader, CardRequirements.CREATOR);
+                            cardRequirements = (CardRequirements) SafeParcelReader.createParcelable(parcel, header, CardRequirements.CREATOR);
                             break;
                         case '\u0004':
-                            field4 = SafeParcelReader.readBoolean(parcel, readHeader);
+                            field4 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u0005':
-                            shippingRequirements = (ShippingAddressRequirements) SafeParcelReader.createParcelable(parcel, readHeader,
+                            shippingRequirements = (ShippingAddressRequirements) SafeParcelReader.createParcelable(parcel, header,
                                     ShippingAddressRequirements.CREATOR);
                             break;
                         case '\u0006':
-                            field6 = SafeParcelReader.createIntegerList(parcel, readHeader);
+                            field6 = SafeParcelReader.createIntegerList(parcel, header);
                             break;
                         case '\u0007':
-                            tokenizationParameters = (PaymentMethodTokenizationParameters) SafeParcelReader.createParcelable(parcel, readHeader,
+                            tokenizationParameters = (PaymentMethodTokenizationParameters) SafeParcelReader.createParcelable(parcel, header,
                                     PaymentMethodTokenizationParameters.CREATOR);
                             break;
                         case '\b':
-                            transactionInfo = (TransactionInfo) SafeParcelReader.createParcelable(parcel, readHeader, TransactionInfo.CREATOR);
+                            transactionInfo = (TransactionInfo) SafeParcelReader.createParcelable(parcel, header, TransactionInfo.CREATOR);
                             break;
                         case '\t':
-                            field9 = SafeParcelReader.readBoolean(parcel, readHeader);
+                            field9 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\n':
-                            field10 = SafeParcelReader.createString(parcel, readHeader);
+                            field10 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u000b':
-                            bundle = SafeParcelReader.createBundle(parcel, readHeader);
+                            bundle = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case '\f':
-                            bytes = SafeParcelReader.createByteArray(parcel, readHeader);
+                            bytes = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 PaymentDataRequest paymentDataRequest = new PaymentDataRequest();
                 paymentDataRequest.a = field1;
                 paymentDataRequest.b = field2;
@@ -200,146 +200,146 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return paymentDataRequest;
             }
             case 1: {
-                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field1 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    if (((char) readHeader) != '\u0001') {
-                        SafeParcelReader.skipUnknownField(parcel, readHeader);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    if (((char) header) != '\u0001') {
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field1 = SafeParcelReader.createString(parcel, readHeader);
+                        field1 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new PaymentMetadata(field1);
             }
             case 2: {
-                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field1 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    if (((char) readHeader) != '\u0001') {
-                        SafeParcelReader.skipUnknownField(parcel, readHeader);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    if (((char) header) != '\u0001') {
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field1 = SafeParcelReader.createString(parcel, readHeader);
+                        field1 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new PaymentMetadataRequest(field1);
             }
             case 3: {
-                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field3 = null;
                 int field2 = 0;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0002':
-                            field2 = SafeParcelReader.readInt(parcel, readHeader);
+                            field2 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0003':
-                            field3 = SafeParcelReader.createString(parcel, readHeader);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 PaymentMethodToken paymentMethodToken = new PaymentMethodToken();
                 paymentMethodToken.a = field2;
                 paymentMethodToken.b = field3;
                 return paymentMethodToken;
             }
             case 4: {
-                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Bundle bundle = null;
                 int field2 = 0;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0002':
-                            field2 = SafeParcelReader.readInt(parcel, readHeader);
+                            field2 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0003':
-                            bundle = SafeParcelReader.createBundle(parcel, readHeader);
+                            bundle = SafeParcelReader.createBundle(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new PaymentMethodTokenizationParameters(field2, bundle);
             }
             case 5: {
-                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field4 = 0;
                 String field2 = null;
                 String field3 = null;
                 int field5 = 0;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0002':
-                            field2 = SafeParcelReader.createString(parcel, readHeader);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0003':
-                            field3 = SafeParcelReader.createString(parcel, readHeader);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0004':
-                            field4 = SafeParcelReader.readInt(parcel, readHeader);
+                            field4 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0005':
-                            field5 = SafeParcelReader.readInt(parcel, readHeader);
+                            field5 = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ProxyCard(field2, field3, field4, field5);
             }
             case 6: {
-                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList field1 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    if (((char) readHeader) != '\u0001') {
-                        SafeParcelReader.skipUnknownField(parcel, readHeader);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    if (((char) header) != '\u0001') {
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field1 = SafeParcelReader.createStringList(parcel, readHeader);
+                        field1 = SafeParcelReader.createStringList(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 ShippingAddressRequirements shippingAddressRequirements = new ShippingAddressRequirements();
                 shippingAddressRequirements.a = field1;
                 return shippingAddressRequirements;
             }
             case 7: {
-                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 int field1 = 0;
                 String field3 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0001':
-                            field1 = SafeParcelReader.readInt(parcel, readHeader);
+                            field1 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0002':
-                            field2 = SafeParcelReader.createString(parcel, readHeader);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0003':
-                            field3 = SafeParcelReader.createString(parcel, readHeader);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 TransactionInfo transactionInfo = new TransactionInfo();
                 transactionInfo.a = field1;
                 transactionInfo.b = field2;
@@ -347,64 +347,64 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return transactionInfo;
             }
             case 8: {
-                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 Bundle bundle = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0002':
-                            field2 = SafeParcelReader.createString(parcel, readHeader);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0003':
-                            bundle = SafeParcelReader.createBundle(parcel, readHeader);
+                            bundle = SafeParcelReader.createBundle(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 WebPaymentData webPaymentData = new WebPaymentData();
                 webPaymentData.a = field2;
                 webPaymentData.b = bundle;
                 return webPaymentData;
             }
             case 9: {
-                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Cart cart = null;
                 String field4 = null;
                 byte[] bytes = null;
                 Bundle bundle = null;
                 boolean field7 = false;
                 String field3 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0002':
-                            cart = (Cart) SafeParcelReader.createParcelable(parcel, readHeader, Cart.CREATOR);
+                            cart = (Cart) SafeParcelReader.createParcelable(parcel, header, Cart.CREATOR);
                             break;
                         case '\u0003':
-                            field3 = SafeParcelReader.createString(parcel, readHeader);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0004':
-                            field4 = SafeParcelReader.createString(parcel, readHeader);
+                            field4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0005':
-                            bundle = SafeParcelReader.createBundle(parcel, readHeader);
+                            bundle = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case '\u0006':
-                            bytes = SafeParcelReader.createByteArray(parcel, readHeader);
+                            bytes = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         case '\u0007':
-                            field7 = SafeParcelReader.readBoolean(parcel, readHeader);
+                            field7 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 WebPaymentDataRequest webPaymentDataRequest = new WebPaymentDataRequest();
                 webPaymentDataRequest.a = cart;
                 webPaymentDataRequest.b = field3;
@@ -415,7 +415,7 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return webPaymentDataRequest;
             }
             case 10: {
-                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field4 = null;
                 String field5 = null;
@@ -427,48 +427,48 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 String field12 = null;
                 boolean field11 = false;
                 String field3 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0002':
-                            field2 = SafeParcelReader.createString(parcel, readHeader);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0003':
-                            field3 = SafeParcelReader.createString(parcel, readHeader);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0004':
-                            field4 = SafeParcelReader.createString(parcel, readHeader);
+                            field4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0005':
-                            field5 = SafeParcelReader.createString(parcel, readHeader);
+                            field5 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0006':
-                            field6 = SafeParcelReader.createString(parcel, readHeader);
+                            field6 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0007':
-                            field7 = SafeParcelReader.createString(parcel, readHeader);
+                            field7 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\b':
-                            field8 = SafeParcelReader.createString(parcel, readHeader);
+                            field8 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\t':
-                            field9 = SafeParcelReader.createString(parcel, readHeader);
+                            field9 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\n':
-                            field10 = SafeParcelReader.createString(parcel, readHeader);
+                            field10 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u000b':
-                            field11 = SafeParcelReader.readBoolean(parcel, readHeader);
+                            field11 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\f':
-                            field12 = SafeParcelReader.createString(parcel, readHeader);
+                            field12 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 zza result = new zza();
                 result.a = field2;
                 result.b = field3;
@@ -484,36 +484,36 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return result;
             }
             case 11: {
-                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field1 = null;
                 String field3 = null;
                 UserAddress userAddress = null;
                 int field4 = 0;
                 String field2 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0001':
-                            field1 = SafeParcelReader.createString(parcel, readHeader);
+                            field1 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0002':
-                            field2 = SafeParcelReader.createString(parcel, readHeader);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0003':
-                            field3 = SafeParcelReader.createString(parcel, readHeader);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0004':
-                            field4 = SafeParcelReader.readInt(parcel, readHeader);
+                            field4 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0005':
-                            userAddress = (UserAddress) SafeParcelReader.createParcelable(parcel, readHeader, UserAddress.CREATOR);
+                            userAddress = (UserAddress) SafeParcelReader.createParcelable(parcel, header, UserAddress.CREATOR);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 CardInfo cardInfo = new CardInfo();
                 cardInfo.a = field1;
                 cardInfo.b = field2;
@@ -523,32 +523,32 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return cardInfo;
             }
             case 12: {
-                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean field3 = false;
                 boolean field2 = true;
                 ArrayList field1 = null;
                 int field4 = 0;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0001':
-                            field1 = SafeParcelReader.createIntegerList(parcel, readHeader);
+                            field1 = SafeParcelReader.createIntegerList(parcel, header);
                             break;
                         case '\u0002':
-                            field2 = SafeParcelReader.readBoolean(parcel, readHeader);
+                            field2 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u0003':
-                            field3 = SafeParcelReader.readBoolean(parcel, readHeader);
+                            field3 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u0004':
-                            field4 = SafeParcelReader.readInt(parcel, readHeader);
+                            field4 = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 CardRequirements cardRequirements = new CardRequirements();
                 cardRequirements.a = field1;
                 cardRequirements.b = field2;
@@ -557,71 +557,71 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return cardRequirements;
             }
             case 13: {
-                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList lineItems = new ArrayList<>();
                 String field2 = null;
                 String field3 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0002':
-                            field2 = SafeParcelReader.createString(parcel, readHeader);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0003':
-                            field3 = SafeParcelReader.createString(parcel, readHeader);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0004':
-                            lineItems = SafeParcelReader.createTypedList(parcel, readHeader, LineItem.CREATOR);
+                            lineItems = SafeParcelReader.createTypedList(parcel, header, LineItem.CREATOR);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new Cart(field2, lineItems, field3);
             }
             case 14: {
-                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    if (((char) readHeader) != '\u0002') {
-                        SafeParcelReader.skipUnknownField(parcel, readHeader);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    if (((char) header) != '\u0002') {
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field2 = SafeParcelReader.createString(parcel, readHeader);
+                        field2 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new CountrySpecification(field2);
             }
             case 15: {
-                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field5 = 0;
                 LoyaltyWalletObject loyaltyWalletObject = null;
                 OfferWalletObject offerWalletObject = null;
                 GiftCardWalletObject giftCardWalletObject = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0002':
-                            loyaltyWalletObject = (LoyaltyWalletObject) SafeParcelReader.createParcelable(parcel, readHeader, LoyaltyWalletObject.CREATOR);
+                            loyaltyWalletObject = (LoyaltyWalletObject) SafeParcelReader.createParcelable(parcel, header, LoyaltyWalletObject.CREATOR);
                             break;
                         case '\u0003':
-                            offerWalletObject = (OfferWalletObject) SafeParcelReader.createParcelable(parcel, readHeader, OfferWalletObject.CREATOR);
+                            offerWalletObject = (OfferWalletObject) SafeParcelReader.createParcelable(parcel, header, OfferWalletObject.CREATOR);
                             break;
                         case '\u0004':
-                            giftCardWalletObject = (GiftCardWalletObject) SafeParcelReader.createParcelable(parcel, readHeader, GiftCardWalletObject.CREATOR);
+                            giftCardWalletObject = (GiftCardWalletObject) SafeParcelReader.createParcelable(parcel, header, GiftCardWalletObject.CREATOR);
                             break;
                         case '\u0005':
-                            field5 = SafeParcelReader.readInt(parcel, readHeader);
+                            field5 = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 CreateWalletObjectsRequest createWalletObjectsRequest = new CreateWalletObjectsRequest();
                 createWalletObjectsRequest.a = loyaltyWalletObject;
                 createWalletObjectsRequest.b = offerWalletObject;
@@ -630,31 +630,31 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return createWalletObjectsRequest;
             }
             case 16: {
-                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 int field2 = 0;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0001':
-                            field1 = SafeParcelReader.readInt(parcel, readHeader);
+                            field1 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0002':
-                            field2 = SafeParcelReader.readInt(parcel, readHeader);
+                            field2 = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 CreditCardExpirationDate expirationDate = new CreditCardExpirationDate();
                 expirationDate.a = field1;
                 expirationDate.b = field2;
                 return expirationDate;
             }
             case 17: {
-                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field3 = null;
                 ProxyCard proxyCard = null;
@@ -666,48 +666,48 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 UserAddress field10 = null;
                 InstrumentInfo[] instrumentInfos = null;
                 PaymentMethodToken paymentMethodToken = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0002':
-                            field2 = SafeParcelReader.createString(parcel, readHeader);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0003':
-                            field3 = SafeParcelReader.createString(parcel, readHeader);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0004':
-                            proxyCard = (ProxyCard) SafeParcelReader.createParcelable(parcel, readHeader, ProxyCard.CREATOR);
+                            proxyCard = (ProxyCard) SafeParcelReader.createParcelable(parcel, header, ProxyCard.CREATOR);
                             break;
                         case '\u0005':
-                            field5 = SafeParcelReader.createString(parcel, readHeader);
+                            field5 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0006':
-                            field6 = (zza) SafeParcelReader.createParcelable(parcel, readHeader, zza.CREATOR);
+                            field6 = (zza) SafeParcelReader.createParcelable(parcel, header, zza.CREATOR);
                             break;
                         case '\u0007':
-                            field7 = (zza) SafeParcelReader.createParcelable(parcel, readHeader, zza.CREATOR);
+                            field7 = (zza) SafeParcelReader.createParcelable(parcel, header, zza.CREATOR);
                             break;
                         case '\b':
-                            field8 = SafeParcelReader.createStringArray(parcel, readHeader);
+                            field8 = SafeParcelReader.createStringArray(parcel, header);
                             break;
                         case '\t':
-                            field9 = (UserAddress) SafeParcelReader.createParcelable(parcel, readHeader, UserAddress.CREATOR);
+                            field9 = (UserAddress) SafeParcelReader.createParcelable(parcel, header, UserAddress.CREATOR);
                             break;
                         case '\n':
-                            field10 = (UserAddress) SafeParcelReader.createParcelable(parcel, readHeader, UserAddress.CREATOR);
+                            field10 = (UserAddress) SafeParcelReader.createParcelable(parcel, header, UserAddress.CREATOR);
                             break;
                         case '\u000b':
-                            instrumentInfos = (InstrumentInfo[]) SafeParcelReader.createTypedArray(parcel, readHeader, InstrumentInfo.CREATOR);
+                            instrumentInfos = (InstrumentInfo[]) SafeParcelReader.createTypedArray(parcel, header, InstrumentInfo.CREATOR);
                             break;
                         case '\f':
-                            paymentMethodToken = (PaymentMethodToken) SafeParcelReader.createParcelable(parcel, readHeader, PaymentMethodToken.CREATOR);
+                            paymentMethodToken = (PaymentMethodToken) SafeParcelReader.createParcelable(parcel, header, PaymentMethodToken.CREATOR);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 FullWallet fullWallet = new FullWallet();
                 fullWallet.a = field2;
                 fullWallet.b = field3;
@@ -723,28 +723,28 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return fullWallet;
             }
             case 18: {
-                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field3 = null;
                 Cart cart = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0002':
-                            field2 = SafeParcelReader.createString(parcel, readHeader);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0003':
-                            field3 = SafeParcelReader.createString(parcel, readHeader);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0004':
-                            cart = (Cart) SafeParcelReader.createParcelable(parcel, readHeader, Cart.CREATOR);
+                            cart = (Cart) SafeParcelReader.createParcelable(parcel, header, Cart.CREATOR);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 FullWalletRequest fullWalletRequest = new FullWalletRequest();
                 fullWalletRequest.a = field2;
                 fullWalletRequest.b = field3;
@@ -752,7 +752,7 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return fullWalletRequest;
             }
             case 19: {
-                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 CommonWalletObject commonWalletObject = null;
                 String field5 = null;
                 String field7 = null;
@@ -761,39 +761,39 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 long field8 = 0L;
                 String field3 = null;
                 String field4 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0002':
-                            commonWalletObject = (CommonWalletObject) SafeParcelReader.createParcelable(parcel, readHeader, CommonWalletObject.CREATOR);
+                            commonWalletObject = (CommonWalletObject) SafeParcelReader.createParcelable(parcel, header, CommonWalletObject.CREATOR);
                             break;
                         case '\u0003':
-                            field3 = SafeParcelReader.createString(parcel, readHeader);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0004':
-                            field4 = SafeParcelReader.createString(parcel, readHeader);
+                            field4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0005':
-                            field5 = SafeParcelReader.createString(parcel, readHeader);
+                            field5 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0006':
-                            field6 = SafeParcelReader.readLong(parcel, readHeader);
+                            field6 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case '\u0007':
-                            field7 = SafeParcelReader.createString(parcel, readHeader);
+                            field7 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\b':
-                            field8 = SafeParcelReader.readLong(parcel, readHeader);
+                            field8 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case '\t':
-                            field9 = SafeParcelReader.createString(parcel, readHeader);
+                            field9 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 GiftCardWalletObject giftCardWalletObject = new GiftCardWalletObject();
                 new CommonWalletObject();
                 giftCardWalletObject.a = commonWalletObject;
@@ -807,28 +807,28 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return giftCardWalletObject;
             }
             case 20: {
-                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field4 = 0;
                 String field2 = null;
                 String field3 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0002':
-                            field2 = SafeParcelReader.createString(parcel, readHeader);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0003':
-                            field3 = SafeParcelReader.createString(parcel, readHeader);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0004':
-                            field4 = SafeParcelReader.readInt(parcel, readHeader);
+                            field4 = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 InstrumentInfo instrumentInfo = new InstrumentInfo();
                 instrumentInfo.a = field2;
                 instrumentInfo.b = field3;
@@ -836,40 +836,40 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return instrumentInfo;
             }
             case 21: {
-                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList field2 = null;
                 String field5 = null;
                 ArrayList field6 = null;
                 String field8 = null;
                 boolean field7 = false;
                 String field4 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0002':
-                            field2 = SafeParcelReader.createIntegerList(parcel, readHeader);
+                            field2 = SafeParcelReader.createIntegerList(parcel, header);
                             break;
                         case '\u0004':
-                            field4 = SafeParcelReader.createString(parcel, readHeader);
+                            field4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0005':
-                            field5 = SafeParcelReader.createString(parcel, readHeader);
+                            field5 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0006':
-                            field6 = SafeParcelReader.createIntegerList(parcel, readHeader);
+                            field6 = SafeParcelReader.createIntegerList(parcel, header);
                             break;
                         case '\u0007':
-                            field7 = SafeParcelReader.readBoolean(parcel, readHeader);
+                            field7 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\b':
-                            field8 = SafeParcelReader.createString(parcel, readHeader);
+                            field8 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 IsReadyToPayRequest isReadyToPayRequest = new IsReadyToPayRequest();
                 isReadyToPayRequest.a = field2;
                 isReadyToPayRequest.b = field4;
@@ -880,64 +880,64 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return isReadyToPayRequest;
             }
             case 22: {
-                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 boolean field1 = false;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0001':
-                            field1 = SafeParcelReader.readBoolean(parcel, readHeader);
+                            field1 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u0002':
-                            field2 = SafeParcelReader.createString(parcel, readHeader);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 zzr result = new zzr();
                 result.a = field1;
                 result.b = field2;
                 return result;
             }
             case 23: {
-                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field4 = null;
                 String field5 = null;
                 String field7 = null;
                 int field6 = 0;
                 String field3 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0002':
-                            field2 = SafeParcelReader.createString(parcel, readHeader);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0003':
-                            field3 = SafeParcelReader.createString(parcel, readHeader);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0004':
-                            field4 = SafeParcelReader.createString(parcel, readHeader);
+                            field4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0005':
-                            field5 = SafeParcelReader.createString(parcel, readHeader);
+                            field5 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0006':
-                            field6 = SafeParcelReader.readInt(parcel, readHeader);
+                            field6 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0007':
-                            field7 = SafeParcelReader.createString(parcel, readHeader);
+                            field7 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 LineItem lineItem = new LineItem();
                 lineItem.a = field2;
                 lineItem.b = field3;
@@ -948,7 +948,7 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return lineItem;
             }
             case 24: {
-                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList messages = new ArrayList<>();
                 ArrayList locations = new ArrayList<>();
                 ArrayList rows = new ArrayList<>();
@@ -971,87 +971,87 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 LoyaltyPoints loyaltyPoints = null;
                 int field12 = 0;
                 boolean field19 = false;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0002':
-                            field2 = SafeParcelReader.createString(parcel, readHeader);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0003':
-                            field3 = SafeParcelReader.createString(parcel, readHeader);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0004':
-                            field4 = SafeParcelReader.createString(parcel, readHeader);
+                            field4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0005':
-                            field5 = SafeParcelReader.createString(parcel, readHeader);
+                            field5 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0006':
-                            field6 = SafeParcelReader.createString(parcel, readHeader);
+                            field6 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0007':
-                            field7 = SafeParcelReader.createString(parcel, readHeader);
+                            field7 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\b':
-                            field8 = SafeParcelReader.createString(parcel, readHeader);
+                            field8 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\t':
-                            field9 = SafeParcelReader.createString(parcel, readHeader);
+                            field9 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\n':
-                            field10 = SafeParcelReader.createString(parcel, readHeader);
+                            field10 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u000b':
-                            field11 = SafeParcelReader.createString(parcel, readHeader);
+                            field11 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\f':
-                            field12 = SafeParcelReader.readInt(parcel, readHeader);
+                            field12 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\r':
-                            messages = SafeParcelReader.createTypedList(parcel, readHeader, WalletObjectMessage.CREATOR);
+                            messages = SafeParcelReader.createTypedList(parcel, header, WalletObjectMessage.CREATOR);
                             break;
                         case '\u000e':
-                            timeInterval = (TimeInterval) SafeParcelReader.createParcelable(parcel, readHeader, TimeInterval.CREATOR);
+                            timeInterval = (TimeInterval) SafeParcelReader.createParcelable(parcel, header, TimeInterval.CREATOR);
                             break;
                         case '\u000f':
-                            locations = SafeParcelReader.createTypedList(parcel, readHeader, LatLng.CREATOR);
+                            locations = SafeParcelReader.createTypedList(parcel, header, LatLng.CREATOR);
                             break;
                         case '\u0010':
-                            field16 = SafeParcelReader.createString(parcel, readHeader);
+                            field16 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0011':
-                            field17 = SafeParcelReader.createString(parcel, readHeader);
+                            field17 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0012':
-                            rows = SafeParcelReader.createTypedList(parcel, readHeader, LabelValueRow.CREATOR);
+                            rows = SafeParcelReader.createTypedList(parcel, header, LabelValueRow.CREATOR);
                             break;
                         case '\u0013':
-                            field19 = SafeParcelReader.readBoolean(parcel, readHeader);
+                            field19 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u0014':
-                            field20 = SafeParcelReader.createTypedList(parcel, readHeader, UriData.CREATOR);
+                            field20 = SafeParcelReader.createTypedList(parcel, header, UriData.CREATOR);
                             break;
                         case '\u0015':
-                            textModules = SafeParcelReader.createTypedList(parcel, readHeader, TextModuleData.CREATOR);
+                            textModules = SafeParcelReader.createTypedList(parcel, header, TextModuleData.CREATOR);
                             break;
                         case '\u0016':
-                            field22 = SafeParcelReader.createTypedList(parcel, readHeader, UriData.CREATOR);
+                            field22 = SafeParcelReader.createTypedList(parcel, header, UriData.CREATOR);
                             break;
                         case '\u0017':
-                            loyaltyPoints = (LoyaltyPoints) SafeParcelReader.createParcelable(parcel, readHeader, LoyaltyPoints.CREATOR);
+                            loyaltyPoints = (LoyaltyPoints) SafeParcelReader.createParcelable(parcel, header, LoyaltyPoints.CREATOR);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new LoyaltyWalletObject(field2, field3, field4, field5, field6, field7, field8, field9, field10,
                         field11, field12, messages, timeInterval, locations, field16, field17, rows, field19, field20,
                         textModules, field22, loyaltyPoints);
             }
             case 25: {
-                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field3 = null;
                 String[] field4 = null;
@@ -1063,50 +1063,50 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 UserAddress field10 = null;
                 UserAddress field11 = null;
                 InstrumentInfo[] instrumentInfos = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0002':
-                            field2 = SafeParcelReader.createString(parcel, readHeader);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0003':
-                            field3 = SafeParcelReader.createString(parcel, readHeader);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0004':
-                            field4 = SafeParcelReader.createStringArray(parcel, readHeader);
+                            field4 = SafeParcelReader.createStringArray(parcel, header);
                             break;
                         case '\u0005':
-                            field5 = SafeParcelReader.createString(parcel, readHeader);
+                            field5 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0006':
-                            field6 = (zza) SafeParcelReader.createParcelable(parcel, readHeader, zza.CREATOR);
+                            field6 = (zza) SafeParcelReader.createParcelable(parcel, header, zza.CREATOR);
                             break;
                         case '\u0007':
-                            field7 = (zza) SafeParcelReader.createParcelable(parcel, readHeader, zza.CREATOR);
+                            field7 = (zza) SafeParcelReader.createParcelable(parcel, header, zza.CREATOR);
                             break;
                         case '\b':
-                            loyaltyWalletObjects = (LoyaltyWalletObject[]) SafeParcelReader.createTypedArray(parcel, readHeader,
+                            loyaltyWalletObjects = (LoyaltyWalletObject[]) SafeParcelReader.createTypedArray(parcel, header,
                                     LoyaltyWalletObject.CREATOR);
                             break;
                         case '\t':
-                            offerWalletObjects = (OfferWalletObject[]) SafeParcelReader.createTypedArray(parcel, readHeader,
+                            offerWalletObjects = (OfferWalletObject[]) SafeParcelReader.createTypedArray(parcel, header,
                                     OfferWalletObject.CREATOR);
                             break;
                         case '\n':
-                            field10 = (UserAddress) SafeParcelReader.createParcelable(parcel, readHeader, UserAddress.CREATOR);
+                            field10 = (UserAddress) SafeParcelReader.createParcelable(parcel, header, UserAddress.CREATOR);
                             break;
                         case '\u000b':
-                            field11 = (UserAddress) SafeParcelReader.createParcelable(parcel, readHeader, UserAddress.CREATOR);
+                            field11 = (UserAddress) SafeParcelReader.createParcelable(parcel, header, UserAddress.CREATOR);
                             break;
                         case '\f':
-                            instrumentInfos = (InstrumentInfo[]) SafeParcelReader.createTypedArray(parcel, readHeader, InstrumentInfo.CREATOR);
+                            instrumentInfos = (InstrumentInfo[]) SafeParcelReader.createTypedArray(parcel, header, InstrumentInfo.CREATOR);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 MaskedWallet maskedWallet = new MaskedWallet();
                 maskedWallet.a = field2;
                 maskedWallet.b = field3;
@@ -1122,7 +1122,7 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return maskedWallet;
             }
             case 26: {
-                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field8 = null;
                 Cart cart = null;
@@ -1140,69 +1140,69 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 boolean field3 = false;
                 String field6 = null;
                 String field7 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0002':
-                            field2 = SafeParcelReader.createString(parcel, readHeader);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0003':
-                            field3 = SafeParcelReader.readBoolean(parcel, readHeader);
+                            field3 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u0004':
-                            field4 = SafeParcelReader.readBoolean(parcel, readHeader);
+                            field4 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u0005':
-                            field5 = SafeParcelReader.readBoolean(parcel, readHeader);
+                            field5 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u0006':
-                            field6 = SafeParcelReader.createString(parcel, readHeader);
+                            field6 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0007':
-                            field7 = SafeParcelReader.createString(parcel, readHeader);
+                            field7 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\b':
-                            field8 = SafeParcelReader.createString(parcel, readHeader);
+                            field8 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\t':
-                            cart = (Cart) SafeParcelReader.createParcelable(parcel, readHeader, Cart.CREATOR);
+                            cart = (Cart) SafeParcelReader.createParcelable(parcel, header, Cart.CREATOR);
                             break;
                         case '\n':
-                            field10 = SafeParcelReader.readBoolean(parcel, readHeader);
+                            field10 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u000b':
-                            field11 = SafeParcelReader.readBoolean(parcel, readHeader);
+                            field11 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\f':
-                            countrySpecifications = (CountrySpecification[]) SafeParcelReader.createTypedArray(parcel, readHeader,
+                            countrySpecifications = (CountrySpecification[]) SafeParcelReader.createTypedArray(parcel, header,
                                     CountrySpecification.CREATOR);
                             break;
                         case '\r':
-                            field13 = SafeParcelReader.readBoolean(parcel, readHeader);
+                            field13 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u000e':
-                            field14 = SafeParcelReader.readBoolean(parcel, readHeader);
+                            field14 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u000f':
-                            allowedCountries = SafeParcelReader.createTypedList(parcel, readHeader,
+                            allowedCountries = SafeParcelReader.createTypedList(parcel, header,
                                     com.google.android.gms.identity.intents.model.CountrySpecification.CREATOR);
                             break;
                         case '\u0010':
-                            tokenizationParameters = (PaymentMethodTokenizationParameters) SafeParcelReader.createParcelable(parcel, readHeader,
+                            tokenizationParameters = (PaymentMethodTokenizationParameters) SafeParcelReader.createParcelable(parcel, header,
                                     PaymentMethodTokenizationParameters.CREATOR);
                             break;
                         case '\u0011':
-                            field17 = SafeParcelReader.createIntegerList(parcel, readHeader);
+                            field17 = SafeParcelReader.createIntegerList(parcel, header);
                             break;
                         case '\u0012':
-                            field18 = SafeParcelReader.createString(parcel, readHeader);
+                            field18 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 MaskedWalletRequest maskedWalletRequest = new MaskedWalletRequest();
                 maskedWalletRequest.a = field2;
                 maskedWalletRequest.b = field3;
@@ -1224,62 +1224,62 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return maskedWalletRequest;
             }
             case 27: {
-                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
-                while (parcel.dataPosition() < validateObjectHeader) {
+                int end = SafeParcelReader.validateObjectHeader(parcel);
+                while (parcel.dataPosition() < end) {
                     SafeParcelReader.skipUnknownField(parcel, parcel.readInt());
                 }
-                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new NotifyTransactionStatusRequest();
             }
             case 28: {
-                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 CommonWalletObject commonWalletObject = null;
                 int field1 = 0;
                 String field3 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0001':
-                            field1 = SafeParcelReader.readInt(parcel, readHeader);
+                            field1 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0002':
-                            field2 = SafeParcelReader.createString(parcel, readHeader);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0003':
-                            field3 = SafeParcelReader.createString(parcel, readHeader);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0004':
-                            commonWalletObject = (CommonWalletObject) SafeParcelReader.createParcelable(parcel, readHeader, CommonWalletObject.CREATOR);
+                            commonWalletObject = (CommonWalletObject) SafeParcelReader.createParcelable(parcel, header, CommonWalletObject.CREATOR);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new OfferWalletObject(field1, field2, field3, commonWalletObject);
             }
             default: {
-                int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field1 = null;
                 CreditCardExpirationDate expirationDate = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0001':
-                            field1 = SafeParcelReader.createString(parcel, readHeader);
+                            field1 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0002':
-                            expirationDate = (CreditCardExpirationDate) SafeParcelReader.createParcelable(parcel, readHeader,
+                            expirationDate = (CreditCardExpirationDate) SafeParcelReader.createParcelable(parcel, header,
                                     CreditCardExpirationDate.CREATOR);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 PaymentCardRecognitionResult recognitionResult = new PaymentCardRecognitionResult();
                 recognitionResult.a = field1;
                 recognitionResult.b = expirationDate;
