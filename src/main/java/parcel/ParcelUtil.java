@@ -1,6 +1,7 @@
 package parcel;
 
 import android.os.BadParcelableException;
+import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,6 +13,11 @@ public class ParcelUtil {
     /** The value, or null when the presence int is 0. */
     public static Object readTyped(Parcel parcel, Parcelable.Creator creator) {
         return parcel.readTypedObject(creator);
+    }
+
+    /** A Bundle after its presence int, or null when that int is 0. */
+    public static Bundle readBundle(Parcel parcel) {
+        return parcel.readTypedObject(Bundle.CREATOR);
     }
 
     /** Fails when the sender wrote more than the call read. */

@@ -14,6 +14,7 @@ import androidx.activity.result.IntentSenderRequest;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse;
 import com.google.android.gms.common.moduleinstall.ModuleInstallIntentResponse;
 import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
@@ -45,9 +46,7 @@ import com.google.android.gms.wallet.firstparty.setupwizard.GetSetupWizardIntent
 import com.google.android.gms.wallet.firstparty.setupwizard.SetupWizardInstrumentManagerParams;
 import com.google.android.gms.wallet.shared.BuyFlowConfig;
 
-import util.ApiExceptions;
-
-import logging.Log2;
+import util.Log2;
 
 import java.util.ArrayList;
 
@@ -109,9 +108,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 buttonOptions.a = firstValue;
                 buttonOptions.b = secondValue;
                 buttonOptions.c = thirdValue;
-                // Only the text is passed to ApiExceptions.checkNotNull. The three ints fall back
+                // Only the text is passed to Preconditions.checkNotNull. The three ints fall back
                 // to 0 when absent.
-                ApiExceptions.checkNotNull(text);
+                Preconditions.checkNotNull(text);
                 buttonOptions.d = text;
                 return buttonOptions;
             }
@@ -398,7 +397,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // null after the error is reported. Callers using kind 11 must expect
                 // createFromParcel to return null.
                 if (walletCustomTheme == null) {
-                    Log2.reportError("WalletCustomTheme is required");
+                    Log2.report("WalletCustomTheme is required");
                     return null;
                 }
                 return getClientTokenRequest;

@@ -37,14 +37,11 @@ import tasks.TaskCompleter;
 
 import util.Log2;
 
-import integrity.ParcelReader;
 import integrity.CallRecorder;
 
 import app.common.DeliverTask;
 
-import text.MapBuilder;
-
-import signin.ParcelHelper;
+import text.ProcessIds;
 
 import parcel.ParcelUtil;
 
@@ -344,31 +341,31 @@ public abstract class CallbackStub extends Binder implements IInterface {
 
                 switch (code) {
                     case 3: {
-                        ConnectionResult connectionResult = (ConnectionResult) ParcelHelper.readTyped(in, ConnectionResult.CREATOR);
-                        zaa authResult = (zaa) ParcelHelper.readTyped(in, zaa.CREATOR);
-                        ParcelHelper.enforceNoDataAvail(in);
+                        ConnectionResult connectionResult = (ConnectionResult) ParcelUtil.readTyped(in, ConnectionResult.CREATOR);
+                        zaa authResult = (zaa) ParcelUtil.readTyped(in, zaa.CREATOR);
+                        ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
                     case 4: {
-                        Status status = (Status) ParcelHelper.readTyped(in, Status.CREATOR);
-                        ParcelHelper.enforceNoDataAvail(in);
+                        Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
+                        ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
                     case 6: {
-                        Status status = (Status) ParcelHelper.readTyped(in, Status.CREATOR);
-                        ParcelHelper.enforceNoDataAvail(in);
+                        Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
+                        ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
                     case 7: {
-                        Status status = (Status) ParcelHelper.readTyped(in, Status.CREATOR);
-                        GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) ParcelHelper.readTyped(in,
+                        Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
+                        GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) ParcelUtil.readTyped(in,
                                 GoogleSignInAccount.CREATOR);
-                        ParcelHelper.enforceNoDataAvail(in);
+                        ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
                     case 8: {
-                        zak signInResponse = (zak) ParcelHelper.readTyped(in, zak.CREATOR);
-                        ParcelHelper.enforceNoDataAvail(in);
+                        zak signInResponse = (zak) ParcelUtil.readTyped(in, zak.CREATOR);
+                        ParcelUtil.enforceNoDataAvail(in);
                         // The response is posted to the client's handler, so it is processed there
                         // rather than on the Binder thread.
                         DeliverTask deliverTask = new DeliverTask(signInClient, false, signInResponse, 2);
@@ -376,8 +373,8 @@ public abstract class CallbackStub extends Binder implements IInterface {
                         break;
                     }
                     case 9: {
-                        zag consentResult = (zag) ParcelHelper.readTyped(in, zag.CREATOR);
-                        ParcelHelper.enforceNoDataAvail(in);
+                        zag consentResult = (zag) ParcelUtil.readTyped(in, zag.CREATOR);
+                        ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
                     // Returning before writeNoException leaves unknown sign-in codes with no reply
@@ -423,22 +420,22 @@ public abstract class CallbackStub extends Binder implements IInterface {
                                 handled = false;
                             } else {
                                 Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
-                                Bundle bundle = (Bundle) ParcelReader.readBundle(in);
-                                ParcelReader.enforceNoDataAvail(in);
+                                Bundle bundle = ParcelUtil.readBundle(in);
+                                ParcelUtil.enforceNoDataAvail(in);
                                 // Codes 4 and 5 are handled identically: the bundle is read, then
                                 // the completer is handed to the secondary helper.
                                 secondaryHelper.e.c(completer);
                             }
                         } else {
                             Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
-                            Bundle bundle = (Bundle) ParcelReader.readBundle(in);
-                            ParcelReader.enforceNoDataAvail(in);
+                            Bundle bundle = ParcelUtil.readBundle(in);
+                            ParcelUtil.enforceNoDataAvail(in);
                             secondaryHelper.e.c(completer);
                         }
                     } else {
                         Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
-                        Bundle bundle = (Bundle) ParcelReader.readBundle(in);
-                        ParcelReader.enforceNoDataAvail(in);
+                        Bundle bundle = ParcelUtil.readBundle(in);
+                        ParcelUtil.enforceNoDataAvail(in);
                         // Only mode 0 turns a code-3 bundle into a task outcome.
                         switch (mode) {
                             case 0: {
@@ -458,7 +455,7 @@ public abstract class CallbackStub extends Binder implements IInterface {
                                     break;
                                 }
                                 bundle.getLong("request.token.sid");
-                                MapBuilder.join(android.os.Process.myUid(), android.os.Process.myPid(), "UID: [",
+                                ProcessIds.join(android.os.Process.myUid(), android.os.Process.myPid(), "UID: [",
                                         "]  PID: [", "] ").concat("IntegrityDialogWrapper");
                                 String token = bundle.getString("token");
                                 if (token != null) {
@@ -477,8 +474,8 @@ public abstract class CallbackStub extends Binder implements IInterface {
                     }
                 } else {
                     Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
-                    Bundle bundle = (Bundle) ParcelReader.readBundle(in);
-                    ParcelReader.enforceNoDataAvail(in);
+                    Bundle bundle = ParcelUtil.readBundle(in);
+                    ParcelUtil.enforceNoDataAvail(in);
                     switch (mode) {
                         case 1: {
                             callback.m(bundle);

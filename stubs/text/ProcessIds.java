@@ -1,9 +1,9 @@
-// Stands in for a library's string joiner (renamed text.MapBuilder): the uid and pid between the given pieces.
+// Stands in for a library's string joiner (renamed text.ProcessIds): the uid and pid between the given pieces.
 package text;
 
-public final class MapBuilder {
+public final class ProcessIds {
 
-    private MapBuilder() {
+    private ProcessIds() {
     }
 
     public static String join(int uid, int pid, String before, String between, String after) {
