@@ -46,14 +46,14 @@ import text.ProcessIds;
 import parcel.ParcelUtil;
 
 /**
- * Binder callback that serves one of several remote callback interfaces; `count` picks which
+ * Binder callback that serves one of several remote callback interfaces; `mode` picks which
  * transaction table onTransact uses.
  */
 public abstract class CallbackStub extends Binder implements IInterface {
     /**
      * Fixed at construction and never changed, so one instance always decodes with the same table.
      */
-    public final int count;
+    public final int mode;
 
     @Override
     public final IBinder asBinder() {
@@ -63,18 +63,18 @@ public abstract class CallbackStub extends Binder implements IInterface {
     /**
      * Mode 3 with a caller-supplied descriptor; every call then goes to dispatchTransaction.
      */
-    public CallbackStub(String str) {
-        count = 3;
-        attachInterface(this, str);
+    public CallbackStub(String descriptor) {
+        mode = 3;
+        attachInterface(this, descriptor);
     }
 
     /**
      * Mode 1 binds the OAID descriptor; every other value, including 0 and 2, binds the wallet
      * descriptor.
      */
-    public CallbackStub(int count) {
-        this.count = count;
-        switch (count) {
+    public CallbackStub(int mode) {
+        this.mode = mode;
+        switch (mode) {
             case 1:
                 attachInterface(this, "com.hihonor.cloudservice.oaid.IOAIDCallBack");
                 break;
@@ -87,15 +87,15 @@ public abstract class CallbackStub extends Binder implements IInterface {
     /**
      * Sets the mode only and attaches no descriptor.
      */
-    public CallbackStub(int count, boolean withoutInterface) {
-        this.count = count;
+    public CallbackStub(int mode, boolean withoutInterface) {
+        this.mode = mode;
     }
 
     /**
      * Receives the result code and optional bundle of OAID transaction 2; the bundle is null when
      * the sender flagged it absent.
      */
-    public void onBundleResult(int i, Bundle bundle) {}
+    public void onBundleResult(int resultCode, Bundle bundle) {}
 
     /**
      * Defaults do nothing, so a subclass overrides only the wallet results it cares about.
@@ -111,7 +111,7 @@ public abstract class CallbackStub extends Binder implements IInterface {
     /**
      * Mode 3 hook; returning false reports the code as unhandled.
      */
-    public boolean dispatchTransaction(int i, Parcel in, Parcel out) {
+    public boolean dispatchTransaction(int code, Parcel in, Parcel out) {
         return false;
     }
 
@@ -121,15 +121,15 @@ public abstract class CallbackStub extends Binder implements IInterface {
      * transaction.
      */
     @Override
-    public final boolean onTransact(int code, Parcel in, Parcel out, int i) throws RemoteException {
+    public final boolean onTransact(int code, Parcel in, Parcel out, int flags) throws RemoteException {
         boolean handled = true;
 
-        switch (count) {
+        switch (mode) {
             case 0:
-                // Codes above 16777215 go to Binder's own handling first. Only lower codes are
-                // checked against the interface descriptor before decoding.
-                if (code > 16777215) {
-                    if (super.onTransact(code, in, out, i)) {
+                // Codes above LAST_CALL_TRANSACTION go to Binder's own handling first. Only lower
+                // codes are checked against the interface descriptor before decoding.
+                if (code > IBinder.LAST_CALL_TRANSACTION) {
+                    if (super.onTransact(code, in, out, flags)) {
                         return true;
                     }
                 } else {
@@ -303,8 +303,8 @@ public abstract class CallbackStub extends Binder implements IInterface {
                 if (code != 1) {
                     if (code != 2) {
                         // INTERFACE_TRANSACTION: reply with the descriptor
-                        if (code != 1598968902) {
-                            return super.onTransact(code, in, out, i);
+                        if (code != IBinder.INTERFACE_TRANSACTION) {
+                            return super.onTransact(code, in, out, flags);
                         }
                         out.writeString("com.hihonor.cloudservice.oaid.IOAIDCallBack");
                         return true;
@@ -328,8 +328,8 @@ public abstract class CallbackStub extends Binder implements IInterface {
                 out.writeNoException();
                 return true;
             case 2: {
-                if (code > 16777215) {
-                    if (super.onTransact(code, in, out, i)) {
+                if (code > IBinder.LAST_CALL_TRANSACTION) {
+                    if (super.onTransact(code, in, out, flags)) {
                         return true;
                     }
                 } else {
@@ -386,8 +386,8 @@ public abstract class CallbackStub extends Binder implements IInterface {
                 return true;
             }
             case 3:
-                if (code > 16777215) {
-                    if (super.onTransact(code, in, out, i)) {
+                if (code > IBinder.LAST_CALL_TRANSACTION) {
+                    if (super.onTransact(code, in, out, flags)) {
                         return true;
                     }
                 } else {
@@ -395,25 +395,25 @@ public abstract class CallbackStub extends Binder implements IInterface {
                 }
                 return dispatchTransaction(code, in, out);
             default: {
-                if (code > 16777215) {
-                    if (super.onTransact(code, in, out, i)) {
+                if (code > IBinder.LAST_CALL_TRANSACTION) {
+                    if (super.onTransact(code, in, out, flags)) {
                         return true;
                     }
                 } else {
                     in.enforceInterface(getInterfaceDescriptor());
                 }
                 // This mode requires the concrete object to be an h_2, whose fields supply the
-                // completer, recorder and helpers below.
+                // completer, recorder and connection below.
                 h_2 callback = (h_2) this;
                 j_2 integrityHelper = callback.j;
                 CallRecorder callRecorder = callback.i;
-                // The mode decides whether a code-2 or code-3 result completes the task. In any
-                // other mode the bundle is only handed to m or l.
-                int mode = callback.h;
+                // The kind decides whether a code-2 or code-3 result completes the task. In any
+                // other kind the bundle is only handed to m or l.
+                int kind = callback.h;
                 TaskCompleter completer = callback.f;
                 if (code != 2) {
                     if (code != 3) {
-                        j_2 secondaryHelper = callback.g;
+                        j_2 connection = callback.g;
                         if (code != 4) {
                             if (code != 5) {
                                 // Codes other than 2 to 5 are reported as unhandled.
@@ -423,21 +423,21 @@ public abstract class CallbackStub extends Binder implements IInterface {
                                 Bundle bundle = ParcelUtil.readBundle(in);
                                 ParcelUtil.enforceNoDataAvail(in);
                                 // Codes 4 and 5 are handled identically: the bundle is read, then
-                                // the completer is handed to the secondary helper.
-                                secondaryHelper.e.c(completer);
+                                // the completer is handed to the connection.
+                                connection.e.c(completer);
                             }
                         } else {
                             Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
                             Bundle bundle = ParcelUtil.readBundle(in);
                             ParcelUtil.enforceNoDataAvail(in);
-                            secondaryHelper.e.c(completer);
+                            connection.e.c(completer);
                         }
                     } else {
                         Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
                         Bundle bundle = ParcelUtil.readBundle(in);
                         ParcelUtil.enforceNoDataAvail(in);
-                        // Only mode 0 turns a code-3 bundle into a task outcome.
-                        switch (mode) {
+                        // Only kind 0 turns a code-3 bundle into a task outcome.
+                        switch (kind) {
                             case 0: {
                                 callback.l(bundle);
                                 callRecorder.record("onRequestExpressIntegrityToken");
@@ -476,7 +476,7 @@ public abstract class CallbackStub extends Binder implements IInterface {
                     Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
                     Bundle bundle = ParcelUtil.readBundle(in);
                     ParcelUtil.enforceNoDataAvail(in);
-                    switch (mode) {
+                    switch (kind) {
                         case 1: {
                             callback.m(bundle);
                             callRecorder.record("onWarmUpExpressIntegrityToken");

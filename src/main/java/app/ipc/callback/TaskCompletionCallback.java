@@ -19,20 +19,20 @@ public final class TaskCompletionCallback extends CallbackStub {
     public final TaskCompleter completer;
     public final int kind;
 
-    public TaskCompletionCallback(TaskCompleter taskCompletionSource, int i) {
+    public TaskCompletionCallback(TaskCompleter completer, int kind) {
         // Mode 0 binds the wallet descriptor and the wallet transaction table.
         super(0);
-        this.kind = i;
-        this.completer = taskCompletionSource;
+        this.kind = kind;
+        this.completer = completer;
     }
 
     @Override
-    public void onResult(Status status, boolean z) {
+    public void onResult(Status status, boolean flag) {
         // Kind 0 completes from both code 9 here and code 3 via onIntBoolResult, whichever
         // arrives.
         switch (kind) {
             case 0:
-                Boolean valueOf = z;
+                Boolean valueOf = flag;
                 int statusCode = status.getStatusCode();
                 TaskCompleter payTaskCompletionSource = completer;
                 // Status codes of zero or below count as success. Positive codes fail the task
@@ -88,15 +88,15 @@ public final class TaskCompletionCallback extends CallbackStub {
     }
 
     @Override
-    public void onIntBoolResult(int i, boolean z) {
+    public void onIntBoolResult(int resultCode, boolean flag) {
         switch (kind) {
             case 0:
                 // The raw code is wrapped in a Status, so failures here produce the same exception
                 // type as the Status-based callbacks.
-                Status status = new Status(i, null, null, null);
-                Boolean valueOf = z;
+                Status status = new Status(resultCode, null, null, null);
+                Boolean valueOf = flag;
                 TaskCompleter payTaskCompletionSource = completer;
-                if (i <= 0) {
+                if (resultCode <= 0) {
                     payTaskCompletionSource.task.complete(valueOf);
                 } else {
                     ApiException exception = ApiExceptions.fromStatus(status);
