@@ -7,9 +7,6 @@ import android.os.Parcelable;
 
 /** Reads binder call arguments: a typed value after a presence int, and the check that all was read. */
 public class ParcelUtil {
-    /** Touched before some reads; the value itself is not used. */
-    public static int initMarker;
-
     /** The value, or null when the presence int is 0. */
     public static Object readTyped(Parcel parcel, Parcelable.Creator creator) {
         return parcel.readTypedObject(creator);

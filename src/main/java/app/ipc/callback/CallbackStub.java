@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
-import android.os.Parcelable;
 import android.os.RemoteException;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -140,15 +139,15 @@ public abstract class CallbackStub extends Binder implements IInterface {
                         // Values read without being kept still have to be consumed so the
                         // following typed reads start at the right offset.
                         in.readInt();
-                        MaskedWallet maskedWallet = (MaskedWallet) ParcelUtil.readTyped(in, MaskedWallet.CREATOR);
-                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.readTyped(in, MaskedWallet.CREATOR);
+                        ParcelUtil.readTyped(in, Bundle.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
                     case 2: {
                         in.readInt();
-                        FullWallet fullWallet = (FullWallet) ParcelUtil.readTyped(in, FullWallet.CREATOR);
-                        Bundle bundle2 = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.readTyped(in, FullWallet.CREATOR);
+                        ParcelUtil.readTyped(in, Bundle.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
@@ -156,45 +155,42 @@ public abstract class CallbackStub extends Binder implements IInterface {
                         // Read as a result code plus an int-encoded flag, where any non-zero value
                         // is true, then forwarded to onIntBoolResult.
                         int rc = in.readInt();
-                        int marker = ParcelUtil.initMarker;
                         boolean flag = in.readInt() != 0;
-                        Bundle bundle3 = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.readTyped(in, Bundle.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         onIntBoolResult(rc, flag);
                         break;
                     }
                     case 4: {
                         in.readInt();
-                        Bundle bundle4 = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.readTyped(in, Bundle.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
                     case 6: {
                         in.readInt();
-                        int marker = ParcelUtil.initMarker;
                         in.readInt();
-                        Bundle bundle5 = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.readTyped(in, Bundle.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
                     case 7: {
-                        Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
-                        GetBuyFlowInitializationTokenResponse response = (GetBuyFlowInitializationTokenResponse) ParcelUtil.readTyped(in,
-                                GetBuyFlowInitializationTokenResponse.CREATOR);
-                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.readTyped(in, Status.CREATOR);
+                        ParcelUtil.readTyped(in, GetBuyFlowInitializationTokenResponse.CREATOR);
+                        ParcelUtil.readTyped(in, Bundle.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
                     case 8: {
-                        Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
-                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.readTyped(in, Status.CREATOR);
+                        ParcelUtil.readTyped(in, Bundle.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
                     case 9: {
                         Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
                         boolean flag = in.readInt() != 0;
-                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.readTyped(in, Bundle.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         // Code 9 carries the same flag as code 3 but with a full Status in place
                         // of a raw int.
@@ -202,67 +198,63 @@ public abstract class CallbackStub extends Binder implements IInterface {
                         break;
                     }
                     case 10: {
-                        Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
-                        GetClientTokenResponse response = (GetClientTokenResponse) ParcelUtil.readTyped(in,
-                                GetClientTokenResponse.CREATOR);
-                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.readTyped(in, Status.CREATOR);
+                        ParcelUtil.readTyped(in, GetClientTokenResponse.CREATOR);
+                        ParcelUtil.readTyped(in, Bundle.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
                     case 11: {
-                        Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
-                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.readTyped(in, Status.CREATOR);
+                        ParcelUtil.readTyped(in, Bundle.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
                     case 12: {
-                        Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
-                        WebPaymentData webPaymentData = (WebPaymentData) ParcelUtil.readTyped(in, WebPaymentData.CREATOR);
-                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.readTyped(in, Status.CREATOR);
+                        ParcelUtil.readTyped(in, WebPaymentData.CREATOR);
+                        ParcelUtil.readTyped(in, Bundle.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
                     case 13: {
-                        Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
-                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.readTyped(in, Status.CREATOR);
+                        ParcelUtil.readTyped(in, Bundle.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
                     case 14: {
                         Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
                         PaymentData paymentData = (PaymentData) ParcelUtil.readTyped(in, PaymentData.CREATOR);
-                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.readTyped(in, Bundle.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         onPaymentData(status, paymentData);
                         break;
                     }
                     case 15: {
-                        Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
-                        GetSaveInstrumentDetailsResponse response = (GetSaveInstrumentDetailsResponse) ParcelUtil.readTyped(in,
-                                GetSaveInstrumentDetailsResponse.CREATOR);
-                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.readTyped(in, Status.CREATOR);
+                        ParcelUtil.readTyped(in, GetSaveInstrumentDetailsResponse.CREATOR);
+                        ParcelUtil.readTyped(in, Bundle.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
                     case 16: {
-                        Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
-                        SetUpBiometricAuthenticationKeysResponse response = (SetUpBiometricAuthenticationKeysResponse) ParcelUtil.readTyped(in,
-                                SetUpBiometricAuthenticationKeysResponse.CREATOR);
-                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.readTyped(in, Status.CREATOR);
+                        ParcelUtil.readTyped(in, SetUpBiometricAuthenticationKeysResponse.CREATOR);
+                        ParcelUtil.readTyped(in, Bundle.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
                     case 17: {
-                        Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
-                        WarmUpUiProcessResponse response = (WarmUpUiProcessResponse) ParcelUtil.readTyped(in,
-                                WarmUpUiProcessResponse.CREATOR);
-                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.readTyped(in, Status.CREATOR);
+                        ParcelUtil.readTyped(in, WarmUpUiProcessResponse.CREATOR);
+                        ParcelUtil.readTyped(in, Bundle.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
                     case 18: {
                         in.readInt();
-                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.readTyped(in, Bundle.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
@@ -270,23 +262,22 @@ public abstract class CallbackStub extends Binder implements IInterface {
                         Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
                         PaymentCardRecognitionIntentResponse response = (PaymentCardRecognitionIntentResponse) ParcelUtil.readTyped(in,
                                 PaymentCardRecognitionIntentResponse.CREATOR);
-                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.readTyped(in, Bundle.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         onCardRecognized(status, response);
                         break;
                     }
                     case 20: {
-                        Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
-                        GetInstrumentAvailabilityResponse response = (GetInstrumentAvailabilityResponse) ParcelUtil.readTyped(in,
-                                GetInstrumentAvailabilityResponse.CREATOR);
-                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.readTyped(in, Status.CREATOR);
+                        ParcelUtil.readTyped(in, GetInstrumentAvailabilityResponse.CREATOR);
+                        ParcelUtil.readTyped(in, Bundle.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
                     case 21: {
-                        Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
-                        PaymentMetadata metadata = (PaymentMetadata) ParcelUtil.readTyped(in, PaymentMetadata.CREATOR);
-                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.readTyped(in, Status.CREATOR);
+                        ParcelUtil.readTyped(in, PaymentMetadata.CREATOR);
+                        ParcelUtil.readTyped(in, Bundle.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
@@ -341,25 +332,24 @@ public abstract class CallbackStub extends Binder implements IInterface {
 
                 switch (code) {
                     case 3: {
-                        ConnectionResult connectionResult = (ConnectionResult) ParcelUtil.readTyped(in, ConnectionResult.CREATOR);
-                        zaa authResult = (zaa) ParcelUtil.readTyped(in, zaa.CREATOR);
+                        ParcelUtil.readTyped(in, ConnectionResult.CREATOR);
+                        ParcelUtil.readTyped(in, zaa.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
                     case 4: {
-                        Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
+                        ParcelUtil.readTyped(in, Status.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
                     case 6: {
-                        Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
+                        ParcelUtil.readTyped(in, Status.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
                     case 7: {
-                        Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
-                        GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) ParcelUtil.readTyped(in,
-                                GoogleSignInAccount.CREATOR);
+                        ParcelUtil.readTyped(in, Status.CREATOR);
+                        ParcelUtil.readTyped(in, GoogleSignInAccount.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
@@ -373,7 +363,7 @@ public abstract class CallbackStub extends Binder implements IInterface {
                         break;
                     }
                     case 9: {
-                        zag consentResult = (zag) ParcelUtil.readTyped(in, zag.CREATOR);
+                        ParcelUtil.readTyped(in, zag.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
@@ -405,7 +395,6 @@ public abstract class CallbackStub extends Binder implements IInterface {
                 // This mode requires the concrete object to be an h_2, whose fields supply the
                 // completer, recorder and connection below.
                 h_2 callback = (h_2) this;
-                j_2 integrityHelper = callback.j;
                 CallRecorder callRecorder = callback.i;
                 // The kind decides whether a code-2 or code-3 result completes the task. In any
                 // other kind the bundle is only handed to m or l.
@@ -419,21 +408,18 @@ public abstract class CallbackStub extends Binder implements IInterface {
                                 // Codes other than 2 to 5 are reported as unhandled.
                                 handled = false;
                             } else {
-                                Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
-                                Bundle bundle = ParcelUtil.readBundle(in);
+                                ParcelUtil.readBundle(in);
                                 ParcelUtil.enforceNoDataAvail(in);
                                 // Codes 4 and 5 are handled identically: the bundle is read, then
                                 // the completer is handed to the connection.
                                 connection.e.c(completer);
                             }
                         } else {
-                            Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
-                            Bundle bundle = ParcelUtil.readBundle(in);
+                            ParcelUtil.readBundle(in);
                             ParcelUtil.enforceNoDataAvail(in);
                             connection.e.c(completer);
                         }
                     } else {
-                        Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
                         Bundle bundle = ParcelUtil.readBundle(in);
                         ParcelUtil.enforceNoDataAvail(in);
                         // Only kind 0 turns a code-3 bundle into a task outcome.
@@ -473,7 +459,6 @@ public abstract class CallbackStub extends Binder implements IInterface {
                         }
                     }
                 } else {
-                    Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
                     Bundle bundle = ParcelUtil.readBundle(in);
                     ParcelUtil.enforceNoDataAvail(in);
                     switch (kind) {

@@ -9,8 +9,6 @@ import tasks.TaskCompleter;
 
 import errors.ApiExceptions;
 
-import app.wallet.parcel.Constants;
-
 /**
  * Turns one wallet callback into a task outcome; `kind` selects which callback does this, and the
  * others are ignored.
@@ -32,16 +30,14 @@ public final class TaskCompletionCallback extends CallbackStub {
         // arrives.
         switch (kind) {
             case 0:
-                Boolean valueOf = flag;
                 int statusCode = status.getStatusCode();
-                TaskCompleter payTaskCompletionSource = completer;
                 // Status codes of zero or below count as success. Positive codes fail the task
                 // with an exception built from the Status.
                 if (statusCode <= 0) {
-                    payTaskCompletionSource.task.complete(valueOf);
+                    completer.task.complete(flag);
                 } else {
                     ApiException exception = ApiExceptions.fromStatus(status);
-                    payTaskCompletionSource.task.fail(exception);
+                    completer.task.fail(exception);
                 }
                 return;
             default:
@@ -53,14 +49,12 @@ public final class TaskCompletionCallback extends CallbackStub {
     public void onCardRecognized(Status status, PaymentCardRecognitionIntentResponse result) {
         switch (kind) {
             case 1:
-                int marker = Constants.initMarker;
                 int statusCode = status.getStatusCode();
-                TaskCompleter payTaskCompletionSource = completer;
                 if (statusCode <= 0) {
-                    payTaskCompletionSource.task.complete(result);
+                    completer.task.complete(result);
                 } else {
                     ApiException exception = ApiExceptions.fromStatus(status);
-                    payTaskCompletionSource.task.fail(exception);
+                    completer.task.fail(exception);
                 }
                 return;
             default:
@@ -72,14 +66,12 @@ public final class TaskCompletionCallback extends CallbackStub {
     public void onPaymentData(Status status, PaymentData result) {
         switch (kind) {
             case 2:
-                int marker = Constants.initMarker;
                 int statusCode = status.getStatusCode();
-                TaskCompleter payTaskCompletionSource = completer;
                 if (statusCode <= 0) {
-                    payTaskCompletionSource.task.complete(result);
+                    completer.task.complete(result);
                 } else {
                     ApiException exception = ApiExceptions.fromStatus(status);
-                    payTaskCompletionSource.task.fail(exception);
+                    completer.task.fail(exception);
                 }
                 return;
             default:
@@ -94,13 +86,11 @@ public final class TaskCompletionCallback extends CallbackStub {
                 // The raw code is wrapped in a Status, so failures here produce the same exception
                 // type as the Status-based callbacks.
                 Status status = new Status(resultCode, null, null, null);
-                Boolean valueOf = flag;
-                TaskCompleter payTaskCompletionSource = completer;
                 if (resultCode <= 0) {
-                    payTaskCompletionSource.task.complete(valueOf);
+                    completer.task.complete(flag);
                 } else {
                     ApiException exception = ApiExceptions.fromStatus(status);
-                    payTaskCompletionSource.task.fail(exception);
+                    completer.task.fail(exception);
                 }
                 return;
             default:

@@ -1,10 +1,9 @@
 package app.wallet.parcel;
 
-/** Touched before a wallet result is handed on; the value itself is not used. */
+/** Wallet status codes. */
 public final class Constants {
-    public static int initMarker;
 
-    /** The internal-error code read on the remote-failure path; like initMarker, not used further. */
+    /** The internal-error code read on the remote-failure path; not used further. */
     public static int errorCode = 8;
 
     private Constants() {
