@@ -40,7 +40,7 @@ import app.activity.SwitchFunction0;
 
 import db.SqlResult;
 
-import errors.ApiExceptions;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
 
 import routing.ConnectResult;
 import routing.Plan;
@@ -187,7 +187,7 @@ public final class ProtocolHolder
 					Log.e("WalletClientImpl", "RemoteException getting payment data", e);
 					Bundle bundle = Bundle.EMPTY;
 					int code = Constants.errorCode;
-					ApiException apiException = ApiExceptions.fromStatus(status);
+					ApiException apiException = ApiExceptionUtil.fromStatus(status);
 					callback.completer.source.setException(apiException);
 					return;
 				}
@@ -206,7 +206,7 @@ public final class ProtocolHolder
 					return;
 				} catch (RemoteException e2) {
 					Log.e("WalletClientImpl", "RemoteException during getPaymentCardRecognitionIntent", e2);
-					callback2.completer.source.setException(ApiExceptions.fromStatus(status));
+					callback2.completer.source.setException(ApiExceptionUtil.fromStatus(status));
 					return;
 				}
 			default:
@@ -226,7 +226,7 @@ public final class ProtocolHolder
 				} catch (RemoteException e3) {
 					Log.e("WalletClientImpl", "RemoteException during isReadyToPay", e3);
 					Bundle bundle2 = Bundle.EMPTY;
-					ApiException apiException2 = ApiExceptions.fromStatus(status);
+					ApiException apiException2 = ApiExceptionUtil.fromStatus(status);
 					callback3.completer.source.setException(apiException2);
 					return;
 				}

@@ -7,7 +7,7 @@ import com.google.android.gms.wallet.PaymentData;
 
 import tasks.TaskCompleter;
 
-import errors.ApiExceptions;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
 
 /**
  * Turns one wallet callback into a task outcome; `kind` selects which callback does this, and the
@@ -36,7 +36,7 @@ public final class TaskCompletionCallback extends CallbackStub {
                 if (statusCode <= 0) {
                     completer.task.complete(flag);
                 } else {
-                    ApiException exception = ApiExceptions.fromStatus(status);
+                    ApiException exception = ApiExceptionUtil.fromStatus(status);
                     completer.task.fail(exception);
                 }
                 return;
@@ -53,7 +53,7 @@ public final class TaskCompletionCallback extends CallbackStub {
                 if (statusCode <= 0) {
                     completer.task.complete(result);
                 } else {
-                    ApiException exception = ApiExceptions.fromStatus(status);
+                    ApiException exception = ApiExceptionUtil.fromStatus(status);
                     completer.task.fail(exception);
                 }
                 return;
@@ -70,7 +70,7 @@ public final class TaskCompletionCallback extends CallbackStub {
                 if (statusCode <= 0) {
                     completer.task.complete(result);
                 } else {
-                    ApiException exception = ApiExceptions.fromStatus(status);
+                    ApiException exception = ApiExceptionUtil.fromStatus(status);
                     completer.task.fail(exception);
                 }
                 return;
@@ -89,7 +89,7 @@ public final class TaskCompletionCallback extends CallbackStub {
                 if (resultCode <= 0) {
                     completer.task.complete(flag);
                 } else {
-                    ApiException exception = ApiExceptions.fromStatus(status);
+                    ApiException exception = ApiExceptionUtil.fromStatus(status);
                     completer.task.fail(exception);
                 }
                 return;

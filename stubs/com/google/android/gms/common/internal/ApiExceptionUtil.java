@@ -1,12 +1,12 @@
-// Stands in for Play services' ApiException factory (renamed errors.ApiExceptions): the exception a failed Status gives.
-package errors;
+// Stands in for Play services' ApiExceptionUtil: the exception a failed Status gives.
+package com.google.android.gms.common.internal;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
-public final class ApiExceptions {
+public final class ApiExceptionUtil {
 
-    private ApiExceptions() {
+    private ApiExceptionUtil() {
     }
 
     public static ApiException fromStatus(Status status) {
