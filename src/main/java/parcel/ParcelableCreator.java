@@ -193,31 +193,31 @@ public final class ParcelableCreator implements Parcelable.Creator {
                         case 3:
                             account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
-                        case '\u0004':
+                        case 4:
                             bundle = SafeParcelReader.createBundle(parcel, header);
                             break;
-                        case '\u0005':
+                        case 5:
                             field5 = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\u0006':
+                        case 6:
                             field6 = SafeParcelReader.readInt(parcel, header);
                             break;
-                        case '\u0007':
+                        case 7:
                             theme = (WalletCustomTheme) SafeParcelReader.createParcelable(parcel, header, WalletCustomTheme.CREATOR);
                             break;
-                        case '\b':
+                        case 8:
                             field8 = SafeParcelReader.readInt(parcel, header);
                             break;
-                        case '\t':
+                        case 9:
                             field9 = SafeParcelReader.readDouble(parcel, header);
                             break;
-                        case '\n':
+                        case 10:
                             field10 = SafeParcelReader.readDouble(parcel, header);
                             break;
                         case 11:
                             field11 = SafeParcelReader.readInt(parcel, header);
                             break;
-                        case '\f':
+                        case 12:
                             field12 = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
@@ -343,10 +343,10 @@ public final class ParcelableCreator implements Parcelable.Creator {
                         case 11:
                             field11 = SafeParcelReader.createTypedList(parcel, header, WalletObjectMessage.CREATOR);
                             continue;
-                        case '\f':
+                        case 12:
                             field12 = (TimeInterval) SafeParcelReader.createParcelable(parcel, header, TimeInterval.CREATOR);
                             continue;
-                        case '\r':
+                        case 13:
                             field13 = SafeParcelReader.createTypedList(parcel, header, LatLng.CREATOR);
                             continue;
                         case 14:
@@ -948,7 +948,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                         case 11:
                             field11 = SafeParcelReader.readByte(parcel, header);
                             continue;
-                        case '\f':
+                        case 12:
                             field12 = SafeParcelReader.readByte(parcel, header);
                             continue;
                         case 13:

@@ -140,42 +140,42 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
-                        case '\u0001':
+                        case 1:
                             field1 = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\u0002':
+                        case 2:
                             field2 = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\u0003':
+                        case 3:
                             cardRequirements = (CardRequirements) SafeParcelReader.createParcelable(parcel, header, CardRequirements.CREATOR);
                             break;
-                        case '\u0004':
+                        case 4:
                             field4 = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\u0005':
+                        case 5:
                             shippingRequirements = (ShippingAddressRequirements) SafeParcelReader.createParcelable(parcel, header,
                                     ShippingAddressRequirements.CREATOR);
                             break;
-                        case '\u0006':
+                        case 6:
                             field6 = SafeParcelReader.createIntegerList(parcel, header);
                             break;
-                        case '\u0007':
+                        case 7:
                             tokenizationParameters = (PaymentMethodTokenizationParameters) SafeParcelReader.createParcelable(parcel, header,
                                     PaymentMethodTokenizationParameters.CREATOR);
                             break;
-                        case '\b':
+                        case 8:
                             transactionInfo = (TransactionInfo) SafeParcelReader.createParcelable(parcel, header, TransactionInfo.CREATOR);
                             break;
-                        case '\t':
+                        case 9:
                             field9 = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\n':
+                        case 10:
                             field10 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u000b':
+                        case 11:
                             bundle = SafeParcelReader.createBundle(parcel, header);
                             break;
-                        case '\f':
+                        case 12:
                             bytes = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         default:
@@ -204,7 +204,7 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 String field1 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    if (((char) header) != '\u0001') {
+                    if (((char) header) != 1) {
                         SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         field1 = SafeParcelReader.createString(parcel, header);
@@ -218,7 +218,7 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 String field1 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    if (((char) header) != '\u0001') {
+                    if (((char) header) != 1) {
                         SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         field1 = SafeParcelReader.createString(parcel, header);
@@ -234,10 +234,10 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
-                        case '\u0002':
+                        case 2:
                             field2 = SafeParcelReader.readInt(parcel, header);
                             break;
-                        case '\u0003':
+                        case 3:
                             field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
@@ -258,10 +258,10 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
-                        case '\u0002':
+                        case 2:
                             field2 = SafeParcelReader.readInt(parcel, header);
                             break;
-                        case '\u0003':
+                        case 3:
                             bundle = SafeParcelReader.createBundle(parcel, header);
                             break;
                         default:
@@ -281,16 +281,16 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
-                        case '\u0002':
+                        case 2:
                             field2 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0003':
+                        case 3:
                             field3 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0004':
+                        case 4:
                             field4 = SafeParcelReader.readInt(parcel, header);
                             break;
-                        case '\u0005':
+                        case 5:
                             field5 = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
@@ -306,7 +306,7 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 ArrayList field1 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    if (((char) header) != '\u0001') {
+                    if (((char) header) != 1) {
                         SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         field1 = SafeParcelReader.createStringList(parcel, header);
@@ -325,13 +325,13 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
-                        case '\u0001':
+                        case 1:
                             field1 = SafeParcelReader.readInt(parcel, header);
                             break;
-                        case '\u0002':
+                        case 2:
                             field2 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0003':
+                        case 3:
                             field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
@@ -353,10 +353,10 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
-                        case '\u0002':
+                        case 2:
                             field2 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0003':
+                        case 3:
                             bundle = SafeParcelReader.createBundle(parcel, header);
                             break;
                         default:
@@ -381,22 +381,22 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
-                        case '\u0002':
+                        case 2:
                             cart = (Cart) SafeParcelReader.createParcelable(parcel, header, Cart.CREATOR);
                             break;
-                        case '\u0003':
+                        case 3:
                             field3 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0004':
+                        case 4:
                             field4 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0005':
+                        case 5:
                             bundle = SafeParcelReader.createBundle(parcel, header);
                             break;
-                        case '\u0006':
+                        case 6:
                             bytes = SafeParcelReader.createByteArray(parcel, header);
                             break;
-                        case '\u0007':
+                        case 7:
                             field7 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
@@ -430,37 +430,37 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
-                        case '\u0002':
+                        case 2:
                             field2 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0003':
+                        case 3:
                             field3 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0004':
+                        case 4:
                             field4 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0005':
+                        case 5:
                             field5 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0006':
+                        case 6:
                             field6 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0007':
+                        case 7:
                             field7 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\b':
+                        case 8:
                             field8 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\t':
+                        case 9:
                             field9 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\n':
+                        case 10:
                             field10 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u000b':
+                        case 11:
                             field11 = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\f':
+                        case 12:
                             field12 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
@@ -493,19 +493,19 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
-                        case '\u0001':
+                        case 1:
                             field1 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0002':
+                        case 2:
                             field2 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0003':
+                        case 3:
                             field3 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0004':
+                        case 4:
                             field4 = SafeParcelReader.readInt(parcel, header);
                             break;
-                        case '\u0005':
+                        case 5:
                             userAddress = (UserAddress) SafeParcelReader.createParcelable(parcel, header, UserAddress.CREATOR);
                             break;
                         default:
@@ -531,16 +531,16 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
-                        case '\u0001':
+                        case 1:
                             field1 = SafeParcelReader.createIntegerList(parcel, header);
                             break;
-                        case '\u0002':
+                        case 2:
                             field2 = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\u0003':
+                        case 3:
                             field3 = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\u0004':
+                        case 4:
                             field4 = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
@@ -564,13 +564,13 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
-                        case '\u0002':
+                        case 2:
                             field2 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0003':
+                        case 3:
                             field3 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0004':
+                        case 4:
                             lineItems = SafeParcelReader.createTypedList(parcel, header, LineItem.CREATOR);
                             break;
                         default:
@@ -586,7 +586,7 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 String field2 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    if (((char) header) != '\u0002') {
+                    if (((char) header) != 2) {
                         SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         field2 = SafeParcelReader.createString(parcel, header);
@@ -604,16 +604,16 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
-                        case '\u0002':
+                        case 2:
                             loyaltyWalletObject = (LoyaltyWalletObject) SafeParcelReader.createParcelable(parcel, header, LoyaltyWalletObject.CREATOR);
                             break;
-                        case '\u0003':
+                        case 3:
                             offerWalletObject = (OfferWalletObject) SafeParcelReader.createParcelable(parcel, header, OfferWalletObject.CREATOR);
                             break;
-                        case '\u0004':
+                        case 4:
                             giftCardWalletObject = (GiftCardWalletObject) SafeParcelReader.createParcelable(parcel, header, GiftCardWalletObject.CREATOR);
                             break;
-                        case '\u0005':
+                        case 5:
                             field5 = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
@@ -636,10 +636,10 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
-                        case '\u0001':
+                        case 1:
                             field1 = SafeParcelReader.readInt(parcel, header);
                             break;
-                        case '\u0002':
+                        case 2:
                             field2 = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
@@ -669,37 +669,37 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
-                        case '\u0002':
+                        case 2:
                             field2 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0003':
+                        case 3:
                             field3 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0004':
+                        case 4:
                             proxyCard = (ProxyCard) SafeParcelReader.createParcelable(parcel, header, ProxyCard.CREATOR);
                             break;
-                        case '\u0005':
+                        case 5:
                             field5 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0006':
+                        case 6:
                             field6 = (zza) SafeParcelReader.createParcelable(parcel, header, zza.CREATOR);
                             break;
-                        case '\u0007':
+                        case 7:
                             field7 = (zza) SafeParcelReader.createParcelable(parcel, header, zza.CREATOR);
                             break;
-                        case '\b':
+                        case 8:
                             field8 = SafeParcelReader.createStringArray(parcel, header);
                             break;
-                        case '\t':
+                        case 9:
                             field9 = (UserAddress) SafeParcelReader.createParcelable(parcel, header, UserAddress.CREATOR);
                             break;
-                        case '\n':
+                        case 10:
                             field10 = (UserAddress) SafeParcelReader.createParcelable(parcel, header, UserAddress.CREATOR);
                             break;
-                        case '\u000b':
+                        case 11:
                             instrumentInfos = (InstrumentInfo[]) SafeParcelReader.createTypedArray(parcel, header, InstrumentInfo.CREATOR);
                             break;
-                        case '\f':
+                        case 12:
                             paymentMethodToken = (PaymentMethodToken) SafeParcelReader.createParcelable(parcel, header, PaymentMethodToken.CREATOR);
                             break;
                         default:
@@ -730,13 +730,13 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
-                        case '\u0002':
+                        case 2:
                             field2 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0003':
+                        case 3:
                             field3 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0004':
+                        case 4:
                             cart = (Cart) SafeParcelReader.createParcelable(parcel, header, Cart.CREATOR);
                             break;
                         default:
@@ -764,28 +764,28 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
-                        case '\u0002':
+                        case 2:
                             commonWalletObject = (CommonWalletObject) SafeParcelReader.createParcelable(parcel, header, CommonWalletObject.CREATOR);
                             break;
-                        case '\u0003':
+                        case 3:
                             field3 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0004':
+                        case 4:
                             field4 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0005':
+                        case 5:
                             field5 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0006':
+                        case 6:
                             field6 = SafeParcelReader.readLong(parcel, header);
                             break;
-                        case '\u0007':
+                        case 7:
                             field7 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\b':
+                        case 8:
                             field8 = SafeParcelReader.readLong(parcel, header);
                             break;
-                        case '\t':
+                        case 9:
                             field9 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
@@ -814,13 +814,13 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
-                        case '\u0002':
+                        case 2:
                             field2 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0003':
+                        case 3:
                             field3 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0004':
+                        case 4:
                             field4 = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
@@ -846,22 +846,22 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
-                        case '\u0002':
+                        case 2:
                             field2 = SafeParcelReader.createIntegerList(parcel, header);
                             break;
-                        case '\u0004':
+                        case 4:
                             field4 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0005':
+                        case 5:
                             field5 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0006':
+                        case 6:
                             field6 = SafeParcelReader.createIntegerList(parcel, header);
                             break;
-                        case '\u0007':
+                        case 7:
                             field7 = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\b':
+                        case 8:
                             field8 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
@@ -886,10 +886,10 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
-                        case '\u0001':
+                        case 1:
                             field1 = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\u0002':
+                        case 2:
                             field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
@@ -914,22 +914,22 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
-                        case '\u0002':
+                        case 2:
                             field2 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0003':
+                        case 3:
                             field3 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0004':
+                        case 4:
                             field4 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0005':
+                        case 5:
                             field5 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0006':
+                        case 6:
                             field6 = SafeParcelReader.readInt(parcel, header);
                             break;
-                        case '\u0007':
+                        case 7:
                             field7 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
@@ -974,70 +974,70 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
-                        case '\u0002':
+                        case 2:
                             field2 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0003':
+                        case 3:
                             field3 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0004':
+                        case 4:
                             field4 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0005':
+                        case 5:
                             field5 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0006':
+                        case 6:
                             field6 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0007':
+                        case 7:
                             field7 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\b':
+                        case 8:
                             field8 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\t':
+                        case 9:
                             field9 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\n':
+                        case 10:
                             field10 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u000b':
+                        case 11:
                             field11 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\f':
+                        case 12:
                             field12 = SafeParcelReader.readInt(parcel, header);
                             break;
-                        case '\r':
+                        case 13:
                             messages = SafeParcelReader.createTypedList(parcel, header, WalletObjectMessage.CREATOR);
                             break;
-                        case '\u000e':
+                        case 14:
                             timeInterval = (TimeInterval) SafeParcelReader.createParcelable(parcel, header, TimeInterval.CREATOR);
                             break;
-                        case '\u000f':
+                        case 15:
                             locations = SafeParcelReader.createTypedList(parcel, header, LatLng.CREATOR);
                             break;
-                        case '\u0010':
+                        case 16:
                             field16 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0011':
+                        case 17:
                             field17 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0012':
+                        case 18:
                             rows = SafeParcelReader.createTypedList(parcel, header, LabelValueRow.CREATOR);
                             break;
-                        case '\u0013':
+                        case 19:
                             field19 = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\u0014':
+                        case 20:
                             field20 = SafeParcelReader.createTypedList(parcel, header, UriData.CREATOR);
                             break;
-                        case '\u0015':
+                        case 21:
                             textModules = SafeParcelReader.createTypedList(parcel, header, TextModuleData.CREATOR);
                             break;
-                        case '\u0016':
+                        case 22:
                             field22 = SafeParcelReader.createTypedList(parcel, header, UriData.CREATOR);
                             break;
-                        case '\u0017':
+                        case 23:
                             loyaltyPoints = (LoyaltyPoints) SafeParcelReader.createParcelable(parcel, header, LoyaltyPoints.CREATOR);
                             break;
                         default:
@@ -1066,39 +1066,39 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
-                        case '\u0002':
+                        case 2:
                             field2 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0003':
+                        case 3:
                             field3 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0004':
+                        case 4:
                             field4 = SafeParcelReader.createStringArray(parcel, header);
                             break;
-                        case '\u0005':
+                        case 5:
                             field5 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0006':
+                        case 6:
                             field6 = (zza) SafeParcelReader.createParcelable(parcel, header, zza.CREATOR);
                             break;
-                        case '\u0007':
+                        case 7:
                             field7 = (zza) SafeParcelReader.createParcelable(parcel, header, zza.CREATOR);
                             break;
-                        case '\b':
+                        case 8:
                             loyaltyWalletObjects = (LoyaltyWalletObject[]) SafeParcelReader.createTypedArray(parcel, header,
                                     LoyaltyWalletObject.CREATOR);
                             break;
-                        case '\t':
+                        case 9:
                             offerWalletObjects = (OfferWalletObject[]) SafeParcelReader.createTypedArray(parcel, header,
                                     OfferWalletObject.CREATOR);
                             break;
-                        case '\n':
+                        case 10:
                             field10 = (UserAddress) SafeParcelReader.createParcelable(parcel, header, UserAddress.CREATOR);
                             break;
-                        case '\u000b':
+                        case 11:
                             field11 = (UserAddress) SafeParcelReader.createParcelable(parcel, header, UserAddress.CREATOR);
                             break;
-                        case '\f':
+                        case 12:
                             instrumentInfos = (InstrumentInfo[]) SafeParcelReader.createTypedArray(parcel, header, InstrumentInfo.CREATOR);
                             break;
                         default:
@@ -1143,58 +1143,58 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
-                        case '\u0002':
+                        case 2:
                             field2 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0003':
+                        case 3:
                             field3 = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\u0004':
+                        case 4:
                             field4 = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\u0005':
+                        case 5:
                             field5 = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\u0006':
+                        case 6:
                             field6 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0007':
+                        case 7:
                             field7 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\b':
+                        case 8:
                             field8 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\t':
+                        case 9:
                             cart = (Cart) SafeParcelReader.createParcelable(parcel, header, Cart.CREATOR);
                             break;
-                        case '\n':
+                        case 10:
                             field10 = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\u000b':
+                        case 11:
                             field11 = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\f':
+                        case 12:
                             countrySpecifications = (CountrySpecification[]) SafeParcelReader.createTypedArray(parcel, header,
                                     CountrySpecification.CREATOR);
                             break;
-                        case '\r':
+                        case 13:
                             field13 = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\u000e':
+                        case 14:
                             field14 = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\u000f':
+                        case 15:
                             allowedCountries = SafeParcelReader.createTypedList(parcel, header,
                                     com.google.android.gms.identity.intents.model.CountrySpecification.CREATOR);
                             break;
-                        case '\u0010':
+                        case 16:
                             tokenizationParameters = (PaymentMethodTokenizationParameters) SafeParcelReader.createParcelable(parcel, header,
                                     PaymentMethodTokenizationParameters.CREATOR);
                             break;
-                        case '\u0011':
+                        case 17:
                             field17 = SafeParcelReader.createIntegerList(parcel, header);
                             break;
-                        case '\u0012':
+                        case 18:
                             field18 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
@@ -1240,16 +1240,16 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
-                        case '\u0001':
+                        case 1:
                             field1 = SafeParcelReader.readInt(parcel, header);
                             break;
-                        case '\u0002':
+                        case 2:
                             field2 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0003':
+                        case 3:
                             field3 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0004':
+                        case 4:
                             commonWalletObject = (CommonWalletObject) SafeParcelReader.createParcelable(parcel, header, CommonWalletObject.CREATOR);
                             break;
                         default:
@@ -1267,10 +1267,10 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
-                        case '\u0001':
+                        case 1:
                             field1 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0002':
+                        case 2:
                             expirationDate = (CreditCardExpirationDate) SafeParcelReader.createParcelable(parcel, header,
                                     CreditCardExpirationDate.CREATOR);
                             break;
