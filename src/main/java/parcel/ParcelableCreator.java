@@ -153,12 +153,12 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             }
                         } else {
                             int size = SafeParcelReader.readSize(parcel, header);
-                            int dataPosition = parcel.dataPosition();
+                            int start = parcel.dataPosition();
                             if (size != 0) {
                                 // Copy the embedded parcel bytes and skip past them.
                                 Parcel copy = Parcel.obtain();
-                                copy.appendFrom(parcel, dataPosition, size);
-                                parcel.setDataPosition(dataPosition + size);
+                                copy.appendFrom(parcel, start, size);
+                                parcel.setDataPosition(start + size);
                                 field2 = copy;
                             } else {
                                 field2 = null;

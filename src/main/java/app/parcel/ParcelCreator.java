@@ -78,7 +78,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         value = request.b;
         ActivityErrorReporter.writeHeader(parcel, 2, 4);
         parcel.writeInt(value);
-        value = request.c_3;
+        value = request.c;
         ActivityErrorReporter.writeHeader(parcel, 3, 4);
         parcel.writeInt(value);
         ActivityErrorReporter.writeString(parcel, 4, request.d);

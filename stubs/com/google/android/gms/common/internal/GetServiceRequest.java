@@ -21,7 +21,7 @@ public class GetServiceRequest extends FieldParcelable {
 
     public int a;
     public int b;
-    public int c_3;
+    public int c;
     public String d;
     public IBinder r;
     public Scope[] s;
@@ -37,7 +37,7 @@ public class GetServiceRequest extends FieldParcelable {
     public GetServiceRequest(int a, int b, int c, String d, IBinder r, Scope[] s, Bundle t, Account u, Feature[] v, Feature[] w, boolean x, int y, boolean z, String A) {
         this.a = a;
         this.b = b;
-        this.c_3 = c;
+        this.c = c;
         this.d = d;
         this.r = r;
         this.s = s;
