@@ -49,7 +49,7 @@ import com.google.android.gms.wallet.PaymentMethodToken;
 import com.google.android.material.internal.ParcelableSparseBooleanArray;
 import com.google.android.material.internal.ParcelableSparseIntArray;
 
-import app.device.ActivityErrorReporter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
@@ -69,39 +69,39 @@ public final class ParcelCreator implements Parcelable.Creator {
     public static void writeGetServiceRequest(GetServiceRequest request, Parcel parcel, int flags) {
         // The returned start is handed to finishObjectHeader at the end, so the two calls must
         // stay paired around all the field writes.
-        int start = ActivityErrorReporter.beginObjectHeader(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
         int value = request.a;
         // Every int field is written as a writeHeader call with the id and 4, then the writeInt.
         // Keep each header directly before its value.
-        ActivityErrorReporter.writeHeader(parcel, 1, 4);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(value);
         value = request.b;
-        ActivityErrorReporter.writeHeader(parcel, 2, 4);
+        SafeParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(value);
         value = request.c;
-        ActivityErrorReporter.writeHeader(parcel, 3, 4);
+        SafeParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(value);
-        ActivityErrorReporter.writeString(parcel, 4, request.d);
-        ActivityErrorReporter.writeBinder(parcel, 5, request.r);
-        ActivityErrorReporter.writeTypedArray(parcel, 6, request.s, flags);
-        ActivityErrorReporter.writeBundle(parcel, 7, request.t);
-        ActivityErrorReporter.writeParcelable(parcel, 8, request.u, flags);
-        ActivityErrorReporter.writeTypedArray(parcel, 10, request.v, flags);
-        ActivityErrorReporter.writeTypedArray(parcel, 11, request.w, flags);
+        SafeParcelWriter.writeString(parcel, 4, request.d);
+        SafeParcelWriter.writeIBinder(parcel, 5, request.r);
+        SafeParcelWriter.writeTypedArray(parcel, 6, request.s, flags);
+        SafeParcelWriter.writeBundle(parcel, 7, request.t);
+        SafeParcelWriter.writeParcelable(parcel, 8, request.u, flags);
+        SafeParcelWriter.writeTypedArray(parcel, 10, request.v, flags);
+        SafeParcelWriter.writeTypedArray(parcel, 11, request.w, flags);
         // Booleans travel as an int, 1 for true and 0 for false.
         boolean flag = request.x;
-        ActivityErrorReporter.writeHeader(parcel, 12, 4);
+        SafeParcelWriter.writeHeader(parcel, 12, 4);
         parcel.writeInt(flag ? 1 : 0);
         value = request.y;
-        ActivityErrorReporter.writeHeader(parcel, 13, 4);
+        SafeParcelWriter.writeHeader(parcel, 13, 4);
         parcel.writeInt(value);
         flag = request.z;
-        ActivityErrorReporter.writeHeader(parcel, 14, 4);
+        SafeParcelWriter.writeHeader(parcel, 14, 4);
         parcel.writeInt(flag ? 1 : 0);
         // Field 15 is written last. Order on the wire does not matter to the reader, which matches
         // on ids, but the ids themselves must not change.
-        ActivityErrorReporter.writeString(parcel, 15, request.A);
-        ActivityErrorReporter.finishObjectHeader(parcel, start);
+        SafeParcelWriter.writeString(parcel, 15, request.A);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     /**

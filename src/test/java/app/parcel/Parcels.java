@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.device.ActivityErrorReporter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.MethodInvocation;
@@ -108,17 +108,17 @@ public final class Parcels {
     /** A tagged object written by hand: field id and value pairs, each value a String or an int. */
     public static Parcel tagged(Object... fields) {
         Parcel parcel = Parcel.obtain();
-        int start = ActivityErrorReporter.beginObjectHeader(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
         for (int index = 0; index < fields.length; index += 2) {
             int id = (Integer) fields[index];
             if (fields[index + 1] instanceof String) {
-                ActivityErrorReporter.writeString(parcel, id, (String) fields[index + 1]);
+                SafeParcelWriter.writeString(parcel, id, (String) fields[index + 1]);
             } else {
-                ActivityErrorReporter.writeHeader(parcel, id, 4);
+                SafeParcelWriter.writeHeader(parcel, id, 4);
                 parcel.writeInt((Integer) fields[index + 1]);
             }
         }
-        ActivityErrorReporter.finishObjectHeader(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
         parcel.setDataPosition(0);
         return parcel;
     }

@@ -6,8 +6,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.device.ActivityErrorReporter;
-
 import java.util.List;
 import java.util.function.IntFunction;
 import java.util.function.Supplier;
@@ -21,7 +19,7 @@ public abstract class FieldParcelable implements Parcelable {
 
     /** Writes one object: pairs of field id and value, a null value leaving the field out. */
     protected static void write(Parcel parcel, int flags, Object... fields) {
-        int object = ActivityErrorReporter.beginObjectHeader(parcel, 20293);
+        int object = SafeParcelWriter.beginObjectHeader(parcel, 20293);
         for (int index = 0; index < fields.length; index += 2) {
             int id = (Integer) fields[index];
             Object value = fields[index + 1];
@@ -29,34 +27,34 @@ public abstract class FieldParcelable implements Parcelable {
                 continue;
             }
             if (value instanceof Integer || value instanceof Boolean || value instanceof Byte) {
-                ActivityErrorReporter.writeHeader(parcel, id, 4);
+                SafeParcelWriter.writeHeader(parcel, id, 4);
                 parcel.writeInt(value instanceof Boolean ? ((Boolean) value ? 1 : 0) : ((Number) value).intValue());
             } else if (value instanceof Float) {
-                ActivityErrorReporter.writeHeader(parcel, id, 4);
+                SafeParcelWriter.writeHeader(parcel, id, 4);
                 parcel.writeFloat((Float) value);
             } else if (value instanceof Long) {
-                ActivityErrorReporter.writeHeader(parcel, id, 8);
+                SafeParcelWriter.writeHeader(parcel, id, 8);
                 parcel.writeLong((Long) value);
             } else if (value instanceof Double) {
-                ActivityErrorReporter.writeHeader(parcel, id, 8);
+                SafeParcelWriter.writeHeader(parcel, id, 8);
                 parcel.writeDouble((Double) value);
             } else if (value instanceof String) {
-                ActivityErrorReporter.writeString(parcel, id, (String) value);
+                SafeParcelWriter.writeString(parcel, id, (String) value);
             } else if (value instanceof IBinder) {
-                ActivityErrorReporter.writeBinder(parcel, id, (IBinder) value);
+                SafeParcelWriter.writeIBinder(parcel, id, (IBinder) value);
             } else if (value instanceof Bundle) {
-                ActivityErrorReporter.writeBundle(parcel, id, (Bundle) value);
+                SafeParcelWriter.writeBundle(parcel, id, (Bundle) value);
             } else if (value instanceof Parcelable) {
-                ActivityErrorReporter.writeParcelable(parcel, id, (Parcelable) value, flags);
+                SafeParcelWriter.writeParcelable(parcel, id, (Parcelable) value, flags);
             } else if (value instanceof Parcelable[]) {
-                ActivityErrorReporter.writeTypedArray(parcel, id, (Parcelable[]) value, flags);
+                SafeParcelWriter.writeTypedArray(parcel, id, (Parcelable[]) value, flags);
             } else {
-                int start = ActivityErrorReporter.beginObjectHeader(parcel, id);
+                int start = SafeParcelWriter.beginObjectHeader(parcel, id);
                 writeData(parcel, value, flags);
-                ActivityErrorReporter.finishObjectHeader(parcel, start);
+                SafeParcelWriter.finishObjectHeader(parcel, start);
             }
         }
-        ActivityErrorReporter.finishObjectHeader(parcel, object);
+        SafeParcelWriter.finishObjectHeader(parcel, object);
     }
 
     private static void writeData(Parcel parcel, Object value, int flags) {
