@@ -885,7 +885,6 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                Parcelable.Creator creator = GoogleSignInOptions.CREATOR;
                 HashMap extensions = new HashMap();
                 if (field9 != null) {
                     for (GoogleSignInOptionsExtensionParcelable extension : (List<GoogleSignInOptionsExtensionParcelable>) field9) {

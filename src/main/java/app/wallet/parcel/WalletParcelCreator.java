@@ -795,7 +795,6 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
                 GiftCardWalletObject giftCardWalletObject = new GiftCardWalletObject();
-                new CommonWalletObject();
                 giftCardWalletObject.a = commonWalletObject;
                 giftCardWalletObject.b = field3;
                 giftCardWalletObject.c = field4;

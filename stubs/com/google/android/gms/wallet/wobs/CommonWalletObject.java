@@ -54,9 +54,6 @@ public class CommonWalletObject extends FieldParcelable {
         this.F = F;
     }
 
-    public CommonWalletObject() {
-    }
-
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         write(parcel, flags, 2, a, 3, b, 4, c, 5, d, 6, r, 7, s, 8, t, 9, u, 10, v, 11, w, 12, x, 13, y, 14, z, 15, A, 16, B, 17, C, 18, D, 19, E, 20, F);
