@@ -15,7 +15,6 @@ public class h_2 extends CallbackStub {
     /** 0 answers a token request (code 3), 1 a warm-up (code 2). */
     public final int h;
     public final CallRecorder i;
-    public final j_2 j;
 
     public h_2(int h, TaskCompleter f, CallRecorder i, j_2 g) {
         super(4, true);
@@ -24,7 +23,6 @@ public class h_2 extends CallbackStub {
         this.f = f;
         this.i = i;
         this.g = g;
-        this.j = g;
     }
 
     /** Every token-request answer passes here. */
