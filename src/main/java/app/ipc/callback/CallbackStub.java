@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
-import android.os.Parcelable;
 import android.os.RemoteException;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -37,26 +36,23 @@ import tasks.TaskCompleter;
 
 import util.Log2;
 
-import integrity.ParcelReader;
 import integrity.CallRecorder;
 
 import app.common.DeliverTask;
 
-import text.MapBuilder;
-
-import signin.ParcelHelper;
+import text.ProcessIds;
 
 import parcel.ParcelUtil;
 
 /**
- * Binder callback that serves one of several remote callback interfaces; `count` picks which
+ * Binder callback that serves one of several remote callback interfaces; `mode` picks which
  * transaction table onTransact uses.
  */
 public abstract class CallbackStub extends Binder implements IInterface {
     /**
      * Fixed at construction and never changed, so one instance always decodes with the same table.
      */
-    public final int count;
+    public final int mode;
 
     @Override
     public final IBinder asBinder() {
@@ -66,18 +62,18 @@ public abstract class CallbackStub extends Binder implements IInterface {
     /**
      * Mode 3 with a caller-supplied descriptor; every call then goes to dispatchTransaction.
      */
-    public CallbackStub(String str) {
-        count = 3;
-        attachInterface(this, str);
+    public CallbackStub(String descriptor) {
+        mode = 3;
+        attachInterface(this, descriptor);
     }
 
     /**
      * Mode 1 binds the OAID descriptor; every other value, including 0 and 2, binds the wallet
      * descriptor.
      */
-    public CallbackStub(int count) {
-        this.count = count;
-        switch (count) {
+    public CallbackStub(int mode) {
+        this.mode = mode;
+        switch (mode) {
             case 1:
                 attachInterface(this, "com.hihonor.cloudservice.oaid.IOAIDCallBack");
                 break;
@@ -90,15 +86,15 @@ public abstract class CallbackStub extends Binder implements IInterface {
     /**
      * Sets the mode only and attaches no descriptor.
      */
-    public CallbackStub(int count, boolean withoutInterface) {
-        this.count = count;
+    public CallbackStub(int mode, boolean withoutInterface) {
+        this.mode = mode;
     }
 
     /**
      * Receives the result code and optional bundle of OAID transaction 2; the bundle is null when
      * the sender flagged it absent.
      */
-    public void onBundleResult(int i, Bundle bundle) {}
+    public void onBundleResult(int resultCode, Bundle bundle) {}
 
     /**
      * Defaults do nothing, so a subclass overrides only the wallet results it cares about.
@@ -114,7 +110,7 @@ public abstract class CallbackStub extends Binder implements IInterface {
     /**
      * Mode 3 hook; returning false reports the code as unhandled.
      */
-    public boolean dispatchTransaction(int i, Parcel in, Parcel out) {
+    public boolean dispatchTransaction(int code, Parcel in, Parcel out) {
         return false;
     }
 
@@ -124,15 +120,15 @@ public abstract class CallbackStub extends Binder implements IInterface {
      * transaction.
      */
     @Override
-    public final boolean onTransact(int code, Parcel in, Parcel out, int i) throws RemoteException {
+    public final boolean onTransact(int code, Parcel in, Parcel out, int flags) throws RemoteException {
         boolean handled = true;
 
-        switch (count) {
+        switch (mode) {
             case 0:
-                // Codes above 16777215 go to Binder's own handling first. Only lower codes are
-                // checked against the interface descriptor before decoding.
-                if (code > 16777215) {
-                    if (super.onTransact(code, in, out, i)) {
+                // Codes above LAST_CALL_TRANSACTION go to Binder's own handling first. Only lower
+                // codes are checked against the interface descriptor before decoding.
+                if (code > IBinder.LAST_CALL_TRANSACTION) {
+                    if (super.onTransact(code, in, out, flags)) {
                         return true;
                     }
                 } else {
@@ -143,15 +139,15 @@ public abstract class CallbackStub extends Binder implements IInterface {
                         // Values read without being kept still have to be consumed so the
                         // following typed reads start at the right offset.
                         in.readInt();
-                        MaskedWallet maskedWallet = (MaskedWallet) ParcelUtil.readTyped(in, MaskedWallet.CREATOR);
-                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.readTyped(in, MaskedWallet.CREATOR);
+                        ParcelUtil.readTyped(in, Bundle.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
                     case 2: {
                         in.readInt();
-                        FullWallet fullWallet = (FullWallet) ParcelUtil.readTyped(in, FullWallet.CREATOR);
-                        Bundle bundle2 = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.readTyped(in, FullWallet.CREATOR);
+                        ParcelUtil.readTyped(in, Bundle.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
@@ -159,45 +155,42 @@ public abstract class CallbackStub extends Binder implements IInterface {
                         // Read as a result code plus an int-encoded flag, where any non-zero value
                         // is true, then forwarded to onIntBoolResult.
                         int rc = in.readInt();
-                        int marker = ParcelUtil.initMarker;
                         boolean flag = in.readInt() != 0;
-                        Bundle bundle3 = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.readTyped(in, Bundle.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         onIntBoolResult(rc, flag);
                         break;
                     }
                     case 4: {
                         in.readInt();
-                        Bundle bundle4 = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.readTyped(in, Bundle.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
                     case 6: {
                         in.readInt();
-                        int marker = ParcelUtil.initMarker;
                         in.readInt();
-                        Bundle bundle5 = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.readTyped(in, Bundle.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
                     case 7: {
-                        Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
-                        GetBuyFlowInitializationTokenResponse response = (GetBuyFlowInitializationTokenResponse) ParcelUtil.readTyped(in,
-                                GetBuyFlowInitializationTokenResponse.CREATOR);
-                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.readTyped(in, Status.CREATOR);
+                        ParcelUtil.readTyped(in, GetBuyFlowInitializationTokenResponse.CREATOR);
+                        ParcelUtil.readTyped(in, Bundle.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
                     case 8: {
-                        Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
-                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.readTyped(in, Status.CREATOR);
+                        ParcelUtil.readTyped(in, Bundle.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
                     case 9: {
                         Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
                         boolean flag = in.readInt() != 0;
-                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.readTyped(in, Bundle.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         // Code 9 carries the same flag as code 3 but with a full Status in place
                         // of a raw int.
@@ -205,67 +198,63 @@ public abstract class CallbackStub extends Binder implements IInterface {
                         break;
                     }
                     case 10: {
-                        Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
-                        GetClientTokenResponse response = (GetClientTokenResponse) ParcelUtil.readTyped(in,
-                                GetClientTokenResponse.CREATOR);
-                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.readTyped(in, Status.CREATOR);
+                        ParcelUtil.readTyped(in, GetClientTokenResponse.CREATOR);
+                        ParcelUtil.readTyped(in, Bundle.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
                     case 11: {
-                        Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
-                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.readTyped(in, Status.CREATOR);
+                        ParcelUtil.readTyped(in, Bundle.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
                     case 12: {
-                        Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
-                        WebPaymentData webPaymentData = (WebPaymentData) ParcelUtil.readTyped(in, WebPaymentData.CREATOR);
-                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.readTyped(in, Status.CREATOR);
+                        ParcelUtil.readTyped(in, WebPaymentData.CREATOR);
+                        ParcelUtil.readTyped(in, Bundle.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
                     case 13: {
-                        Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
-                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.readTyped(in, Status.CREATOR);
+                        ParcelUtil.readTyped(in, Bundle.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
                     case 14: {
                         Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
                         PaymentData paymentData = (PaymentData) ParcelUtil.readTyped(in, PaymentData.CREATOR);
-                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.readTyped(in, Bundle.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         onPaymentData(status, paymentData);
                         break;
                     }
                     case 15: {
-                        Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
-                        GetSaveInstrumentDetailsResponse response = (GetSaveInstrumentDetailsResponse) ParcelUtil.readTyped(in,
-                                GetSaveInstrumentDetailsResponse.CREATOR);
-                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.readTyped(in, Status.CREATOR);
+                        ParcelUtil.readTyped(in, GetSaveInstrumentDetailsResponse.CREATOR);
+                        ParcelUtil.readTyped(in, Bundle.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
                     case 16: {
-                        Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
-                        SetUpBiometricAuthenticationKeysResponse response = (SetUpBiometricAuthenticationKeysResponse) ParcelUtil.readTyped(in,
-                                SetUpBiometricAuthenticationKeysResponse.CREATOR);
-                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.readTyped(in, Status.CREATOR);
+                        ParcelUtil.readTyped(in, SetUpBiometricAuthenticationKeysResponse.CREATOR);
+                        ParcelUtil.readTyped(in, Bundle.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
                     case 17: {
-                        Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
-                        WarmUpUiProcessResponse response = (WarmUpUiProcessResponse) ParcelUtil.readTyped(in,
-                                WarmUpUiProcessResponse.CREATOR);
-                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.readTyped(in, Status.CREATOR);
+                        ParcelUtil.readTyped(in, WarmUpUiProcessResponse.CREATOR);
+                        ParcelUtil.readTyped(in, Bundle.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
                     case 18: {
                         in.readInt();
-                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.readTyped(in, Bundle.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
@@ -273,23 +262,22 @@ public abstract class CallbackStub extends Binder implements IInterface {
                         Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
                         PaymentCardRecognitionIntentResponse response = (PaymentCardRecognitionIntentResponse) ParcelUtil.readTyped(in,
                                 PaymentCardRecognitionIntentResponse.CREATOR);
-                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.readTyped(in, Bundle.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         onCardRecognized(status, response);
                         break;
                     }
                     case 20: {
-                        Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
-                        GetInstrumentAvailabilityResponse response = (GetInstrumentAvailabilityResponse) ParcelUtil.readTyped(in,
-                                GetInstrumentAvailabilityResponse.CREATOR);
-                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.readTyped(in, Status.CREATOR);
+                        ParcelUtil.readTyped(in, GetInstrumentAvailabilityResponse.CREATOR);
+                        ParcelUtil.readTyped(in, Bundle.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
                     case 21: {
-                        Status status = (Status) ParcelUtil.readTyped(in, Status.CREATOR);
-                        PaymentMetadata metadata = (PaymentMetadata) ParcelUtil.readTyped(in, PaymentMetadata.CREATOR);
-                        Bundle bundle = (Bundle) ParcelUtil.readTyped(in, Bundle.CREATOR);
+                        ParcelUtil.readTyped(in, Status.CREATOR);
+                        ParcelUtil.readTyped(in, PaymentMetadata.CREATOR);
+                        ParcelUtil.readTyped(in, Bundle.CREATOR);
                         ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
@@ -306,8 +294,8 @@ public abstract class CallbackStub extends Binder implements IInterface {
                 if (code != 1) {
                     if (code != 2) {
                         // INTERFACE_TRANSACTION: reply with the descriptor
-                        if (code != 1598968902) {
-                            return super.onTransact(code, in, out, i);
+                        if (code != IBinder.INTERFACE_TRANSACTION) {
+                            return super.onTransact(code, in, out, flags);
                         }
                         out.writeString("com.hihonor.cloudservice.oaid.IOAIDCallBack");
                         return true;
@@ -331,8 +319,8 @@ public abstract class CallbackStub extends Binder implements IInterface {
                 out.writeNoException();
                 return true;
             case 2: {
-                if (code > 16777215) {
-                    if (super.onTransact(code, in, out, i)) {
+                if (code > IBinder.LAST_CALL_TRANSACTION) {
+                    if (super.onTransact(code, in, out, flags)) {
                         return true;
                     }
                 } else {
@@ -344,31 +332,30 @@ public abstract class CallbackStub extends Binder implements IInterface {
 
                 switch (code) {
                     case 3: {
-                        ConnectionResult connectionResult = (ConnectionResult) ParcelHelper.readTyped(in, ConnectionResult.CREATOR);
-                        zaa authResult = (zaa) ParcelHelper.readTyped(in, zaa.CREATOR);
-                        ParcelHelper.enforceNoDataAvail(in);
+                        ParcelUtil.readTyped(in, ConnectionResult.CREATOR);
+                        ParcelUtil.readTyped(in, zaa.CREATOR);
+                        ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
                     case 4: {
-                        Status status = (Status) ParcelHelper.readTyped(in, Status.CREATOR);
-                        ParcelHelper.enforceNoDataAvail(in);
+                        ParcelUtil.readTyped(in, Status.CREATOR);
+                        ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
                     case 6: {
-                        Status status = (Status) ParcelHelper.readTyped(in, Status.CREATOR);
-                        ParcelHelper.enforceNoDataAvail(in);
+                        ParcelUtil.readTyped(in, Status.CREATOR);
+                        ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
                     case 7: {
-                        Status status = (Status) ParcelHelper.readTyped(in, Status.CREATOR);
-                        GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) ParcelHelper.readTyped(in,
-                                GoogleSignInAccount.CREATOR);
-                        ParcelHelper.enforceNoDataAvail(in);
+                        ParcelUtil.readTyped(in, Status.CREATOR);
+                        ParcelUtil.readTyped(in, GoogleSignInAccount.CREATOR);
+                        ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
                     case 8: {
-                        zak signInResponse = (zak) ParcelHelper.readTyped(in, zak.CREATOR);
-                        ParcelHelper.enforceNoDataAvail(in);
+                        zak signInResponse = (zak) ParcelUtil.readTyped(in, zak.CREATOR);
+                        ParcelUtil.enforceNoDataAvail(in);
                         // The response is posted to the client's handler, so it is processed there
                         // rather than on the Binder thread.
                         DeliverTask deliverTask = new DeliverTask(signInClient, false, signInResponse, 2);
@@ -376,8 +363,8 @@ public abstract class CallbackStub extends Binder implements IInterface {
                         break;
                     }
                     case 9: {
-                        zag consentResult = (zag) ParcelHelper.readTyped(in, zag.CREATOR);
-                        ParcelHelper.enforceNoDataAvail(in);
+                        ParcelUtil.readTyped(in, zag.CREATOR);
+                        ParcelUtil.enforceNoDataAvail(in);
                         break;
                     }
                     // Returning before writeNoException leaves unknown sign-in codes with no reply
@@ -389,8 +376,8 @@ public abstract class CallbackStub extends Binder implements IInterface {
                 return true;
             }
             case 3:
-                if (code > 16777215) {
-                    if (super.onTransact(code, in, out, i)) {
+                if (code > IBinder.LAST_CALL_TRANSACTION) {
+                    if (super.onTransact(code, in, out, flags)) {
                         return true;
                     }
                 } else {
@@ -398,49 +385,45 @@ public abstract class CallbackStub extends Binder implements IInterface {
                 }
                 return dispatchTransaction(code, in, out);
             default: {
-                if (code > 16777215) {
-                    if (super.onTransact(code, in, out, i)) {
+                if (code > IBinder.LAST_CALL_TRANSACTION) {
+                    if (super.onTransact(code, in, out, flags)) {
                         return true;
                     }
                 } else {
                     in.enforceInterface(getInterfaceDescriptor());
                 }
                 // This mode requires the concrete object to be an h_2, whose fields supply the
-                // completer, recorder and helpers below.
+                // completer, recorder and connection below.
                 h_2 callback = (h_2) this;
-                j_2 integrityHelper = callback.j;
                 CallRecorder callRecorder = callback.i;
-                // The mode decides whether a code-2 or code-3 result completes the task. In any
-                // other mode the bundle is only handed to m or l.
-                int mode = callback.h;
+                // The kind decides whether a code-2 or code-3 result completes the task. In any
+                // other kind the bundle is only handed to m or l.
+                int kind = callback.h;
                 TaskCompleter completer = callback.f;
                 if (code != 2) {
                     if (code != 3) {
-                        j_2 secondaryHelper = callback.g;
+                        j_2 connection = callback.g;
                         if (code != 4) {
                             if (code != 5) {
                                 // Codes other than 2 to 5 are reported as unhandled.
                                 handled = false;
                             } else {
-                                Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
-                                Bundle bundle = (Bundle) ParcelReader.readBundle(in);
-                                ParcelReader.enforceNoDataAvail(in);
+                                ParcelUtil.readBundle(in);
+                                ParcelUtil.enforceNoDataAvail(in);
                                 // Codes 4 and 5 are handled identically: the bundle is read, then
-                                // the completer is handed to the secondary helper.
-                                secondaryHelper.e.c(completer);
+                                // the completer is handed to the connection.
+                                connection.e.c(completer);
                             }
                         } else {
-                            Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
-                            Bundle bundle = (Bundle) ParcelReader.readBundle(in);
-                            ParcelReader.enforceNoDataAvail(in);
-                            secondaryHelper.e.c(completer);
+                            ParcelUtil.readBundle(in);
+                            ParcelUtil.enforceNoDataAvail(in);
+                            connection.e.c(completer);
                         }
                     } else {
-                        Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
-                        Bundle bundle = (Bundle) ParcelReader.readBundle(in);
-                        ParcelReader.enforceNoDataAvail(in);
-                        // Only mode 0 turns a code-3 bundle into a task outcome.
-                        switch (mode) {
+                        Bundle bundle = ParcelUtil.readBundle(in);
+                        ParcelUtil.enforceNoDataAvail(in);
+                        // Only kind 0 turns a code-3 bundle into a task outcome.
+                        switch (kind) {
                             case 0: {
                                 callback.l(bundle);
                                 callRecorder.record("onRequestExpressIntegrityToken");
@@ -458,7 +441,7 @@ public abstract class CallbackStub extends Binder implements IInterface {
                                     break;
                                 }
                                 bundle.getLong("request.token.sid");
-                                MapBuilder.join(android.os.Process.myUid(), android.os.Process.myPid(), "UID: [",
+                                ProcessIds.join(android.os.Process.myUid(), android.os.Process.myPid(), "UID: [",
                                         "]  PID: [", "] ").concat("IntegrityDialogWrapper");
                                 String token = bundle.getString("token");
                                 if (token != null) {
@@ -476,10 +459,9 @@ public abstract class CallbackStub extends Binder implements IInterface {
                         }
                     }
                 } else {
-                    Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
-                    Bundle bundle = (Bundle) ParcelReader.readBundle(in);
-                    ParcelReader.enforceNoDataAvail(in);
-                    switch (mode) {
+                    Bundle bundle = ParcelUtil.readBundle(in);
+                    ParcelUtil.enforceNoDataAvail(in);
+                    switch (kind) {
                         case 1: {
                             callback.m(bundle);
                             callRecorder.record("onWarmUpExpressIntegrityToken");

@@ -7,9 +7,7 @@ import com.google.android.gms.wallet.PaymentData;
 
 import tasks.TaskCompleter;
 
-import errors.ApiExceptions;
-
-import app.wallet.parcel.Constants;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
 
 /**
  * Turns one wallet callback into a task outcome; `kind` selects which callback does this, and the
@@ -19,29 +17,27 @@ public final class TaskCompletionCallback extends CallbackStub {
     public final TaskCompleter completer;
     public final int kind;
 
-    public TaskCompletionCallback(TaskCompleter taskCompletionSource, int i) {
+    public TaskCompletionCallback(TaskCompleter completer, int kind) {
         // Mode 0 binds the wallet descriptor and the wallet transaction table.
         super(0);
-        this.kind = i;
-        this.completer = taskCompletionSource;
+        this.kind = kind;
+        this.completer = completer;
     }
 
     @Override
-    public void onResult(Status status, boolean z) {
+    public void onResult(Status status, boolean flag) {
         // Kind 0 completes from both code 9 here and code 3 via onIntBoolResult, whichever
         // arrives.
         switch (kind) {
             case 0:
-                Boolean valueOf = z;
                 int statusCode = status.getStatusCode();
-                TaskCompleter payTaskCompletionSource = completer;
                 // Status codes of zero or below count as success. Positive codes fail the task
                 // with an exception built from the Status.
                 if (statusCode <= 0) {
-                    payTaskCompletionSource.task.complete(valueOf);
+                    completer.task.complete(flag);
                 } else {
-                    ApiException exception = ApiExceptions.fromStatus(status);
-                    payTaskCompletionSource.task.fail(exception);
+                    ApiException exception = ApiExceptionUtil.fromStatus(status);
+                    completer.task.fail(exception);
                 }
                 return;
             default:
@@ -53,14 +49,12 @@ public final class TaskCompletionCallback extends CallbackStub {
     public void onCardRecognized(Status status, PaymentCardRecognitionIntentResponse result) {
         switch (kind) {
             case 1:
-                int marker = Constants.initMarker;
                 int statusCode = status.getStatusCode();
-                TaskCompleter payTaskCompletionSource = completer;
                 if (statusCode <= 0) {
-                    payTaskCompletionSource.task.complete(result);
+                    completer.task.complete(result);
                 } else {
-                    ApiException exception = ApiExceptions.fromStatus(status);
-                    payTaskCompletionSource.task.fail(exception);
+                    ApiException exception = ApiExceptionUtil.fromStatus(status);
+                    completer.task.fail(exception);
                 }
                 return;
             default:
@@ -72,14 +66,12 @@ public final class TaskCompletionCallback extends CallbackStub {
     public void onPaymentData(Status status, PaymentData result) {
         switch (kind) {
             case 2:
-                int marker = Constants.initMarker;
                 int statusCode = status.getStatusCode();
-                TaskCompleter payTaskCompletionSource = completer;
                 if (statusCode <= 0) {
-                    payTaskCompletionSource.task.complete(result);
+                    completer.task.complete(result);
                 } else {
-                    ApiException exception = ApiExceptions.fromStatus(status);
-                    payTaskCompletionSource.task.fail(exception);
+                    ApiException exception = ApiExceptionUtil.fromStatus(status);
+                    completer.task.fail(exception);
                 }
                 return;
             default:
@@ -88,19 +80,17 @@ public final class TaskCompletionCallback extends CallbackStub {
     }
 
     @Override
-    public void onIntBoolResult(int i, boolean z) {
+    public void onIntBoolResult(int resultCode, boolean flag) {
         switch (kind) {
             case 0:
                 // The raw code is wrapped in a Status, so failures here produce the same exception
                 // type as the Status-based callbacks.
-                Status status = new Status(i, null, null, null);
-                Boolean valueOf = z;
-                TaskCompleter payTaskCompletionSource = completer;
-                if (i <= 0) {
-                    payTaskCompletionSource.task.complete(valueOf);
+                Status status = new Status(resultCode, null, null, null);
+                if (resultCode <= 0) {
+                    completer.task.complete(flag);
                 } else {
-                    ApiException exception = ApiExceptions.fromStatus(status);
-                    payTaskCompletionSource.task.fail(exception);
+                    ApiException exception = ApiExceptionUtil.fromStatus(status);
+                    completer.task.fail(exception);
                 }
                 return;
             default:

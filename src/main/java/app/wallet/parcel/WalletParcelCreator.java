@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.imagepipeline.nativecode.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.identity.intents.model.UserAddress;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.wallet.CardInfo;
@@ -55,68 +55,68 @@ public final class WalletParcelCreator implements Parcelable.Creator{
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         switch (this.kind) {
             case 0:
-                return new PaymentDataRequest[i];
+                return new PaymentDataRequest[size];
             case 1:
-                return new PaymentMetadata[i];
+                return new PaymentMetadata[size];
             case 2:
-                return new PaymentMetadataRequest[i];
+                return new PaymentMetadataRequest[size];
             case 3:
-                return new PaymentMethodToken[i];
+                return new PaymentMethodToken[size];
             case 4:
-                return new PaymentMethodTokenizationParameters[i];
+                return new PaymentMethodTokenizationParameters[size];
             case 5:
-                return new ProxyCard[i];
+                return new ProxyCard[size];
             case 6:
-                return new ShippingAddressRequirements[i];
+                return new ShippingAddressRequirements[size];
             case 7:
-                return new TransactionInfo[i];
+                return new TransactionInfo[size];
             case 8:
-                return new WebPaymentData[i];
+                return new WebPaymentData[size];
             case 9:
-                return new WebPaymentDataRequest[i];
+                return new WebPaymentDataRequest[size];
             case 10:
-                return new zza[i];
+                return new zza[size];
             case 11:
-                return new CardInfo[i];
+                return new CardInfo[size];
             case 12:
-                return new CardRequirements[i];
+                return new CardRequirements[size];
             case 13:
-                return new Cart[i];
+                return new Cart[size];
             case 14:
-                return new CountrySpecification[i];
+                return new CountrySpecification[size];
             case 15:
-                return new CreateWalletObjectsRequest[i];
+                return new CreateWalletObjectsRequest[size];
             case 16:
-                return new CreditCardExpirationDate[i];
+                return new CreditCardExpirationDate[size];
             case 17:
-                return new FullWallet[i];
+                return new FullWallet[size];
             case 18:
-                return new FullWalletRequest[i];
+                return new FullWalletRequest[size];
             case 19:
-                return new GiftCardWalletObject[i];
+                return new GiftCardWalletObject[size];
             case 20:
-                return new InstrumentInfo[i];
+                return new InstrumentInfo[size];
             case 21:
-                return new IsReadyToPayRequest[i];
+                return new IsReadyToPayRequest[size];
             case 22:
-                return new zzr[i];
+                return new zzr[size];
             case 23:
-                return new LineItem[i];
+                return new LineItem[size];
             case 24:
-                return new LoyaltyWalletObject[i];
+                return new LoyaltyWalletObject[size];
             case 25:
-                return new MaskedWallet[i];
+                return new MaskedWallet[size];
             case 26:
-                return new MaskedWalletRequest[i];
+                return new MaskedWalletRequest[size];
             case 27:
-                return new NotifyTransactionStatusRequest[i];
+                return new NotifyTransactionStatusRequest[size];
             case 28:
-                return new OfferWalletObject[i];
+                return new OfferWalletObject[size];
             default:
-                return new PaymentCardRecognitionResult[i];
+                return new PaymentCardRecognitionResult[size];
         }
     }
 
@@ -124,7 +124,7 @@ public final class WalletParcelCreator implements Parcelable.Creator{
     public final Object createFromParcel(Parcel parcel) {
         switch (this.kind) {
             case 0: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 CardRequirements cardRequirements = null;
                 PaymentMethodTokenizationParameters tokenizationParameters = null;
                 TransactionInfo transactionInfo = null;
@@ -137,53 +137,53 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 boolean field4 = false;
                 ShippingAddressRequirements shippingRequirements = null;
                 ArrayList field6 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
-                        case '\u0001':
-                            field1 = b_2.z(parcel, readHeader);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 1:
+                            field1 = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\u0002':
-                            field2 = b_2.z(parcel, readHeader);
+                        case 2:
+                            field2 = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\u0003':
-                            cardRequirements = (CardRequirements) b_2.m(parcel, readHeader, CardRequirements.CREATOR);
+                        case 3:
+                            cardRequirements = (CardRequirements) SafeParcelReader.createParcelable(parcel, header, CardRequirements.CREATOR);
                             break;
-                        case '\u0004':
-                            field4 = b_2.z(parcel, readHeader);
+                        case 4:
+                            field4 = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\u0005':
-                            shippingRequirements = (ShippingAddressRequirements) b_2.m(parcel, readHeader,
+                        case 5:
+                            shippingRequirements = (ShippingAddressRequirements) SafeParcelReader.createParcelable(parcel, header,
                                     ShippingAddressRequirements.CREATOR);
                             break;
-                        case '\u0006':
-                            field6 = b_2.l(parcel, readHeader);
+                        case 6:
+                            field6 = SafeParcelReader.createIntegerList(parcel, header);
                             break;
-                        case '\u0007':
-                            tokenizationParameters = (PaymentMethodTokenizationParameters) b_2.m(parcel, readHeader,
+                        case 7:
+                            tokenizationParameters = (PaymentMethodTokenizationParameters) SafeParcelReader.createParcelable(parcel, header,
                                     PaymentMethodTokenizationParameters.CREATOR);
                             break;
-                        case '\b':
-                            transactionInfo = (TransactionInfo) b_2.m(parcel, readHeader, TransactionInfo.CREATOR);
+                        case 8:
+                            transactionInfo = (TransactionInfo) SafeParcelReader.createParcelable(parcel, header, TransactionInfo.CREATOR);
                             break;
-                        case '\t':
-                            field9 = b_2.z(parcel, readHeader);
+                        case 9:
+                            field9 = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\n':
-                            field10 = b_2.n(parcel, readHeader);
+                        case 10:
+                            field10 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u000b':
-                            bundle = b_2.h(parcel, readHeader);
+                        case 11:
+                            bundle = SafeParcelReader.createBundle(parcel, header);
                             break;
-                        case '\f':
-                            bytes = b_2.i(parcel, readHeader);
+                        case 12:
+                            bytes = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 PaymentDataRequest paymentDataRequest = new PaymentDataRequest();
                 paymentDataRequest.a = field1;
                 paymentDataRequest.b = field2;
@@ -200,146 +200,146 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return paymentDataRequest;
             }
             case 1: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field1 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    if (((char) readHeader) != '\u0001') {
-                        b_2.M(parcel, readHeader);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    if (((char) header) != 1) {
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field1 = b_2.n(parcel, readHeader);
+                        field1 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new PaymentMetadata(field1);
             }
             case 2: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field1 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    if (((char) readHeader) != '\u0001') {
-                        b_2.M(parcel, readHeader);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    if (((char) header) != 1) {
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field1 = b_2.n(parcel, readHeader);
+                        field1 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new PaymentMetadataRequest(field1);
             }
             case 3: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field3 = null;
                 int field2 = 0;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
-                        case '\u0002':
-                            field2 = b_2.F(parcel, readHeader);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 2:
+                            field2 = SafeParcelReader.readInt(parcel, header);
                             break;
-                        case '\u0003':
-                            field3 = b_2.n(parcel, readHeader);
+                        case 3:
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 PaymentMethodToken paymentMethodToken = new PaymentMethodToken();
                 paymentMethodToken.a = field2;
                 paymentMethodToken.b = field3;
                 return paymentMethodToken;
             }
             case 4: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Bundle bundle = null;
                 int field2 = 0;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
-                        case '\u0002':
-                            field2 = b_2.F(parcel, readHeader);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 2:
+                            field2 = SafeParcelReader.readInt(parcel, header);
                             break;
-                        case '\u0003':
-                            bundle = b_2.h(parcel, readHeader);
+                        case 3:
+                            bundle = SafeParcelReader.createBundle(parcel, header);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new PaymentMethodTokenizationParameters(field2, bundle);
             }
             case 5: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field4 = 0;
                 String field2 = null;
                 String field3 = null;
                 int field5 = 0;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
-                        case '\u0002':
-                            field2 = b_2.n(parcel, readHeader);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 2:
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0003':
-                            field3 = b_2.n(parcel, readHeader);
+                        case 3:
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0004':
-                            field4 = b_2.F(parcel, readHeader);
+                        case 4:
+                            field4 = SafeParcelReader.readInt(parcel, header);
                             break;
-                        case '\u0005':
-                            field5 = b_2.F(parcel, readHeader);
+                        case 5:
+                            field5 = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ProxyCard(field2, field3, field4, field5);
             }
             case 6: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList field1 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    if (((char) readHeader) != '\u0001') {
-                        b_2.M(parcel, readHeader);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    if (((char) header) != 1) {
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field1 = b_2.p(parcel, readHeader);
+                        field1 = SafeParcelReader.createStringList(parcel, header);
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 ShippingAddressRequirements shippingAddressRequirements = new ShippingAddressRequirements();
                 shippingAddressRequirements.a = field1;
                 return shippingAddressRequirements;
             }
             case 7: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 int field1 = 0;
                 String field3 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
-                        case '\u0001':
-                            field1 = b_2.F(parcel, readHeader);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 1:
+                            field1 = SafeParcelReader.readInt(parcel, header);
                             break;
-                        case '\u0002':
-                            field2 = b_2.n(parcel, readHeader);
+                        case 2:
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0003':
-                            field3 = b_2.n(parcel, readHeader);
+                        case 3:
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 TransactionInfo transactionInfo = new TransactionInfo();
                 transactionInfo.a = field1;
                 transactionInfo.b = field2;
@@ -347,64 +347,64 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return transactionInfo;
             }
             case 8: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 Bundle bundle = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
-                        case '\u0002':
-                            field2 = b_2.n(parcel, readHeader);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 2:
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0003':
-                            bundle = b_2.h(parcel, readHeader);
+                        case 3:
+                            bundle = SafeParcelReader.createBundle(parcel, header);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 WebPaymentData webPaymentData = new WebPaymentData();
                 webPaymentData.a = field2;
                 webPaymentData.b = bundle;
                 return webPaymentData;
             }
             case 9: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Cart cart = null;
                 String field4 = null;
                 byte[] bytes = null;
                 Bundle bundle = null;
                 boolean field7 = false;
                 String field3 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
-                        case '\u0002':
-                            cart = (Cart) b_2.m(parcel, readHeader, Cart.CREATOR);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 2:
+                            cart = (Cart) SafeParcelReader.createParcelable(parcel, header, Cart.CREATOR);
                             break;
-                        case '\u0003':
-                            field3 = b_2.n(parcel, readHeader);
+                        case 3:
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0004':
-                            field4 = b_2.n(parcel, readHeader);
+                        case 4:
+                            field4 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0005':
-                            bundle = b_2.h(parcel, readHeader);
+                        case 5:
+                            bundle = SafeParcelReader.createBundle(parcel, header);
                             break;
-                        case '\u0006':
-                            bytes = b_2.i(parcel, readHeader);
+                        case 6:
+                            bytes = SafeParcelReader.createByteArray(parcel, header);
                             break;
-                        case '\u0007':
-                            field7 = b_2.z(parcel, readHeader);
+                        case 7:
+                            field7 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 WebPaymentDataRequest webPaymentDataRequest = new WebPaymentDataRequest();
                 webPaymentDataRequest.a = cart;
                 webPaymentDataRequest.b = field3;
@@ -415,7 +415,7 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return webPaymentDataRequest;
             }
             case 10: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field4 = null;
                 String field5 = null;
@@ -427,48 +427,48 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 String field12 = null;
                 boolean field11 = false;
                 String field3 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
-                        case '\u0002':
-                            field2 = b_2.n(parcel, readHeader);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 2:
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0003':
-                            field3 = b_2.n(parcel, readHeader);
+                        case 3:
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0004':
-                            field4 = b_2.n(parcel, readHeader);
+                        case 4:
+                            field4 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0005':
-                            field5 = b_2.n(parcel, readHeader);
+                        case 5:
+                            field5 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0006':
-                            field6 = b_2.n(parcel, readHeader);
+                        case 6:
+                            field6 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0007':
-                            field7 = b_2.n(parcel, readHeader);
+                        case 7:
+                            field7 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\b':
-                            field8 = b_2.n(parcel, readHeader);
+                        case 8:
+                            field8 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\t':
-                            field9 = b_2.n(parcel, readHeader);
+                        case 9:
+                            field9 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\n':
-                            field10 = b_2.n(parcel, readHeader);
+                        case 10:
+                            field10 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u000b':
-                            field11 = b_2.z(parcel, readHeader);
+                        case 11:
+                            field11 = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\f':
-                            field12 = b_2.n(parcel, readHeader);
+                        case 12:
+                            field12 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 zza result = new zza();
                 result.a = field2;
                 result.b = field3;
@@ -484,36 +484,36 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return result;
             }
             case 11: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field1 = null;
                 String field3 = null;
                 UserAddress userAddress = null;
                 int field4 = 0;
                 String field2 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
-                        case '\u0001':
-                            field1 = b_2.n(parcel, readHeader);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 1:
+                            field1 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0002':
-                            field2 = b_2.n(parcel, readHeader);
+                        case 2:
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0003':
-                            field3 = b_2.n(parcel, readHeader);
+                        case 3:
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0004':
-                            field4 = b_2.F(parcel, readHeader);
+                        case 4:
+                            field4 = SafeParcelReader.readInt(parcel, header);
                             break;
-                        case '\u0005':
-                            userAddress = (UserAddress) b_2.m(parcel, readHeader, UserAddress.CREATOR);
+                        case 5:
+                            userAddress = (UserAddress) SafeParcelReader.createParcelable(parcel, header, UserAddress.CREATOR);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 CardInfo cardInfo = new CardInfo();
                 cardInfo.a = field1;
                 cardInfo.b = field2;
@@ -523,32 +523,32 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return cardInfo;
             }
             case 12: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean field3 = false;
                 boolean field2 = true;
                 ArrayList field1 = null;
                 int field4 = 0;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
-                        case '\u0001':
-                            field1 = b_2.l(parcel, readHeader);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 1:
+                            field1 = SafeParcelReader.createIntegerList(parcel, header);
                             break;
-                        case '\u0002':
-                            field2 = b_2.z(parcel, readHeader);
+                        case 2:
+                            field2 = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\u0003':
-                            field3 = b_2.z(parcel, readHeader);
+                        case 3:
+                            field3 = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\u0004':
-                            field4 = b_2.F(parcel, readHeader);
+                        case 4:
+                            field4 = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 CardRequirements cardRequirements = new CardRequirements();
                 cardRequirements.a = field1;
                 cardRequirements.b = field2;
@@ -557,71 +557,71 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return cardRequirements;
             }
             case 13: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList lineItems = new ArrayList<>();
                 String field2 = null;
                 String field3 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
-                        case '\u0002':
-                            field2 = b_2.n(parcel, readHeader);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 2:
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0003':
-                            field3 = b_2.n(parcel, readHeader);
+                        case 3:
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0004':
-                            lineItems = b_2.r(parcel, readHeader, LineItem.CREATOR);
+                        case 4:
+                            lineItems = SafeParcelReader.createTypedList(parcel, header, LineItem.CREATOR);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new Cart(field2, lineItems, field3);
             }
             case 14: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    if (((char) readHeader) != '\u0002') {
-                        b_2.M(parcel, readHeader);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    if (((char) header) != 2) {
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field2 = b_2.n(parcel, readHeader);
+                        field2 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new CountrySpecification(field2);
             }
             case 15: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field5 = 0;
                 LoyaltyWalletObject loyaltyWalletObject = null;
                 OfferWalletObject offerWalletObject = null;
                 GiftCardWalletObject giftCardWalletObject = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
-                        case '\u0002':
-                            loyaltyWalletObject = (LoyaltyWalletObject) b_2.m(parcel, readHeader, LoyaltyWalletObject.CREATOR);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 2:
+                            loyaltyWalletObject = (LoyaltyWalletObject) SafeParcelReader.createParcelable(parcel, header, LoyaltyWalletObject.CREATOR);
                             break;
-                        case '\u0003':
-                            offerWalletObject = (OfferWalletObject) b_2.m(parcel, readHeader, OfferWalletObject.CREATOR);
+                        case 3:
+                            offerWalletObject = (OfferWalletObject) SafeParcelReader.createParcelable(parcel, header, OfferWalletObject.CREATOR);
                             break;
-                        case '\u0004':
-                            giftCardWalletObject = (GiftCardWalletObject) b_2.m(parcel, readHeader, GiftCardWalletObject.CREATOR);
+                        case 4:
+                            giftCardWalletObject = (GiftCardWalletObject) SafeParcelReader.createParcelable(parcel, header, GiftCardWalletObject.CREATOR);
                             break;
-                        case '\u0005':
-                            field5 = b_2.F(parcel, readHeader);
+                        case 5:
+                            field5 = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 CreateWalletObjectsRequest createWalletObjectsRequest = new CreateWalletObjectsRequest();
                 createWalletObjectsRequest.a = loyaltyWalletObject;
                 createWalletObjectsRequest.b = offerWalletObject;
@@ -630,31 +630,31 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return createWalletObjectsRequest;
             }
             case 16: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 int field2 = 0;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
-                        case '\u0001':
-                            field1 = b_2.F(parcel, readHeader);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 1:
+                            field1 = SafeParcelReader.readInt(parcel, header);
                             break;
-                        case '\u0002':
-                            field2 = b_2.F(parcel, readHeader);
+                        case 2:
+                            field2 = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 CreditCardExpirationDate expirationDate = new CreditCardExpirationDate();
                 expirationDate.a = field1;
                 expirationDate.b = field2;
                 return expirationDate;
             }
             case 17: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field3 = null;
                 ProxyCard proxyCard = null;
@@ -666,48 +666,48 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 UserAddress field10 = null;
                 InstrumentInfo[] instrumentInfos = null;
                 PaymentMethodToken paymentMethodToken = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
-                        case '\u0002':
-                            field2 = b_2.n(parcel, readHeader);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 2:
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0003':
-                            field3 = b_2.n(parcel, readHeader);
+                        case 3:
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0004':
-                            proxyCard = (ProxyCard) b_2.m(parcel, readHeader, ProxyCard.CREATOR);
+                        case 4:
+                            proxyCard = (ProxyCard) SafeParcelReader.createParcelable(parcel, header, ProxyCard.CREATOR);
                             break;
-                        case '\u0005':
-                            field5 = b_2.n(parcel, readHeader);
+                        case 5:
+                            field5 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0006':
-                            field6 = (zza) b_2.m(parcel, readHeader, zza.CREATOR);
+                        case 6:
+                            field6 = (zza) SafeParcelReader.createParcelable(parcel, header, zza.CREATOR);
                             break;
-                        case '\u0007':
-                            field7 = (zza) b_2.m(parcel, readHeader, zza.CREATOR);
+                        case 7:
+                            field7 = (zza) SafeParcelReader.createParcelable(parcel, header, zza.CREATOR);
                             break;
-                        case '\b':
-                            field8 = b_2.o(parcel, readHeader);
+                        case 8:
+                            field8 = SafeParcelReader.createStringArray(parcel, header);
                             break;
-                        case '\t':
-                            field9 = (UserAddress) b_2.m(parcel, readHeader, UserAddress.CREATOR);
+                        case 9:
+                            field9 = (UserAddress) SafeParcelReader.createParcelable(parcel, header, UserAddress.CREATOR);
                             break;
-                        case '\n':
-                            field10 = (UserAddress) b_2.m(parcel, readHeader, UserAddress.CREATOR);
+                        case 10:
+                            field10 = (UserAddress) SafeParcelReader.createParcelable(parcel, header, UserAddress.CREATOR);
                             break;
-                        case '\u000b':
-                            instrumentInfos = (InstrumentInfo[]) b_2.q(parcel, readHeader, InstrumentInfo.CREATOR);
+                        case 11:
+                            instrumentInfos = (InstrumentInfo[]) SafeParcelReader.createTypedArray(parcel, header, InstrumentInfo.CREATOR);
                             break;
-                        case '\f':
-                            paymentMethodToken = (PaymentMethodToken) b_2.m(parcel, readHeader, PaymentMethodToken.CREATOR);
+                        case 12:
+                            paymentMethodToken = (PaymentMethodToken) SafeParcelReader.createParcelable(parcel, header, PaymentMethodToken.CREATOR);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 FullWallet fullWallet = new FullWallet();
                 fullWallet.a = field2;
                 fullWallet.b = field3;
@@ -723,28 +723,28 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return fullWallet;
             }
             case 18: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field3 = null;
                 Cart cart = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
-                        case '\u0002':
-                            field2 = b_2.n(parcel, readHeader);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 2:
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0003':
-                            field3 = b_2.n(parcel, readHeader);
+                        case 3:
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0004':
-                            cart = (Cart) b_2.m(parcel, readHeader, Cart.CREATOR);
+                        case 4:
+                            cart = (Cart) SafeParcelReader.createParcelable(parcel, header, Cart.CREATOR);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 FullWalletRequest fullWalletRequest = new FullWalletRequest();
                 fullWalletRequest.a = field2;
                 fullWalletRequest.b = field3;
@@ -752,7 +752,7 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return fullWalletRequest;
             }
             case 19: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 CommonWalletObject commonWalletObject = null;
                 String field5 = null;
                 String field7 = null;
@@ -761,41 +761,40 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 long field8 = 0L;
                 String field3 = null;
                 String field4 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
-                        case '\u0002':
-                            commonWalletObject = (CommonWalletObject) b_2.m(parcel, readHeader, CommonWalletObject.CREATOR);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 2:
+                            commonWalletObject = (CommonWalletObject) SafeParcelReader.createParcelable(parcel, header, CommonWalletObject.CREATOR);
                             break;
-                        case '\u0003':
-                            field3 = b_2.n(parcel, readHeader);
+                        case 3:
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0004':
-                            field4 = b_2.n(parcel, readHeader);
+                        case 4:
+                            field4 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0005':
-                            field5 = b_2.n(parcel, readHeader);
+                        case 5:
+                            field5 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0006':
-                            field6 = b_2.H(parcel, readHeader);
+                        case 6:
+                            field6 = SafeParcelReader.readLong(parcel, header);
                             break;
-                        case '\u0007':
-                            field7 = b_2.n(parcel, readHeader);
+                        case 7:
+                            field7 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\b':
-                            field8 = b_2.H(parcel, readHeader);
+                        case 8:
+                            field8 = SafeParcelReader.readLong(parcel, header);
                             break;
-                        case '\t':
-                            field9 = b_2.n(parcel, readHeader);
+                        case 9:
+                            field9 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 GiftCardWalletObject giftCardWalletObject = new GiftCardWalletObject();
-                new CommonWalletObject();
                 giftCardWalletObject.a = commonWalletObject;
                 giftCardWalletObject.b = field3;
                 giftCardWalletObject.c = field4;
@@ -807,28 +806,28 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return giftCardWalletObject;
             }
             case 20: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field4 = 0;
                 String field2 = null;
                 String field3 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
-                        case '\u0002':
-                            field2 = b_2.n(parcel, readHeader);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 2:
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0003':
-                            field3 = b_2.n(parcel, readHeader);
+                        case 3:
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0004':
-                            field4 = b_2.F(parcel, readHeader);
+                        case 4:
+                            field4 = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 InstrumentInfo instrumentInfo = new InstrumentInfo();
                 instrumentInfo.a = field2;
                 instrumentInfo.b = field3;
@@ -836,40 +835,40 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return instrumentInfo;
             }
             case 21: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList field2 = null;
                 String field5 = null;
                 ArrayList field6 = null;
                 String field8 = null;
                 boolean field7 = false;
                 String field4 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
-                        case '\u0002':
-                            field2 = b_2.l(parcel, readHeader);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 2:
+                            field2 = SafeParcelReader.createIntegerList(parcel, header);
                             break;
-                        case '\u0004':
-                            field4 = b_2.n(parcel, readHeader);
+                        case 4:
+                            field4 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0005':
-                            field5 = b_2.n(parcel, readHeader);
+                        case 5:
+                            field5 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0006':
-                            field6 = b_2.l(parcel, readHeader);
+                        case 6:
+                            field6 = SafeParcelReader.createIntegerList(parcel, header);
                             break;
-                        case '\u0007':
-                            field7 = b_2.z(parcel, readHeader);
+                        case 7:
+                            field7 = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\b':
-                            field8 = b_2.n(parcel, readHeader);
+                        case 8:
+                            field8 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 IsReadyToPayRequest isReadyToPayRequest = new IsReadyToPayRequest();
                 isReadyToPayRequest.a = field2;
                 isReadyToPayRequest.b = field4;
@@ -880,64 +879,64 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return isReadyToPayRequest;
             }
             case 22: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 boolean field1 = false;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
-                        case '\u0001':
-                            field1 = b_2.z(parcel, readHeader);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 1:
+                            field1 = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\u0002':
-                            field2 = b_2.n(parcel, readHeader);
+                        case 2:
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 zzr result = new zzr();
                 result.a = field1;
                 result.b = field2;
                 return result;
             }
             case 23: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field4 = null;
                 String field5 = null;
                 String field7 = null;
                 int field6 = 0;
                 String field3 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
-                        case '\u0002':
-                            field2 = b_2.n(parcel, readHeader);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 2:
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0003':
-                            field3 = b_2.n(parcel, readHeader);
+                        case 3:
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0004':
-                            field4 = b_2.n(parcel, readHeader);
+                        case 4:
+                            field4 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0005':
-                            field5 = b_2.n(parcel, readHeader);
+                        case 5:
+                            field5 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0006':
-                            field6 = b_2.F(parcel, readHeader);
+                        case 6:
+                            field6 = SafeParcelReader.readInt(parcel, header);
                             break;
-                        case '\u0007':
-                            field7 = b_2.n(parcel, readHeader);
+                        case 7:
+                            field7 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 LineItem lineItem = new LineItem();
                 lineItem.a = field2;
                 lineItem.b = field3;
@@ -948,7 +947,7 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return lineItem;
             }
             case 24: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList messages = new ArrayList<>();
                 ArrayList locations = new ArrayList<>();
                 ArrayList rows = new ArrayList<>();
@@ -971,87 +970,87 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 LoyaltyPoints loyaltyPoints = null;
                 int field12 = 0;
                 boolean field19 = false;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
-                        case '\u0002':
-                            field2 = b_2.n(parcel, readHeader);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 2:
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0003':
-                            field3 = b_2.n(parcel, readHeader);
+                        case 3:
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0004':
-                            field4 = b_2.n(parcel, readHeader);
+                        case 4:
+                            field4 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0005':
-                            field5 = b_2.n(parcel, readHeader);
+                        case 5:
+                            field5 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0006':
-                            field6 = b_2.n(parcel, readHeader);
+                        case 6:
+                            field6 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0007':
-                            field7 = b_2.n(parcel, readHeader);
+                        case 7:
+                            field7 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\b':
-                            field8 = b_2.n(parcel, readHeader);
+                        case 8:
+                            field8 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\t':
-                            field9 = b_2.n(parcel, readHeader);
+                        case 9:
+                            field9 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\n':
-                            field10 = b_2.n(parcel, readHeader);
+                        case 10:
+                            field10 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u000b':
-                            field11 = b_2.n(parcel, readHeader);
+                        case 11:
+                            field11 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\f':
-                            field12 = b_2.F(parcel, readHeader);
+                        case 12:
+                            field12 = SafeParcelReader.readInt(parcel, header);
                             break;
-                        case '\r':
-                            messages = b_2.r(parcel, readHeader, WalletObjectMessage.CREATOR);
+                        case 13:
+                            messages = SafeParcelReader.createTypedList(parcel, header, WalletObjectMessage.CREATOR);
                             break;
-                        case '\u000e':
-                            timeInterval = (TimeInterval) b_2.m(parcel, readHeader, TimeInterval.CREATOR);
+                        case 14:
+                            timeInterval = (TimeInterval) SafeParcelReader.createParcelable(parcel, header, TimeInterval.CREATOR);
                             break;
-                        case '\u000f':
-                            locations = b_2.r(parcel, readHeader, LatLng.CREATOR);
+                        case 15:
+                            locations = SafeParcelReader.createTypedList(parcel, header, LatLng.CREATOR);
                             break;
-                        case '\u0010':
-                            field16 = b_2.n(parcel, readHeader);
+                        case 16:
+                            field16 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0011':
-                            field17 = b_2.n(parcel, readHeader);
+                        case 17:
+                            field17 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0012':
-                            rows = b_2.r(parcel, readHeader, LabelValueRow.CREATOR);
+                        case 18:
+                            rows = SafeParcelReader.createTypedList(parcel, header, LabelValueRow.CREATOR);
                             break;
-                        case '\u0013':
-                            field19 = b_2.z(parcel, readHeader);
+                        case 19:
+                            field19 = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\u0014':
-                            field20 = b_2.r(parcel, readHeader, UriData.CREATOR);
+                        case 20:
+                            field20 = SafeParcelReader.createTypedList(parcel, header, UriData.CREATOR);
                             break;
-                        case '\u0015':
-                            textModules = b_2.r(parcel, readHeader, TextModuleData.CREATOR);
+                        case 21:
+                            textModules = SafeParcelReader.createTypedList(parcel, header, TextModuleData.CREATOR);
                             break;
-                        case '\u0016':
-                            field22 = b_2.r(parcel, readHeader, UriData.CREATOR);
+                        case 22:
+                            field22 = SafeParcelReader.createTypedList(parcel, header, UriData.CREATOR);
                             break;
-                        case '\u0017':
-                            loyaltyPoints = (LoyaltyPoints) b_2.m(parcel, readHeader, LoyaltyPoints.CREATOR);
+                        case 23:
+                            loyaltyPoints = (LoyaltyPoints) SafeParcelReader.createParcelable(parcel, header, LoyaltyPoints.CREATOR);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new LoyaltyWalletObject(field2, field3, field4, field5, field6, field7, field8, field9, field10,
                         field11, field12, messages, timeInterval, locations, field16, field17, rows, field19, field20,
                         textModules, field22, loyaltyPoints);
             }
             case 25: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field3 = null;
                 String[] field4 = null;
@@ -1063,50 +1062,50 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 UserAddress field10 = null;
                 UserAddress field11 = null;
                 InstrumentInfo[] instrumentInfos = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
-                        case '\u0002':
-                            field2 = b_2.n(parcel, readHeader);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 2:
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0003':
-                            field3 = b_2.n(parcel, readHeader);
+                        case 3:
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0004':
-                            field4 = b_2.o(parcel, readHeader);
+                        case 4:
+                            field4 = SafeParcelReader.createStringArray(parcel, header);
                             break;
-                        case '\u0005':
-                            field5 = b_2.n(parcel, readHeader);
+                        case 5:
+                            field5 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0006':
-                            field6 = (zza) b_2.m(parcel, readHeader, zza.CREATOR);
+                        case 6:
+                            field6 = (zza) SafeParcelReader.createParcelable(parcel, header, zza.CREATOR);
                             break;
-                        case '\u0007':
-                            field7 = (zza) b_2.m(parcel, readHeader, zza.CREATOR);
+                        case 7:
+                            field7 = (zza) SafeParcelReader.createParcelable(parcel, header, zza.CREATOR);
                             break;
-                        case '\b':
-                            loyaltyWalletObjects = (LoyaltyWalletObject[]) b_2.q(parcel, readHeader,
+                        case 8:
+                            loyaltyWalletObjects = (LoyaltyWalletObject[]) SafeParcelReader.createTypedArray(parcel, header,
                                     LoyaltyWalletObject.CREATOR);
                             break;
-                        case '\t':
-                            offerWalletObjects = (OfferWalletObject[]) b_2.q(parcel, readHeader,
+                        case 9:
+                            offerWalletObjects = (OfferWalletObject[]) SafeParcelReader.createTypedArray(parcel, header,
                                     OfferWalletObject.CREATOR);
                             break;
-                        case '\n':
-                            field10 = (UserAddress) b_2.m(parcel, readHeader, UserAddress.CREATOR);
+                        case 10:
+                            field10 = (UserAddress) SafeParcelReader.createParcelable(parcel, header, UserAddress.CREATOR);
                             break;
-                        case '\u000b':
-                            field11 = (UserAddress) b_2.m(parcel, readHeader, UserAddress.CREATOR);
+                        case 11:
+                            field11 = (UserAddress) SafeParcelReader.createParcelable(parcel, header, UserAddress.CREATOR);
                             break;
-                        case '\f':
-                            instrumentInfos = (InstrumentInfo[]) b_2.q(parcel, readHeader, InstrumentInfo.CREATOR);
+                        case 12:
+                            instrumentInfos = (InstrumentInfo[]) SafeParcelReader.createTypedArray(parcel, header, InstrumentInfo.CREATOR);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 MaskedWallet maskedWallet = new MaskedWallet();
                 maskedWallet.a = field2;
                 maskedWallet.b = field3;
@@ -1122,7 +1121,7 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return maskedWallet;
             }
             case 26: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field8 = null;
                 Cart cart = null;
@@ -1140,69 +1139,69 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 boolean field3 = false;
                 String field6 = null;
                 String field7 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
-                        case '\u0002':
-                            field2 = b_2.n(parcel, readHeader);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 2:
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0003':
-                            field3 = b_2.z(parcel, readHeader);
+                        case 3:
+                            field3 = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\u0004':
-                            field4 = b_2.z(parcel, readHeader);
+                        case 4:
+                            field4 = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\u0005':
-                            field5 = b_2.z(parcel, readHeader);
+                        case 5:
+                            field5 = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\u0006':
-                            field6 = b_2.n(parcel, readHeader);
+                        case 6:
+                            field6 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0007':
-                            field7 = b_2.n(parcel, readHeader);
+                        case 7:
+                            field7 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\b':
-                            field8 = b_2.n(parcel, readHeader);
+                        case 8:
+                            field8 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\t':
-                            cart = (Cart) b_2.m(parcel, readHeader, Cart.CREATOR);
+                        case 9:
+                            cart = (Cart) SafeParcelReader.createParcelable(parcel, header, Cart.CREATOR);
                             break;
-                        case '\n':
-                            field10 = b_2.z(parcel, readHeader);
+                        case 10:
+                            field10 = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\u000b':
-                            field11 = b_2.z(parcel, readHeader);
+                        case 11:
+                            field11 = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\f':
-                            countrySpecifications = (CountrySpecification[]) b_2.q(parcel, readHeader,
+                        case 12:
+                            countrySpecifications = (CountrySpecification[]) SafeParcelReader.createTypedArray(parcel, header,
                                     CountrySpecification.CREATOR);
                             break;
-                        case '\r':
-                            field13 = b_2.z(parcel, readHeader);
+                        case 13:
+                            field13 = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\u000e':
-                            field14 = b_2.z(parcel, readHeader);
+                        case 14:
+                            field14 = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\u000f':
-                            allowedCountries = b_2.r(parcel, readHeader,
+                        case 15:
+                            allowedCountries = SafeParcelReader.createTypedList(parcel, header,
                                     com.google.android.gms.identity.intents.model.CountrySpecification.CREATOR);
                             break;
-                        case '\u0010':
-                            tokenizationParameters = (PaymentMethodTokenizationParameters) b_2.m(parcel, readHeader,
+                        case 16:
+                            tokenizationParameters = (PaymentMethodTokenizationParameters) SafeParcelReader.createParcelable(parcel, header,
                                     PaymentMethodTokenizationParameters.CREATOR);
                             break;
-                        case '\u0011':
-                            field17 = b_2.l(parcel, readHeader);
+                        case 17:
+                            field17 = SafeParcelReader.createIntegerList(parcel, header);
                             break;
-                        case '\u0012':
-                            field18 = b_2.n(parcel, readHeader);
+                        case 18:
+                            field18 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 MaskedWalletRequest maskedWalletRequest = new MaskedWalletRequest();
                 maskedWalletRequest.a = field2;
                 maskedWalletRequest.b = field3;
@@ -1224,62 +1223,62 @@ public final class WalletParcelCreator implements Parcelable.Creator{
                 return maskedWalletRequest;
             }
             case 27: {
-                int validateObjectHeader = b_2.Q(parcel);
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    b_2.M(parcel, parcel.readInt());
+                int end = SafeParcelReader.validateObjectHeader(parcel);
+                while (parcel.dataPosition() < end) {
+                    SafeParcelReader.skipUnknownField(parcel, parcel.readInt());
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new NotifyTransactionStatusRequest();
             }
             case 28: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 CommonWalletObject commonWalletObject = null;
                 int field1 = 0;
                 String field3 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
-                        case '\u0001':
-                            field1 = b_2.F(parcel, readHeader);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 1:
+                            field1 = SafeParcelReader.readInt(parcel, header);
                             break;
-                        case '\u0002':
-                            field2 = b_2.n(parcel, readHeader);
+                        case 2:
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0003':
-                            field3 = b_2.n(parcel, readHeader);
+                        case 3:
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0004':
-                            commonWalletObject = (CommonWalletObject) b_2.m(parcel, readHeader, CommonWalletObject.CREATOR);
+                        case 4:
+                            commonWalletObject = (CommonWalletObject) SafeParcelReader.createParcelable(parcel, header, CommonWalletObject.CREATOR);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new OfferWalletObject(field1, field2, field3, commonWalletObject);
             }
             default: {
-                int validateObjectHeader = b_2.Q(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field1 = null;
                 CreditCardExpirationDate expirationDate = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
-                    int readHeader = parcel.readInt();
-                    switch ((char) readHeader) {
-                        case '\u0001':
-                            field1 = b_2.n(parcel, readHeader);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 1:
+                            field1 = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\u0002':
-                            expirationDate = (CreditCardExpirationDate) b_2.m(parcel, readHeader,
+                        case 2:
+                            expirationDate = (CreditCardExpirationDate) SafeParcelReader.createParcelable(parcel, header,
                                     CreditCardExpirationDate.CREATOR);
                             break;
                         default:
-                            b_2.M(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                b_2.u(parcel, validateObjectHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 PaymentCardRecognitionResult recognitionResult = new PaymentCardRecognitionResult();
                 recognitionResult.a = field1;
                 recognitionResult.b = expirationDate;
