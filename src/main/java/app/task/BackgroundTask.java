@@ -107,13 +107,14 @@ public final class BackgroundTask implements Runnable {
     }
 
     /**
-     * Argument order differs from slot order: obj goes to third, obj2 to first, obj3 to second.
+     * Argument order differs from slot order: the first argument goes to third, the second to
+     * first, the third to second.
      */
-    public BackgroundTask(Object obj, Object obj2, Object obj3, int i) {
-        this.taskType = i;
-        this.third = obj;
-        this.first = obj2;
-        this.second = obj3;
+    public BackgroundTask(Object third, Object first, Object second, int taskType) {
+        this.taskType = taskType;
+        this.third = third;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -125,8 +126,7 @@ public final class BackgroundTask implements Runnable {
             case 1:
                 // Dispatch runs under the shared lock, but success is reported only after the lock
                 // is released.
-                Object obj = Dispatcher.lock;
-                synchronized (obj) {
+                synchronized (Dispatcher.lock) {
                     Dispatcher.dispatch((Dispatcher) this.third, (PendingRequest) this.first);
                 }
                 MethodResult methodResult = (MethodResult) this.second;
@@ -138,53 +138,54 @@ public final class BackgroundTask implements Runnable {
                 try {
                     ((p0_2) this.first).run();
                     return;
-                } catch (Throwable th) {
-                    Logs.get().error(1, StringUtils.builder("Oaid#Thread:").append((String) this.second).append(" exception\n").append((String) this.third).toString(), th);
+                } catch (Throwable failure) {
+                    Logs.get().error(1, StringUtils.builder("Oaid#Thread:").append((String) this.second).append(" exception\n").append((String) this.third).toString(), failure);
                     return;
                 }
             case 3:
                 // Any earlier content in the download directory is removed before the directory is
                 // recreated.
                 DownloadTarget downloadTarget = (DownloadTarget) this.third;
-                File file = new File(downloadTarget.dir);
-                if (file.exists()) {
+                File downloadDir = new File(downloadTarget.dir);
+                if (downloadDir.exists()) {
                     FileUtils.delete(downloadTarget.dir);
                 }
-                file.mkdir();
-                String str = ((DownloadSource) this.first).url;
-                String sb2 = PathBuilder.join(new StringBuilder(), ((DownloadTarget) this.third).dir, "/downloading.zip");
-                DualSlotHolder dualSlotHolder2 = (DualSlotHolder) this.second;
+                downloadDir.mkdir();
+                String url = ((DownloadSource) this.first).url;
+                String zipPath = PathBuilder.join(new StringBuilder(), ((DownloadTarget) this.third).dir, "/downloading.zip");
+                DualSlotHolder unzipper = (DualSlotHolder) this.second;
                 HttpURLConnection httpURLConnection = null;
                 try {
-                    httpURLConnection = (HttpURLConnection) new URL(str).openConnection();
+                    httpURLConnection = (HttpURLConnection) new URL(url).openConnection();
                     httpURLConnection.connect();
                     // Non-200 responses become an IOException, which the handler below treats like
                     // any other download failure.
-                    if (httpURLConnection.getResponseCode() != 200) {
+                    if (httpURLConnection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                         throw new IOException("Server returned HTTP " + httpURLConnection.getResponseCode());
                     }
                     httpURLConnection.getContentLength();
-                    File file2 = new File(sb2);
-                    if (file2.exists()) {
-                        file2.delete();
+                    File zipFile = new File(zipPath);
+                    if (zipFile.exists()) {
+                        zipFile.delete();
                     }
                     try (InputStream inputStream = httpURLConnection.getInputStream();
-                         FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
-                        byte[] bArr = new byte[4096];
+                         FileOutputStream fileOutputStream = new FileOutputStream(zipFile)) {
+                        byte[] buffer = new byte[4096];
                         while (true) {
-                            int read = inputStream.read(bArr);
+                            int read = inputStream.read(buffer);
                             if (read == -1) {
                                 break;
                             }
-                            fileOutputStream.write(bArr, 0, read);
+                            fileOutputStream.write(buffer, 0, read);
                         }
-                        dualSlotHolder2.unzipAndVerify();
+                        unzipper.unzipAndVerify();
                     }
-                } catch (Throwable th4) {
+                } catch (Throwable failure) {
                     // Every failure, including unzip or verify, clears busy so another
                     // download can start.
-                    ErrorLog.report(th4);
-                    ((DownloadTarget) dualSlotHolder2.second).busy = false;
+                    ErrorLog.report(failure);
+                    ((DownloadTarget) unzipper.second).busy = false;
+
                 } finally {
                     if (httpURLConnection != null) {
                         httpURLConnection.disconnect();
@@ -195,29 +196,29 @@ public final class BackgroundTask implements Runnable {
                 Activity activity = (Activity) this.first;
                 CertWarningListener certWarningListener = new CertWarningListener(this);
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                String str3 = null;
+                String buttonText = null;
                 // The button label is always the fixed text, so the dialog always has its single
                 // negative button.
                 if (TextUtils.isEmpty(null)) {
-                    str3 = "确定";
+                    buttonText = "确定";
                 }
-                if (!TextUtils.isEmpty(str3)) {
-                    builder.setNegativeButton(str3, certWarningListener);
+                if (!TextUtils.isEmpty(buttonText)) {
+                    builder.setNegativeButton(buttonText, certWarningListener);
                 }
                 builder.setTitle("安全警告");
                 builder.setMessage("安全连接证书校验无效，将无法保证访问数据的安全性，请安装支付宝后重试。");
-                Dialog create = builder.create();
+                Dialog dialog = builder.create();
                 // The dialog cannot be dismissed by touching outside it; the key listener handles
                 // the back key.
-                create.setCanceledOnTouchOutside(false);
-                create.setOnKeyListener(new BackKeyListener());
+                dialog.setCanceledOnTouchOutside(false);
+                dialog.setOnKeyListener(new BackKeyListener());
                 try {
-                    create.show();
+                    dialog.show();
                     return;
-                } catch (Throwable th13) {
+                } catch (Throwable failure) {
                     ErrorLog.warn("mspl", "showDialog ");
                     StringWriter stringWriter = new StringWriter();
-                    th13.printStackTrace(new PrintWriter(stringWriter));
+                    failure.printStackTrace(new PrintWriter(stringWriter));
                     stringWriter.toString();
                     return;
                 }
@@ -228,13 +229,13 @@ public final class BackgroundTask implements Runnable {
                 ValueSupplier valueSupplier = (ValueSupplier) this.first;
                 // Stays null when the supplier throws, so a failure reaches the handler as a null
                 // value.
-                Object obj2 = null;
+                Object supplied = null;
                 try {
-                    obj2 = valueSupplier.call();
+                    supplied = valueSupplier.call();
                 } catch (Exception unused) {
                 }
                 AsyncResult asyncResult = (AsyncResult) this.second;
-                ((Handler) this.third).post(new DeliverTask(18, asyncResult, obj2));
+                ((Handler) this.third).post(new DeliverTask(18, asyncResult, supplied));
                 return;
             case 7:
                 try {
@@ -251,8 +252,8 @@ public final class BackgroundTask implements Runnable {
                             context.startActivity((Intent) this.first);
                         }
                     }
-                } catch (Throwable th7) {
-                    EventLogger.logError(((LaunchState) this.third).bizContext, "biz", "ErrActEx2", th7);
+                } catch (Throwable failure) {
+                    EventLogger.logError(((LaunchState) this.third).bizContext, "biz", "ErrActEx2", failure);
                     LaunchState launchState2 = (LaunchState) this.third;
                     ActivityErrorReporter.report(launchState2.bizContext, launchState2.activity, "startActivityEx");
                     // Only the failure path sets the result and wakes a thread waiting on
@@ -261,17 +262,17 @@ public final class BackgroundTask implements Runnable {
                         try {
                             ((LaunchState) this.third).result = "scheme_failed";
                             this.second.notify();
-                        } catch (Throwable th8) {
-                            EventLogger.logError(((LaunchState) this.third).bizContext, "biz", "BSAResultEx", th8);
+                        } catch (Throwable notifyFailure) {
+                            EventLogger.logError(((LaunchState) this.third).bizContext, "biz", "BSAResultEx", notifyFailure);
                         }
                     }
                 }
                 return;
             default:
                 MethodCall methodCall = (MethodCall) this.first;
-                MethodResult methodResult2 = (MethodResult) this.second;
+                MethodResult result = (MethodResult) this.second;
                 SecureStoragePlugin secureStoragePlugin = (SecureStoragePlugin) this.third;
-                boolean z = false;
+                boolean resetOnError = false;
                 try {
                     // Keeps the FileNotFoundException handler below reachable for the compiler.
                     if (false) {
@@ -286,14 +287,14 @@ public final class BackgroundTask implements Runnable {
                     if (((Map) prefsStore.options).containsKey("resetOnError") && ((Map) prefsStore.options).get("resetOnError").equals("true")) {
                         // Set only after init succeeds, so errors from options or init are always
                         // reported, never reset.
-                        z = true;
+                        resetOnError = true;
                     }
                     switch (methodCall.method) {
                         case "containsKey":
                             String key = SecureStoragePlugin.getKey(secureStoragePlugin, methodCall);
                             PrefsStore prefsStore2 = secureStoragePlugin.prefs;
                             prefsStore2.prepare();
-                            methodResult2.success(((SharedPreferences) prefsStore2.preferences).contains(key));
+                            result.success(((SharedPreferences) prefsStore2.preferences).contains(key));
                             return;
                         case "delete":
                             String key2 = SecureStoragePlugin.getKey(secureStoragePlugin, methodCall);
@@ -302,7 +303,7 @@ public final class BackgroundTask implements Runnable {
                             SharedPreferences.Editor edit = ((SharedPreferences) prefsStore3.preferences).edit();
                             edit.remove(key2);
                             edit.apply();
-                            methodResult2.success(null);
+                            result.success(null);
                             return;
                         case "deleteAll":
                             PrefsStore prefsStore4 = secureStoragePlugin.prefs;
@@ -317,7 +318,7 @@ public final class BackgroundTask implements Runnable {
                                 edit2.putString("FlutterSecureSAlgorithmStorage", ((StorageAlgorithm) storageConfig.storageAlgorithm).name());
                             }
                             edit2.apply();
-                            methodResult2.success(null);
+                            result.success(null);
                             return;
                         case "read":
                             String key3 = SecureStoragePlugin.getKey(secureStoragePlugin, methodCall);
@@ -325,35 +326,36 @@ public final class BackgroundTask implements Runnable {
                             prefsStore5.prepare();
                             // A missing key is a successful null, not an error.
                             if (!((SharedPreferences) prefsStore5.preferences).contains(key3)) {
-                                methodResult2.success(null);
+                                result.success(null);
                                 return;
                             }
                             PrefsStore prefsStore6 = secureStoragePlugin.prefs;
                             prefsStore6.prepare();
-                            String str4 = ((SharedPreferences) prefsStore6.preferences).getString(key3, null);
+                            String stored = ((SharedPreferences) prefsStore6.preferences).getString(key3, null);
                             // Stored values are decrypted unless the store is plain.
                             if (!prefsStore6.isPlain()) {
-                                str4 = prefsStore6.decrypt(str4);
+                                stored = prefsStore6.decrypt(stored);
                             }
-                            methodResult2.success(str4);
+                            result.success(stored);
                             return;
                         case "readAll":
-                            methodResult2.success(secureStoragePlugin.prefs.readAll());
+                            result.success(secureStoragePlugin.prefs.readAll());
                             return;
                         case "write":
                             String key4 = SecureStoragePlugin.getKey(secureStoragePlugin, methodCall);
-                            String str5 = (String) ((Map) methodCall.arguments).get("value");
+                            String newValue = (String) ((Map) methodCall.arguments).get("value");
                             // A null value is rejected with the error code "null" and nothing is
                             // written.
-                            if (str5 == null) {
-                                methodResult2.error("null", null, null);
+                            if (newValue == null) {
+                                result.error("null", null, null);
                                 return;
                             }
-                            secureStoragePlugin.prefs.put(key4, str5);
-                            methodResult2.success(null);
+                            secureStoragePlugin.prefs.put(key4, newValue);
+
+                            result.success(null);
                             return;
                         default:
-                            methodResult2.notImplemented();
+                            result.notImplemented();
                             return;
                     }
                 } catch (FileNotFoundException e) {
@@ -361,7 +363,7 @@ public final class BackgroundTask implements Runnable {
                 } catch (Exception e2) {
                     // With resetOnError, any failure wipes the store and answers success with a
                     // message instead of the original result.
-                    if (z) {
+                    if (resetOnError) {
                         try {
                             PrefsStore prefsStore7 = secureStoragePlugin.prefs;
                             prefsStore7.prepare();
@@ -373,18 +375,18 @@ public final class BackgroundTask implements Runnable {
                                 edit3.putString("FlutterSecureSAlgorithmStorage", ((StorageAlgorithm) storageConfig2.storageAlgorithm).name());
                             }
                             edit3.apply();
-                            methodResult2.success("Data has been reset");
+                            result.success("Data has been reset");
                         } catch (Exception e3) {
                             StringWriter stringWriter2 = new StringWriter();
                             e3.printStackTrace(new PrintWriter(stringWriter2));
                             // If the reset itself fails, the error carries the reset's stack
                             // trace, not the original one.
-                            methodResult2.error("Exception encountered", methodCall.method, stringWriter2.toString());
+                            result.error("Exception encountered", methodCall.method, stringWriter2.toString());
                         }
                     } else {
                         StringWriter stringWriter3 = new StringWriter();
                         e2.printStackTrace(new PrintWriter(stringWriter3));
-                        methodResult2.error("Exception encountered", methodCall.method, stringWriter3.toString());
+                        result.error("Exception encountered", methodCall.method, stringWriter3.toString());
                     }
                 }
                 return;
