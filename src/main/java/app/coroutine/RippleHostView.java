@@ -15,7 +15,7 @@ import app.geometry.Offset;
 import app.math.MathUtils;
 
 public final class RippleHostView extends View {
-    public static final int[] pressedEnabledState = {16842919, 16842910};
+    public static final int[] pressedEnabledState = {android.R.attr.state_pressed, android.R.attr.state_enabled};
     public static final int[] emptyState = new int[0];
     public Boolean bounded;
     public RippleDrawable drawable;
@@ -36,24 +36,24 @@ public final class RippleHostView extends View {
      * of the last change is delayed by 50 ms so the pressed state stays visible. A null
      * lastRippleTime counts as 0, which makes the elapsed time large.
      */
-    private final void setRippleState(boolean z) {
+    private final void setRippleState(boolean pressed) {
         long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
-        ActionRunnable actionRunnable = this.deferredReset;
-        if (actionRunnable != null) {
-            removeCallbacks(actionRunnable);
-            actionRunnable.run();
+        ActionRunnable pendingReset = this.deferredReset;
+        if (pendingReset != null) {
+            removeCallbacks(pendingReset);
+            pendingReset.run();
         }
-        Long l = this.lastRippleTime;
-        long longValue = currentAnimationTimeMillis - (l != null ? l.longValue() : 0L);
-        if (!z && longValue < 5) {
-            ActionRunnable actionRunnable2 = new ActionRunnable(0, this);
-            this.deferredReset = actionRunnable2;
-            postDelayed(actionRunnable2, 50L);
+        Long lastTime = this.lastRippleTime;
+        long elapsed = currentAnimationTimeMillis - (lastTime != null ? lastTime.longValue() : 0L);
+        if (!pressed && elapsed < 5) {
+            ActionRunnable reset = new ActionRunnable(0, this);
+            this.deferredReset = reset;
+            postDelayed(reset, 50L);
         } else {
-            int[] iArr = z ? pressedEnabledState : emptyState;
+            int[] state = pressed ? pressedEnabledState : emptyState;
             RippleDrawable rippleDrawable = this.drawable;
             if (rippleDrawable != null) {
-                rippleDrawable.setState(iArr);
+                rippleDrawable.setState(state);
             }
         }
         this.lastRippleTime = Long.valueOf(currentAnimationTimeMillis);
@@ -72,20 +72,20 @@ public final class RippleHostView extends View {
      * Offset packs x in the high 32 bits and y in the low 32 bits as float bits. An unbounded
      * ripple is centered.
      */
-    public final void startRipple(Offset offset, boolean z, long j, int i, long j2, float f, TaskDispatcher taskDispatcher) {
-        if (this.drawable == null || !Boolean.valueOf(z).equals(this.bounded)) {
-            RippleDrawable rippleDrawable3 = new RippleDrawable(z);
-            setBackground(rippleDrawable3);
-            this.drawable = rippleDrawable3;
-            this.bounded = Boolean.valueOf(z);
+    public final void startRipple(Offset offset, boolean bounded, long size, int radius, long color, float alpha, TaskDispatcher onInvalidate) {
+        if (this.drawable == null || !Boolean.valueOf(bounded).equals(this.bounded)) {
+            RippleDrawable newDrawable = new RippleDrawable(bounded);
+            setBackground(newDrawable);
+            this.drawable = newDrawable;
+            this.bounded = Boolean.valueOf(bounded);
         }
-        RippleDrawable rippleDrawable2 = this.drawable;
-        this.invalidateCallback = taskDispatcher;
-        updateRipple(j, i, j2, f);
-        if (z) {
-            rippleDrawable2.setHotspot(Float.intBitsToFloat((int) (offset.packedValue >> 32)), Float.intBitsToFloat((int) (offset.packedValue & 4294967295L)));
+        RippleDrawable rippleDrawable = this.drawable;
+        this.invalidateCallback = onInvalidate;
+        updateRipple(size, radius, color, alpha);
+        if (bounded) {
+            rippleDrawable.setHotspot(Float.intBitsToFloat((int) (offset.packedValue >> 32)), Float.intBitsToFloat((int) (offset.packedValue & 4294967295L)));
         } else {
-            rippleDrawable2.setHotspot(rippleDrawable2.getBounds().centerX(), rippleDrawable2.getBounds().centerY());
+            rippleDrawable.setHotspot(rippleDrawable.getBounds().centerX(), rippleDrawable.getBounds().centerY());
         }
         setRippleState(true);
     }
@@ -96,21 +96,20 @@ public final class RippleHostView extends View {
      */
     public final void cancelRipple() {
         this.invalidateCallback = null;
-        ActionRunnable actionRunnable = this.deferredReset;
-        if (actionRunnable != null) {
-            removeCallbacks(actionRunnable);
-            ActionRunnable actionRunnable2 = this.deferredReset;
-            actionRunnable2.run();
+        ActionRunnable pendingReset = this.deferredReset;
+        if (pendingReset != null) {
+            removeCallbacks(pendingReset);
+            pendingReset.run();
         } else {
-            RippleDrawable rippleDrawable2 = this.drawable;
-            if (rippleDrawable2 != null) {
-                rippleDrawable2.setState(emptyState);
+            RippleDrawable rippleDrawable = this.drawable;
+            if (rippleDrawable != null) {
+                rippleDrawable.setState(emptyState);
             }
         }
-        RippleDrawable rippleDrawable3 = this.drawable;
-        if (rippleDrawable3 != null) {
-            rippleDrawable3.setVisible(false, false);
-            unscheduleDrawable(rippleDrawable3);
+        RippleDrawable rippleDrawable = this.drawable;
+        if (rippleDrawable != null) {
+            rippleDrawable.setVisible(false, false);
+            unscheduleDrawable(rippleDrawable);
         }
     }
 
@@ -134,32 +133,31 @@ public final class RippleHostView extends View {
      * Below API 28 the alpha is doubled and then capped at 1: 0.3 becomes 0.6, and 0.7 becomes
      * 1.0. The size is packed like Offset. Radius and color are set only when they change.
      */
-    public final void updateRipple(long j, int i, long j2, float f) {
+    public final void updateRipple(long size, int radius, long color, float alpha) {
         int width;
         RippleDrawable rippleDrawable = this.drawable;
-        int i2 = 2;
         if (rippleDrawable == null) {
             return;
         }
-        Integer num = rippleDrawable.radius;
-        if (num == null || num.intValue() != i) {
-            rippleDrawable.radius = i;
-            rippleDrawable.setRadius(i);
+        Integer currentRadius = rippleDrawable.radius;
+        if (currentRadius == null || currentRadius.intValue() != radius) {
+            rippleDrawable.radius = radius;
+            rippleDrawable.setRadius(radius);
         }
         if (Build.VERSION.SDK_INT < 28) {
-            f *= i2;
+            alpha *= 2;
         }
-        if (f > 1.0f) {
-            f = 1.0f;
+        if (alpha > 1.0f) {
+            alpha = 1.0f;
         }
-        long b = ColorValue.copy(j2, 14, f);
+        long rippleColor = ColorValue.copy(color, 14, alpha);
         ColorValue colorValue = rippleDrawable.color;
-        if (colorValue != null ? !ColorValue.sameValue(colorValue.value, b) : true) {
-            rippleDrawable.color = new ColorValue(b);
-            rippleDrawable.setColor(ColorStateList.valueOf(ColorUtils.toArgb(b)));
+        if (colorValue != null ? !ColorValue.sameValue(colorValue.value, rippleColor) : true) {
+            rippleDrawable.color = new ColorValue(rippleColor);
+            rippleDrawable.setColor(ColorStateList.valueOf(ColorUtils.toArgb(rippleColor)));
         }
-        width = MathUtils.round(Float.intBitsToFloat((int) (j >> 32)));
-        int height = MathUtils.round(Float.intBitsToFloat((int) (j & 4294967295L)));
+        width = MathUtils.round(Float.intBitsToFloat((int) (size >> 32)));
+        int height = MathUtils.round(Float.intBitsToFloat((int) (size & 4294967295L)));
         Rect rect = new Rect(0, 0, width, height);
         setLeft(rect.left);
         setTop(rect.top);
@@ -173,21 +171,22 @@ public final class RippleHostView extends View {
      */
     @Override
     public final void invalidateDrawable(Drawable drawable) {
-        TaskDispatcher taskDispatcher = this.invalidateCallback;
-        if (taskDispatcher != null) {
-            taskDispatcher.invoke();
+        TaskDispatcher callback = this.invalidateCallback;
+        if (callback != null) {
+            callback.invoke();
         }
     }
 
     @Override
-    public final void onLayout(boolean z, int i, int i2, int i3, int i4) {
+    public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
     }
 
     /**
      * Always measures 0x0; updateRipple sets the bounds directly.
      */
     @Override
-    public final void onMeasure(int i, int i2) {
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+
         setMeasuredDimension(0, 0);
     }
 
