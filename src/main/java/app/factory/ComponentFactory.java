@@ -150,9 +150,8 @@ public final class ComponentFactory implements Factory {
                 return null;
             }
             case 17:
-                float f = 4;
-                CornerShape extraSmall = CornerShapes.rounded(f);
-                CornerShape small = CornerShapes.rounded(f);
+                CornerShape extraSmall = CornerShapes.rounded(4);
+                CornerShape small = CornerShapes.rounded(4);
                 CornerShape large = CornerShapes.rounded(2 * 0);
                 return new ShapeSet(extraSmall, small, large);
             case 18:
@@ -166,119 +165,119 @@ public final class ComponentFactory implements Factory {
                 FontWeightValue light = FontWeightValue.light;
                 // Whole values go through sp and fractional letter spacing through fractionalSp.
                 // For example, this style is 96sp text on a 112sp line with -1.5sp tracking.
-                long displayLarge = TextUnits.sp(96);
-                long lineHeight1 = TextUnits.sp(112);
-                TextStyleValue displayLarge2 = TextStyleValue.copyWith(defaultTextStyle, 0L, displayLarge, light,
+                long h1Size = TextUnits.sp(96);
+                long h1LineHeight = TextUnits.sp(112);
+                TextStyleValue h1 = TextStyleValue.copyWith(defaultTextStyle, 0L, h1Size, light,
                         null, TextUnits.fractionalSp(-1.5),
-                        0, lineHeight1, null, null, 16646009);
-                long displayMedium = TextUnits.sp(60);
-                long lineHeight2 = TextUnits.sp(72);
-                TextStyleValue displayMedium2 = TextStyleValue.copyWith(defaultTextStyle, 0L, displayMedium,
+                        0, h1LineHeight, null, null, 16646009);
+                long h2Size = TextUnits.sp(60);
+                long h2LineHeight = TextUnits.sp(72);
+                TextStyleValue h2 = TextStyleValue.copyWith(defaultTextStyle, 0L, h2Size,
                         light,
                         null, TextUnits.fractionalSp(-0.5),
-                        0, lineHeight2, null, null, 16646009);
+                        0, h2LineHeight, null, null, 16646009);
                 FontWeightValue normal = FontWeightValue.normal;
-                long displaySmall = TextUnits.sp(48);
-                long lineHeight3 = TextUnits.sp(56);
-                TextStyleValue displaySmall2 =
-                        TextStyleValue.copyWith(defaultTextStyle, 0L, displaySmall, normal, null,
+                long h3Size = TextUnits.sp(48);
+                long h3LineHeight = TextUnits.sp(56);
+                TextStyleValue h3 =
+                        TextStyleValue.copyWith(defaultTextStyle, 0L, h3Size, normal, null,
                                 TextUnits.sp(0),
-                                0, lineHeight3, null, null, 16646009);
-                long headlineLarge = TextUnits.sp(34);
-                long lineHeight4 = TextUnits.sp(36);
-                TextStyleValue headlineLarge2 = TextStyleValue.copyWith(defaultTextStyle, 0L, headlineLarge,
+                                0, h3LineHeight, null, null, 16646009);
+                long h4Size = TextUnits.sp(34);
+                long h4LineHeight = TextUnits.sp(36);
+                TextStyleValue h4 = TextStyleValue.copyWith(defaultTextStyle, 0L, h4Size,
                         normal,
-                        null, TextUnits.fractionalSp(0.25), 0, lineHeight4,
+                        null, TextUnits.fractionalSp(0.25), 0, h4LineHeight,
                         null, null, 16646009);
-                long headlineMedium = TextUnits.sp(24);
-                long lineHeight5 = TextUnits.sp(24);
-                TextStyleValue headlineMedium2 =
-                        TextStyleValue.copyWith(defaultTextStyle, 0L, headlineMedium,
+                long h5Size = TextUnits.sp(24);
+                long h5LineHeight = TextUnits.sp(24);
+                TextStyleValue h5 =
+                        TextStyleValue.copyWith(defaultTextStyle, 0L, h5Size,
                                 normal, null, TextUnits.sp(0),
-                                0, lineHeight5, null, null, 16646009);
+                                0, h5LineHeight, null, null, 16646009);
                 FontWeightValue medium = FontWeightValue.medium;
-                long headlineSmall = TextUnits.sp(20);
-                long lineHeight6 = TextUnits.sp(24);
-                TextStyleValue headlineSmall2 = TextStyleValue.copyWith(defaultTextStyle, 0L, headlineSmall,
+                long h6Size = TextUnits.sp(20);
+                long h6LineHeight = TextUnits.sp(24);
+                TextStyleValue h6 = TextStyleValue.copyWith(defaultTextStyle, 0L, h6Size,
                         medium, null, TextUnits.fractionalSp(0.15),
-                        0, lineHeight6, null, null, 16646009);
-                long titleLarge = TextUnits.sp(16);
-                long lineHeight7 = TextUnits.sp(24);
-                TextStyleValue titleLarge2 =
-                        TextStyleValue.copyWith(defaultTextStyle, 0L, titleLarge, normal,
+                        0, h6LineHeight, null, null, 16646009);
+                long subtitle1Size = TextUnits.sp(16);
+                long subtitle1LineHeight = TextUnits.sp(24);
+                TextStyleValue subtitle1 =
+                        TextStyleValue.copyWith(defaultTextStyle, 0L, subtitle1Size, normal,
                                 null, TextUnits.fractionalSp(0.15),
-                                0, lineHeight7, null, null, 16646009);
-                long titleMedium = TextUnits.sp(14);
-                long lineHeight8 = TextUnits.sp(24);
-                TextStyleValue titleMedium2 =
-                        TextStyleValue.copyWith(defaultTextStyle, 0L, titleMedium, medium, null,
+                                0, subtitle1LineHeight, null, null, 16646009);
+                long subtitle2Size = TextUnits.sp(14);
+                long subtitle2LineHeight = TextUnits.sp(24);
+                TextStyleValue subtitle2 =
+                        TextStyleValue.copyWith(defaultTextStyle, 0L, subtitle2Size, medium, null,
                                 TextUnits.fractionalSp(0.1),
-                                0, lineHeight8, null, null, 16646009);
-                long titleSmall = TextUnits.sp(16);
-                long lineHeight9 = TextUnits.sp(24);
-                TextStyleValue titleSmall2 =
-                        TextStyleValue.copyWith(defaultTextStyle, 0L, titleSmall, normal, null,
+                                0, subtitle2LineHeight, null, null, 16646009);
+                long body1Size = TextUnits.sp(16);
+                long body1LineHeight = TextUnits.sp(24);
+                TextStyleValue body1 =
+                        TextStyleValue.copyWith(defaultTextStyle, 0L, body1Size, normal, null,
                                 TextUnits.fractionalSp(0.5),
-                                0, lineHeight9, null, null, 16646009);
-                long bodyLarge = TextUnits.sp(14);
-                long lineHeight10 = TextUnits.sp(20);
-                TextStyleValue bodyLarge2 =
-                        TextStyleValue.copyWith(defaultTextStyle, 0L, bodyLarge, normal, null,
+                                0, body1LineHeight, null, null, 16646009);
+                long body2Size = TextUnits.sp(14);
+                long body2LineHeight = TextUnits.sp(20);
+                TextStyleValue body2 =
+                        TextStyleValue.copyWith(defaultTextStyle, 0L, body2Size, normal, null,
                                 TextUnits.fractionalSp(0.25),
-                                0, lineHeight10, null, null, 16646009);
-                long bodyMedium = TextUnits.sp(14);
-                long lineHeight11 = TextUnits.sp(16);
-                TextStyleValue bodyMedium2 =
-                        TextStyleValue.copyWith(defaultTextStyle, 0L, bodyMedium, medium, null,
+                                0, body2LineHeight, null, null, 16646009);
+                long buttonSize = TextUnits.sp(14);
+                long buttonLineHeight = TextUnits.sp(16);
+                TextStyleValue button =
+                        TextStyleValue.copyWith(defaultTextStyle, 0L, buttonSize, medium, null,
                                 TextUnits.fractionalSp(1.25),
-                                0, lineHeight11, null, null, 16646009);
-                long bodySmall = TextUnits.sp(12);
-                long lineHeight12 = TextUnits.sp(16);
-                TextStyleValue bodySmall2 =
-                        TextStyleValue.copyWith(defaultTextStyle, 0L, bodySmall, normal, null,
+                                0, buttonLineHeight, null, null, 16646009);
+                long captionSize = TextUnits.sp(12);
+                long captionLineHeight = TextUnits.sp(16);
+                TextStyleValue caption =
+                        TextStyleValue.copyWith(defaultTextStyle, 0L, captionSize, normal, null,
                                 TextUnits.fractionalSp(0.4),
-                                0, lineHeight12, null, null, 16646009);
-                long labelLarge = TextUnits.sp(10);
-                long lineHeight13 = TextUnits.sp(16);
-                TextStyleValue labelLarge2 =
-                        TextStyleValue.copyWith(defaultTextStyle, 0L, labelLarge, normal, null,
+                                0, captionLineHeight, null, null, 16646009);
+                long overlineSize = TextUnits.sp(10);
+                long overlineLineHeight = TextUnits.sp(16);
+                TextStyleValue overline =
+                        TextStyleValue.copyWith(defaultTextStyle, 0L, overlineSize, normal, null,
                                 TextUnits.fractionalSp(1.5),
-                                0, lineHeight13, null, null, 16646009);
+                                0, overlineLineHeight, null, null, 16646009);
                 // All thirteen styles receive the same family. This happens after their sizes and
                 // weights are set, so copyWith never sees the family.
-                FontFamilyValue trim = FontFamilies.standard;
-                TextStyleValue mergedDisplayLarge = TypographyDefaults.withFontFamily(
-                        displayLarge2, trim);
-                TextStyleValue mergedDisplayMedium = TypographyDefaults.withFontFamily(
-                        displayMedium2, trim);
-                TextStyleValue mergedDisplaySmall = TypographyDefaults.withFontFamily(
-                        displaySmall2, trim);
-                TextStyleValue mergedHeadlineLarge = TypographyDefaults.withFontFamily(
-                        headlineLarge2, trim);
-                TextStyleValue mergedHeadlineMedium = TypographyDefaults.withFontFamily(
-                        headlineMedium2, trim);
-                TextStyleValue mergedHeadlineSmall = TypographyDefaults.withFontFamily(
-                        headlineSmall2, trim);
-                TextStyleValue mergedTitleLarge = TypographyDefaults.withFontFamily(
-                        titleLarge2, trim);
-                TextStyleValue mergedTitleMedium = TypographyDefaults.withFontFamily(
-                        titleMedium2, trim);
-                TextStyleValue mergedTitleSmall = TypographyDefaults.withFontFamily(
-                        titleSmall2, trim);
-                TextStyleValue mergedBodyLarge = TypographyDefaults.withFontFamily(
-                        bodyLarge2, trim);
-                TextStyleValue mergedBodyMedium = TypographyDefaults.withFontFamily(
-                        bodyMedium2, trim);
-                TextStyleValue mergedBodySmall = TypographyDefaults.withFontFamily(
-                        bodySmall2, trim);
-                TextStyleValue mergedLabelLarge = TypographyDefaults.withFontFamily(
-                        labelLarge2, trim);
+                FontFamilyValue fontFamily = FontFamilies.standard;
+                TextStyleValue h1WithFamily = TypographyDefaults.withFontFamily(
+                        h1, fontFamily);
+                TextStyleValue h2WithFamily = TypographyDefaults.withFontFamily(
+                        h2, fontFamily);
+                TextStyleValue h3WithFamily = TypographyDefaults.withFontFamily(
+                        h3, fontFamily);
+                TextStyleValue h4WithFamily = TypographyDefaults.withFontFamily(
+                        h4, fontFamily);
+                TextStyleValue h5WithFamily = TypographyDefaults.withFontFamily(
+                        h5, fontFamily);
+                TextStyleValue h6WithFamily = TypographyDefaults.withFontFamily(
+                        h6, fontFamily);
+                TextStyleValue subtitle1WithFamily = TypographyDefaults.withFontFamily(
+                        subtitle1, fontFamily);
+                TextStyleValue subtitle2WithFamily = TypographyDefaults.withFontFamily(
+                        subtitle2, fontFamily);
+                TextStyleValue body1WithFamily = TypographyDefaults.withFontFamily(
+                        body1, fontFamily);
+                TextStyleValue body2WithFamily = TypographyDefaults.withFontFamily(
+                        body2, fontFamily);
+                TextStyleValue buttonWithFamily = TypographyDefaults.withFontFamily(
+                        button, fontFamily);
+                TextStyleValue captionWithFamily = TypographyDefaults.withFontFamily(
+                        caption, fontFamily);
+                TextStyleValue overlineWithFamily = TypographyDefaults.withFontFamily(
+                        overline, fontFamily);
                 // The constructor takes the styles by position. Reordering these arguments moves a
                 // style into another role without any error.
-                return new TypographySet(mergedDisplayLarge, mergedDisplayMedium, mergedDisplaySmall,
-                        mergedHeadlineLarge, mergedHeadlineMedium, mergedHeadlineSmall,
-                        mergedTitleLarge, mergedTitleMedium, mergedTitleSmall, mergedBodyLarge,
-                        mergedBodyMedium, mergedBodySmall, mergedLabelLarge);
+                return new TypographySet(h1WithFamily, h2WithFamily, h3WithFamily,
+                        h4WithFamily, h5WithFamily, h6WithFamily,
+                        subtitle1WithFamily, subtitle2WithFamily, body1WithFamily, body2WithFamily,
+                        buttonWithFamily, captionWithFamily, overlineWithFamily);
             }
             case 21:
                 return LazyLayoutItemEntry.instance;
@@ -301,26 +300,26 @@ public final class ComponentFactory implements Factory {
                     // The class loader can be null, for example for classes on the bootstrap path.
                     // In that case there is nothing to load from, and the result is null.
                     ClassLoader loader = WindowExtensionsAnchor.class.getClassLoader();
-                    WindowLayoutComponentLoader factory = loader != null
+                    WindowLayoutComponentLoader componentLoader = loader != null
                             ? new WindowLayoutComponentLoader(loader, new CallbackAdapter(1, loader)) : null;
-                    if (factory == null) {
+                    if (componentLoader == null) {
                         return null;
                     }
                     // A null component means the extensions are not present, so no backend is
                     // built.
-                    WindowLayoutComponent component = factory.load();
+                    WindowLayoutComponent component = componentLoader.load();
                     if (component == null) {
                         return null;
                     }
                     // The backend gets its own adapter rather than the one held by the loader.
-                    CallbackAdapter callbackInterface = new CallbackAdapter(1, loader);
+                    CallbackAdapter callbackAdapter = new CallbackAdapter(1, loader);
                     int version = ExtensionVersions.current();
                     // Highest match wins: 9 or more gives V9, 6–8 gives V6, 2–5 gives V2, exactly
                     // 1 gives V1. Zero or any negative version gets the plain LayoutBackend.
-                    return version >= 9 ? new LayoutBackendV9(component, callbackInterface) :
-                            (version >= 6 ? new LayoutBackendV6(component, callbackInterface) :
-                                    (version >= 2 ? new LayoutBackendV2(component, callbackInterface) :
-                                            (version == 1 ? new LayoutBackendV1(component, callbackInterface) : new LayoutBackend())));
+                    return version >= 9 ? new LayoutBackendV9(component, callbackAdapter) :
+                            (version >= 6 ? new LayoutBackendV6(component, callbackAdapter) :
+                                    (version >= 2 ? new LayoutBackendV2(component, callbackAdapter) :
+                                            (version == 1 ? new LayoutBackendV1(component, callbackAdapter) : new LayoutBackend())));
                 } catch (Throwable e) {
                     // Any failure while loading the extensions means no layout backend.
                     return null;
