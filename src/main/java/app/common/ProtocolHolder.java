@@ -27,7 +27,6 @@ import com.alipay.sdk.app.PayTask;
 import com.bytedance.applog.network.RangersHttpException;
 import com.bytedance.applog.store.kv.IKVStore;
 import com.bytedance.bdtracker.i3_2;
-import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.wallet.IsReadyToPayRequest;
 import com.google.android.gms.wallet.PaymentCardRecognitionIntentRequest;
@@ -60,8 +59,6 @@ import app.device.ResponseChecker;
 import app.device.TrackEvent;
 import app.device.TrackerEngine;
 
-import app.wallet.parcel.Constants;
-
 import app.ipc.callback.TaskCompletionCallback;
 
 import java.io.BufferedReader;
@@ -84,7 +81,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
-import java.util.WeakHashMap;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -98,7 +94,6 @@ import checks.Checks;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import viewcompat.LazyLayoutElement;
 import viewcompat.LazyLayoutNode;
 import viewcompat.InsetsListener;
 import viewcompat.WindowInsetsData;
@@ -152,8 +147,7 @@ public final class ProtocolHolder
 				AuthTask.a((AuthTask) this.payload);
 				break;
 			default:
-				PayTask payTask = (PayTask) this.payload;
-				payTask.dismissLoading();
+				((PayTask) this.payload).dismissLoading();
 				break;
 		}
 	}
@@ -166,7 +160,7 @@ public final class ProtocolHolder
 		final app.ipc.callback.WalletClient client = (app.ipc.callback.WalletClient) clientArg;
 		switch (mode) {
 			case 9:
-				final PaymentDataRequest request = (PaymentDataRequest) this.payload;
+				final PaymentDataRequest paymentDataRequest = (PaymentDataRequest) this.payload;
 				Bundle extras = client.createExtras();
 				// Only the payment data request sets this extra.
 				extras.putBoolean("com.google.android.gms.wallet.EXTRA_USING_AUTO_RESOLVABLE_RESULT", true);
@@ -175,7 +169,7 @@ public final class ProtocolHolder
 					binder.BinderProxy service = (app.ipc.callback.WalletService) client.getService();
 					Parcel data = Parcel.obtain();
 					data.writeInterfaceToken(service.descriptor);
-					parcelio.ParcelUtil.writeParcelable(data, request);
+					parcelio.ParcelUtil.writeParcelable(data, paymentDataRequest);
 					parcelio.ParcelUtil.writeParcelable(data, extras);
 					parcelio.ParcelUtil.writeBinder(data, callback);
 					// Each request type uses its own transaction code and a TaskCompletionCallback
@@ -185,21 +179,18 @@ public final class ProtocolHolder
 					return;
 				} catch (RemoteException e) {
 					Log.e("WalletClientImpl", "RemoteException getting payment data", e);
-					Bundle bundle = Bundle.EMPTY;
-					int code = Constants.errorCode;
-					ApiException apiException = ApiExceptions.fromStatus(status);
-					callback.completer.source.setException(apiException);
+					callback.completer.source.setException(ApiExceptions.fromStatus(status));
 					return;
 				}
 			case 10:
-				final PaymentCardRecognitionIntentRequest request2 = (PaymentCardRecognitionIntentRequest) this.payload;
+				final PaymentCardRecognitionIntentRequest recognitionRequest = (PaymentCardRecognitionIntentRequest) this.payload;
 				Bundle extras2 = client.createExtras();
 				TaskCompletionCallback callback2 = new TaskCompletionCallback(completer, 1);
 				try {
 					binder.BinderProxy service2 = (app.ipc.callback.WalletService) client.getService();
 					Parcel data2 = Parcel.obtain();
 					data2.writeInterfaceToken(service2.descriptor);
-					parcelio.ParcelUtil.writeParcelable(data2, request2);
+					parcelio.ParcelUtil.writeParcelable(data2, recognitionRequest);
 					parcelio.ParcelUtil.writeParcelable(data2, extras2);
 					parcelio.ParcelUtil.writeBinder(data2, callback2);
 					service2.transact(data2, 24);
@@ -210,7 +201,7 @@ public final class ProtocolHolder
 					return;
 				}
 			default:
-				IsReadyToPayRequest request3 = (IsReadyToPayRequest) this.payload;
+				IsReadyToPayRequest readyToPayRequest = (IsReadyToPayRequest) this.payload;
 				client.getClass();
 				TaskCompletionCallback callback3 = new TaskCompletionCallback(completer, 0);
 				try {
@@ -218,16 +209,14 @@ public final class ProtocolHolder
 					Bundle extras3 = client.createExtras();
 					Parcel data3 = Parcel.obtain();
 					data3.writeInterfaceToken(service3.descriptor);
-					parcelio.ParcelUtil.writeParcelable(data3, request3);
+					parcelio.ParcelUtil.writeParcelable(data3, readyToPayRequest);
 					parcelio.ParcelUtil.writeParcelable(data3, extras3);
 					parcelio.ParcelUtil.writeBinder(data3, callback3);
 					service3.transact(data3, 14);
 					return;
 				} catch (RemoteException e3) {
 					Log.e("WalletClientImpl", "RemoteException during isReadyToPay", e3);
-					Bundle bundle2 = Bundle.EMPTY;
-					ApiException apiException2 = ApiExceptions.fromStatus(status);
-					callback3.completer.source.setException(apiException2);
+					callback3.completer.source.setException(ApiExceptions.fromStatus(status));
 					return;
 				}
 		}
@@ -312,7 +301,6 @@ public final class ProtocolHolder
 						int childCount = coordinatorLayout.getChildCount();
 						for (int index = 0; index < childCount; index++) {
 							View childAt = coordinatorLayout.getChildAt(index);
-							WeakHashMap viewMap = LazyLayoutElement.viewMap;
 							if (childAt.getFitsSystemWindows() && ((androidx.coordinatorlayout.widget.c_2) childAt.getLayoutParams()).a != null && insetsImpl.isConsumed()) {
 								break;
 							}
@@ -407,8 +395,8 @@ public final class ProtocolHolder
 			Integer queryTimes = model.has("query_times") ? Integer.valueOf(model.optInt("query_times", -1)) : null;
 			return new u3_2(id, requestId, trackLimited, takeMs, time, queryTimes, model.has("hw_id_version_code") ? Long.valueOf(model.optLong("hw_id_version_code", -1L)) : null);
 		} catch (Throwable failure) {
-			logging.Logs logs = logging.Logs.get();
-			logs.error(1, "Oaid#Create model failed", failure);
+			logging.Logs.get().error(1, "Oaid#Create model failed", failure);
+
 			return null;
 		}
 	}
@@ -550,7 +538,7 @@ public final class ProtocolHolder
 			monitoring.ErrorLog.recordResponse(engine.getMonitor(), url, startElapsed, responseCode, connection.getResponseMessage());
 			// Any status other than 200, including other 2xx codes, is reported as
 			// RangersHttpException.
-			if (responseCode != 200) {
+			if (responseCode != HttpURLConnection.HTTP_OK) {
 				connection.getResponseMessage();
 				throw new RangersHttpException(responseCode, connection.getResponseMessage());
 			}
@@ -685,7 +673,6 @@ public final class ProtocolHolder
 
 	public void scheduleCallback() {
 		signals.Signal signal = new signals.Signal();
-		Handler handler = handlers.MainHandler.handler;
 		monitoring.Tasks.post(new SwitchFunction0(this, signal));
 	}
 
