@@ -95,7 +95,6 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
 import org.json.JSONArray;
@@ -118,8 +117,8 @@ public final class DualSlotHolder implements KeyEventSink, ActionModeCallback, I
      * The int picks what the slots hold. Code 21 leaves second null. Any unlisted code gives two
      * LinkedHashMaps.
      */
-    public DualSlotHolder(int i) {
-        switch (i) {
+    public DualSlotHolder(int kind) {
+        switch (kind) {
             case 8:
                 this.first = new ListHolder(0);
                 this.second = new ListHolder(0);
@@ -151,25 +150,25 @@ public final class DualSlotHolder implements KeyEventSink, ActionModeCallback, I
     }
 
     /**
-     * The argument order is reversed here: obj goes into second and obj2 into first. The
-     * three-argument form keeps them in order.
+     * The argument order is reversed here: the first argument goes into second and the second
+     * into first. The three-argument form keeps them in order.
      */
-    public DualSlotHolder(Object obj, Object obj2) {
-        this.second = obj;
-        this.first = obj2;
+    public DualSlotHolder(Object second, Object first) {
+        this.second = second;
+        this.first = first;
     }
 
-    public DualSlotHolder(Object obj, Object obj2, boolean z) {
-        this.first = obj;
-        this.second = obj2;
+    public DualSlotHolder(Object first, Object second, boolean inOrder) {
+        this.first = first;
+        this.second = second;
     }
 
     /**
      * The counter a starts at 0. findViewByBounds and isViewVisible overwrite it before every
      * check.
      */
-    public DualSlotHolder(v1_2 composeCallback) {
-        this.first = composeCallback;
+    public DualSlotHolder(v1_2 boundsCallback) {
+        this.first = boundsCallback;
         u1_2 recyclerState = new u1_2();
         recyclerState.a = 0;
         this.second = recyclerState;
@@ -178,8 +177,8 @@ public final class DualSlotHolder implements KeyEventSink, ActionModeCallback, I
     /**
      * apiClient is not stored.
      */
-    public DualSlotHolder(String str, ClientHandle clientHandle, com.google.android.gms.common.api.c_2 apiClient) {
-        this.second = str;
+    public DualSlotHolder(String name, ClientHandle clientHandle, com.google.android.gms.common.api.c_2 apiClient) {
+        this.second = name;
         this.first = clientHandle;
     }
 
@@ -201,42 +200,42 @@ public final class DualSlotHolder implements KeyEventSink, ActionModeCallback, I
             if ((modifierNode.aggregateMask & 256) != 0) {
                 while (modifierNode != null) {
                     if ((modifierNode.kindMask & 256) != 0) {
-                        ModifierNode modifierNode3 = modifierNode;
-                        MutableVector mutableVector = null;
+                        ModifierNode current = modifierNode;
+                        MutableVector stack = null;
                         // Traversal with an explicit stack over delegating nodes. A single
                         // matching delegate is followed in place without allocating. From the
                         // second match on, the pending nodes are pushed onto a lazily created
                         // vector of capacity 16.
-                        while (modifierNode3 != null) {
-                            if (modifierNode3 instanceof ModifierTarget) {
-                                ((ModifierTarget) modifierNode3).attach(LayoutUtils.requireNode((ModifierTarget) modifierNode3, 256));
-                            } else if ((modifierNode3.kindMask & 256) != 0 && (modifierNode3 instanceof DelegatingNode)) {
-                                ModifierNode modifierNode2 = ((DelegatingNode) modifierNode3).child;
-                                int i = 0;
-                                while (modifierNode2 != null) {
-                                    if ((modifierNode2.kindMask & 256) != 0) {
-                                        if (++i == 1) {
-                                            modifierNode3 = modifierNode2;
+                        while (current != null) {
+                            if (current instanceof ModifierTarget) {
+                                ((ModifierTarget) current).attach(LayoutUtils.requireNode((ModifierTarget) current, 256));
+                            } else if ((current.kindMask & 256) != 0 && (current instanceof DelegatingNode)) {
+                                ModifierNode delegate = ((DelegatingNode) current).child;
+                                int matches = 0;
+                                while (delegate != null) {
+                                    if ((delegate.kindMask & 256) != 0) {
+                                        if (++matches == 1) {
+                                            current = delegate;
                                         } else {
-                                            if (mutableVector == null) {
-                                                mutableVector = new MutableVector(new ModifierNode[16]);
+                                            if (stack == null) {
+                                                stack = new MutableVector(new ModifierNode[16]);
                                             }
-                                            if (modifierNode3 != null) {
-                                                mutableVector.add(modifierNode3);
-                                                modifierNode3 = null;
+                                            if (current != null) {
+                                                stack.add(current);
+                                                current = null;
                                             }
-                                            mutableVector.add(modifierNode2);
+                                            stack.add(delegate);
                                         }
                                     }
-                                    modifierNode2 = modifierNode2.child;
+                                    delegate = delegate.child;
                                 }
-                                // Exactly one match: keep going with modifierNode3, which now
+                                // Exactly one match: keep going with current, which now
                                 // holds that delegate, and skip the pop.
-                                if (i == 1) {
+                                if (matches == 1) {
                                     continue;
                                 }
                             }
-                            modifierNode3 = LayoutUtils.popLast(mutableVector);
+                            current = LayoutUtils.popLast(stack);
                         }
                     }
                     if ((modifierNode.aggregateMask & 256) == 0) {
@@ -249,10 +248,10 @@ public final class DualSlotHolder implements KeyEventSink, ActionModeCallback, I
         }
         layoutNode.pendingUpdate = false;
         MutableVector children = layoutNode.getChildren();
-        Object[] objArr = children.content;
-        int i2 = children.size;
-        for (int i3 = 0; i3 < i2; i3++) {
-            dispatchNodeTree((LayoutNode) objArr[i3]);
+        Object[] content = children.content;
+        int size = children.size;
+        for (int index = 0; index < size; index++) {
+            dispatchNodeTree((LayoutNode) content[index]);
         }
     }
 
@@ -261,38 +260,38 @@ public final class DualSlotHolder implements KeyEventSink, ActionModeCallback, I
      * Malformed params or value_array JSON becomes null and does not fail the row.
      */
     public static StatRecord readStatRecord(Cursor cursor) {
-        JSONObject jSONObject;
-        String string = cursor.getString(cursor.getColumnIndex("name"));
-        String string2 = cursor.getString(cursor.getColumnIndex("group_id"));
-        int i = cursor.getInt(cursor.getColumnIndex("agg_types"));
-        long j = cursor.getLong(cursor.getColumnIndex("start_time"));
-        String string3 = cursor.getString(cursor.getColumnIndex("params"));
-        if (string3 == null) {
-            jSONObject = null;
+        JSONObject params;
+        String name = cursor.getString(cursor.getColumnIndex("name"));
+        String groupId = cursor.getString(cursor.getColumnIndex("group_id"));
+        int aggTypes = cursor.getInt(cursor.getColumnIndex("agg_types"));
+        long startTime = cursor.getLong(cursor.getColumnIndex("start_time"));
+        String paramsJson = cursor.getString(cursor.getColumnIndex("params"));
+        if (paramsJson == null) {
+            params = null;
         } else {
             try {
-                jSONObject = new JSONObject(string3);
+                params = new JSONObject(paramsJson);
             } catch (Exception unused) {
-                jSONObject = null;
+                params = null;
             }
         }
-        String string4 = cursor.getString(cursor.getColumnIndex("interval"));
-        int i2 = cursor.getInt(cursor.getColumnIndex("count"));
-        double d = cursor.getDouble(cursor.getColumnIndex("sum"));
-        long j2 = cursor.getLong(cursor.getColumnIndex("end_time"));
-        String string5 = cursor.getString(cursor.getColumnIndex("value_array"));
-        JSONArray jSONArray = null;
-        if (string5 != null) {
+        String interval = cursor.getString(cursor.getColumnIndex("interval"));
+        int count = cursor.getInt(cursor.getColumnIndex("count"));
+        double sum = cursor.getDouble(cursor.getColumnIndex("sum"));
+        long endTime = cursor.getLong(cursor.getColumnIndex("end_time"));
+        String valuesJson = cursor.getString(cursor.getColumnIndex("value_array"));
+        JSONArray values = null;
+        if (valuesJson != null) {
             try {
-                jSONArray = new JSONArray(string5);
+                values = new JSONArray(valuesJson);
             } catch (Exception unused2) {
             }
         }
-        StatRecord statRecord = new StatRecord(Objects.requireNonNull(string), Objects.requireNonNull(string2), i, j, jSONObject, string4);
-        statRecord.count = i2;
-        statRecord.sum = d;
-        statRecord.endTime = j2;
-        statRecord.values = jSONArray;
+        StatRecord statRecord = new StatRecord(Objects.requireNonNull(name), Objects.requireNonNull(groupId), aggTypes, startTime, params, interval);
+        statRecord.count = count;
+        statRecord.sum = sum;
+        statRecord.endTime = endTime;
+        statRecord.values = values;
         return statRecord;
     }
 
@@ -323,16 +322,14 @@ public final class DualSlotHolder implements KeyEventSink, ActionModeCallback, I
             if (animator != null) {
                 animator.cancel();
             }
-            Animator b = ViewCompatHelper.animate(appDelegate.I);
-            b.setAlpha(0.0f);
-            appDelegate.L = b;
-            b.setListener(new v_2(2, this));
+            Animator fadeOut = ViewCompatHelper.animate(appDelegate.I);
+            fadeOut.setAlpha(0.0f);
+            appDelegate.L = fadeOut;
+            fadeOut.setListener(new v_2(2, this));
         }
         ((m_2) appDelegate.A).onSupportActionModeFinished(appDelegate.H);
         appDelegate.H = null;
-        ViewGroup viewGroup = appDelegate.N;
-        WeakHashMap weakHashMap = ViewCompatHelper.animators;
-        ViewTools.requestApplyInsets(viewGroup);
+        ViewTools.requestApplyInsets(appDelegate.N);
         appDelegate.K();
     }
 
@@ -341,9 +338,7 @@ public final class DualSlotHolder implements KeyEventSink, ActionModeCallback, I
      */
     @Override
     public final boolean onPrepareActionMode(ActionMode actionMode, Menu menu) {
-        ViewGroup viewGroup = ((k0_2) this.second).N;
-        WeakHashMap weakHashMap = ViewCompatHelper.animators;
-        ViewTools.requestApplyInsets(viewGroup);
+        ViewTools.requestApplyInsets(((k0_2) this.second).N);
         return ((ActionModeCallback) this.first).onPrepareActionMode(actionMode, menu);
     }
 
@@ -354,26 +349,27 @@ public final class DualSlotHolder implements KeyEventSink, ActionModeCallback, I
      */
     @Override
     public final boolean recover(UnsatisfiedLinkError unsatisfiedLinkError, r[] loaderHandleArr) {
-        String str = ((Context) this.first).getApplicationInfo().sourceDir;
-        if (new File(str).exists()) {
-            Log.w("soloader.recovery.CheckBaseApkExists", "Base apk exists: " + str);
+        String sourceDir = ((Context) this.first).getApplicationInfo().sourceDir;
+        if (new File(sourceDir).exists()) {
+            Log.w("soloader.recovery.CheckBaseApkExists", "Base apk exists: " + sourceDir);
             return false;
         }
-        StringBuilder format = com.ss.texturerender.effect.a_2.k("Base apk does not exist: ", str, ". ");
-        ((i_2) this.second).l(format);
-        throw new NoBaseApkException(format.toString(), unsatisfiedLinkError);
+        StringBuilder message = com.ss.texturerender.effect.a_2.k("Base apk does not exist: ", sourceDir, ". ");
+        ((i_2) this.second).l(message);
+        throw new NoBaseApkException(message.toString(), unsatisfiedLinkError);
     }
 
     /**
-     * The num argument is not passed to the first provider; it gets null. A negative v returns
+     * The key argument is not passed to the first provider; it gets null. A negative v returns
      * only that provider's items. Otherwise the slot items come first.
      */
     @Override
-    public final List collectItems(Integer num) {
-        List collectItems = ((ItemsProviderFactory) this.first).collectItems(null);
-        o2_2 composeState = (o2_2) this.second;
-        int i = composeState.v;
-        return i < 0 ? collectItems : ListOps.plus(EventLogger.collectSlotItems(composeState, num, i, composeState.E(composeState.b, i)), collectItems);
+    public final List collectItems(Integer key) {
+        List items = ((ItemsProviderFactory) this.first).collectItems(null);
+        o2_2 slotReader = (o2_2) this.second;
+        int group = slotReader.v;
+        return group < 0 ? items : ListOps.plus(EventLogger.collectSlotItems(slotReader, key, group, slotReader.E(slotReader.b, group)), items);
+
     }
 
     @Override
@@ -393,32 +389,32 @@ public final class DualSlotHolder implements KeyEventSink, ActionModeCallback, I
      */
     @Override
     public final int getHeight() {
-        int measuredHeight;
+        int margins;
         View view = ((Host) this.first).view;
         ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) this.second;
-        int i = extendedFloatingActionButton.C;
-        if (i != -1) {
-            return (i == 0 || i == -2) ? view.getMeasuredHeight() : i;
+        int originalHeight = extendedFloatingActionButton.C;
+        if (originalHeight != ViewGroup.LayoutParams.MATCH_PARENT) {
+            return (originalHeight == 0 || originalHeight == ViewGroup.LayoutParams.WRAP_CONTENT) ? view.getMeasuredHeight() : originalHeight;
         }
         if (!(extendedFloatingActionButton.getParent() instanceof View)) {
             return view.getMeasuredHeight();
         }
-        View view2 = (View) extendedFloatingActionButton.getParent();
-        ViewGroup.LayoutParams layoutParams = view2.getLayoutParams();
+        View parent = (View) extendedFloatingActionButton.getParent();
+        ViewGroup.LayoutParams layoutParams = parent.getLayoutParams();
         // A wrap_content parent has no fixed height to fill, so the measured height is used.
-        if (layoutParams != null && layoutParams.height == -2) {
+        if (layoutParams != null && layoutParams.height == ViewGroup.LayoutParams.WRAP_CONTENT) {
             return view.getMeasuredHeight();
         }
-        int paddingBottom = view2.getPaddingBottom() + view2.getPaddingTop();
+        int padding = parent.getPaddingBottom() + parent.getPaddingTop();
         if (extendedFloatingActionButton.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) extendedFloatingActionButton.getLayoutParams();
             if (marginLayoutParams != null) {
-                measuredHeight = marginLayoutParams.bottomMargin + marginLayoutParams.topMargin;
-                return view2.getHeight() - measuredHeight - paddingBottom;
+                margins = marginLayoutParams.bottomMargin + marginLayoutParams.topMargin;
+                return parent.getHeight() - margins - padding;
             }
         }
-        measuredHeight = 0;
-        return view2.getHeight() - measuredHeight - paddingBottom;
+        margins = 0;
+        return parent.getHeight() - margins - padding;
     }
 
     /**
@@ -427,27 +423,27 @@ public final class DualSlotHolder implements KeyEventSink, ActionModeCallback, I
      */
     @Override
     public final int getWidth() {
-        int measuredWidth;
+        int margins;
         Host host = (Host) this.first;
         ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) this.second;
         if (!(extendedFloatingActionButton.getParent() instanceof View)) {
             return host.getWidth();
         }
-        View view = (View) extendedFloatingActionButton.getParent();
-        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        if (layoutParams != null && layoutParams.width == -2) {
+        View parent = (View) extendedFloatingActionButton.getParent();
+        ViewGroup.LayoutParams layoutParams = parent.getLayoutParams();
+        if (layoutParams != null && layoutParams.width == ViewGroup.LayoutParams.WRAP_CONTENT) {
             return host.getWidth();
         }
-        int paddingRight = view.getPaddingRight() + view.getPaddingLeft();
+        int padding = parent.getPaddingRight() + parent.getPaddingLeft();
         if (extendedFloatingActionButton.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) extendedFloatingActionButton.getLayoutParams();
             if (marginLayoutParams != null) {
-                measuredWidth = marginLayoutParams.rightMargin + marginLayoutParams.leftMargin;
-                return view.getWidth() - measuredWidth - paddingRight;
+                margins = marginLayoutParams.rightMargin + marginLayoutParams.leftMargin;
+                return parent.getWidth() - margins - padding;
             }
         }
-        measuredWidth = 0;
-        return view.getWidth() - measuredWidth - paddingRight;
+        margins = 0;
+        return parent.getWidth() - margins - padding;
     }
 
     /**
@@ -455,8 +451,8 @@ public final class DualSlotHolder implements KeyEventSink, ActionModeCallback, I
      */
     @Override
     public final ViewGroup.LayoutParams getLayoutParams() {
-        int i = ((ExtendedFloatingActionButton) this.second).C;
-        return new ViewGroup.LayoutParams(-1, i == 0 ? -2 : i);
+        int originalHeight = ((ExtendedFloatingActionButton) this.second).C;
+        return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, originalHeight == 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : originalHeight);
     }
 
     @Override
@@ -489,13 +485,13 @@ public final class DualSlotHolder implements KeyEventSink, ActionModeCallback, I
      * Each item reaches the collector before it is appended to arrayList. Returns the number
      * drained. If the collector throws, the list is left uncleared.
      */
-    public final int drainPending(ArrayList arrayList, Scope scope, Collector collector) {
+    public final int drainPending(ArrayList drained, Scope scope, Collector collector) {
         int size;
         synchronized (((LinkedList) this.first)) {
             size = ((LinkedList) this.first).size();
             for (Item item : (LinkedList<Item>) this.first) {
-                collector.collect(scope, item, arrayList);
-                arrayList.add(item);
+                collector.collect(scope, item, drained);
+                drained.add(item);
             }
             ((LinkedList) this.first).clear();
         }
@@ -507,45 +503,45 @@ public final class DualSlotHolder implements KeyEventSink, ActionModeCallback, I
      * flags i3, the first matching child returns at once. For flags i4, the last match is kept as
      * a fallback. The bounds are written before each test because a() reads them.
      */
-    public final View findViewByBounds(int i, int i2, int i3, int i4) {
+    public final View findViewByBounds(int fromIndex, int toIndex, int preferredBoundFlags, int acceptableBoundFlags) {
         u1_2 recyclerState = (u1_2) this.second;
-        v1_2 composeCallback = (v1_2) this.first;
-        int startSpace = composeCallback.b();
-        int endSpace = composeCallback.c();
-        int i5 = i2 > i ? 1 : -1;
-        View view = null;
-        while (i != i2) {
-            View childAt = composeCallback.d(i);
-            int decoratedStart = composeCallback.a(childAt);
-            int decoratedEnd = composeCallback.e(childAt);
+        v1_2 boundsCallback = (v1_2) this.first;
+        int startSpace = boundsCallback.b();
+        int endSpace = boundsCallback.c();
+        int next = toIndex > fromIndex ? 1 : -1;
+        View acceptableMatch = null;
+        while (fromIndex != toIndex) {
+            View childAt = boundsCallback.d(fromIndex);
+            int decoratedStart = boundsCallback.a(childAt);
+            int decoratedEnd = boundsCallback.e(childAt);
             recyclerState.b = startSpace;
             recyclerState.c = endSpace;
             recyclerState.d = decoratedStart;
             recyclerState.e = decoratedEnd;
-            if (i3 != 0) {
-                recyclerState.a = i3;
+            if (preferredBoundFlags != 0) {
+                recyclerState.a = preferredBoundFlags;
                 if (recyclerState.a()) {
                     return childAt;
                 }
             }
-            if (i4 != 0) {
-                recyclerState.a = i4;
+            if (acceptableBoundFlags != 0) {
+                recyclerState.a = acceptableBoundFlags;
                 if (recyclerState.a()) {
-                    view = childAt;
+                    acceptableMatch = childAt;
                 }
             }
-            i += i5;
+            fromIndex += next;
         }
-        return view;
+        return acceptableMatch;
     }
 
     public final boolean isViewVisible(View view) {
         u1_2 recyclerState = (u1_2) this.second;
-        v1_2 composeCallback = (v1_2) this.first;
-        int startSpace = composeCallback.b();
-        int endSpace = composeCallback.c();
-        int decoratedStart = composeCallback.a(view);
-        int decoratedEnd = composeCallback.e(view);
+        v1_2 boundsCallback = (v1_2) this.first;
+        int startSpace = boundsCallback.b();
+        int endSpace = boundsCallback.c();
+        int decoratedStart = boundsCallback.a(view);
+        int decoratedEnd = boundsCallback.e(view);
         recyclerState.b = startSpace;
         recyclerState.c = endSpace;
         recyclerState.d = decoratedStart;
@@ -568,11 +564,11 @@ public final class DualSlotHolder implements KeyEventSink, ActionModeCallback, I
     public final void onTypefaceResult(LoadResult loadResult) {
         Executor executor = (Executor) this.second;
         Tracker tracker = (Tracker) this.first;
-        int i = loadResult.code;
-        if (i == 0) {
+        int code = loadResult.code;
+        if (code == 0) {
             executor.execute(new DeliverTask(17, tracker, loadResult.typeface));
         } else {
-            executor.execute(new androidx.viewpager2.widget.p_2(i, 4, tracker));
+            executor.execute(new androidx.viewpager2.widget.p_2(code, 4, tracker));
         }
     }
 
@@ -588,44 +584,44 @@ public final class DualSlotHolder implements KeyEventSink, ActionModeCallback, I
     @Override
     public final void sendKeyEvent(KeyEvent keyEvent, r0_2 reply) {
         int action = keyEvent.getAction();
-        if (action != 0 && action != 1) {
+        if (action != KeyEvent.ACTION_DOWN && action != KeyEvent.ACTION_UP) {
             reply.e(false);
             return;
         }
         Character character = ((KeyMap) this.second).toCharacter(keyEvent.getUnicodeChar());
-        boolean z = true;
-        if (action != 0) {
-            z = false;
+        boolean isKeyDown = true;
+        if (action != KeyEvent.ACTION_DOWN) {
+            isKeyDown = false;
         }
         Session session = (Session) this.first;
         Callback callback = new Callback(22, reply);
         StorageConfig storageConfig = session.config;
-        String str2 = "keyup";
-        HashMap hashMap = new HashMap();
-        if (z) {
-            str2 = "keydown";
+        String type = "keyup";
+        HashMap event = new HashMap();
+        if (isKeyDown) {
+            type = "keydown";
         }
-        hashMap.put("type", str2);
-        hashMap.put("keymap", "android");
-        hashMap.put("flags", Integer.valueOf(keyEvent.getFlags()));
-        hashMap.put("plainCodePoint", Integer.valueOf(keyEvent.getUnicodeChar(0)));
-        hashMap.put("codePoint", Integer.valueOf(keyEvent.getUnicodeChar()));
-        hashMap.put("keyCode", Integer.valueOf(keyEvent.getKeyCode()));
-        hashMap.put("scanCode", Integer.valueOf(keyEvent.getScanCode()));
-        hashMap.put("metaState", Integer.valueOf(keyEvent.getMetaState()));
-        hashMap.put("character", character.toString());
-        hashMap.put("source", Integer.valueOf(keyEvent.getSource()));
-        hashMap.put("deviceId", Integer.valueOf(keyEvent.getDeviceId()));
-        hashMap.put("repeatCount", Integer.valueOf(keyEvent.getRepeatCount()));
-        storageConfig.send(hashMap, new Callback(26, callback));
+        event.put("type", type);
+        event.put("keymap", "android");
+        event.put("flags", Integer.valueOf(keyEvent.getFlags()));
+        event.put("plainCodePoint", Integer.valueOf(keyEvent.getUnicodeChar(0)));
+        event.put("codePoint", Integer.valueOf(keyEvent.getUnicodeChar()));
+        event.put("keyCode", Integer.valueOf(keyEvent.getKeyCode()));
+        event.put("scanCode", Integer.valueOf(keyEvent.getScanCode()));
+        event.put("metaState", Integer.valueOf(keyEvent.getMetaState()));
+        event.put("character", character.toString());
+        event.put("source", Integer.valueOf(keyEvent.getSource()));
+        event.put("deviceId", Integer.valueOf(keyEvent.getDeviceId()));
+        event.put("repeatCount", Integer.valueOf(keyEvent.getRepeatCount()));
+        storageConfig.send(event, new Callback(26, callback));
     }
 
     /**
      * If building the JSON fails, nothing is sent.
      */
-    public final void sendResponse(boolean z, JSONObject jSONObject, String str) {
+    public final void sendResponse(boolean success, JSONObject code, String status) {
         try {
-            ((Responder) this.first).send(new JSONObject().put("success", z).put("random", (String) this.second).put("code", jSONObject).put("status", str));
+            ((Responder) this.first).send(new JSONObject().put("success", success).put("random", (String) this.second).put("code", code).put("status", status));
         } catch (JSONException unused) {
         }
     }
@@ -640,31 +636,31 @@ public final class DualSlotHolder implements KeyEventSink, ActionModeCallback, I
         DownloadTarget downloadTarget = (DownloadTarget) this.second;
         DownloadSource downloadSource = (DownloadSource) this.first;
         if (downloadSource != null) {
-            String str = downloadSource.sha256;
-            ErrorLog.info("LocalWebPayManager", "unzipAndCheckSHA256 dataSHA256:" + str);
+            String expectedSha256 = downloadSource.sha256;
+            ErrorLog.info("LocalWebPayManager", "unzipAndCheckSHA256 dataSHA256:" + expectedSha256);
             try {
-                File[] files = new File(downloadTarget.dir).listFiles();
-                File file = null;
-                for (int i2 = 0; i2 < files.length; i2++) {
-                    if (files[i2].getName().endsWith(".zip")) {
-                        file = files[i2];
+                File[] listing = new File(downloadTarget.dir).listFiles();
+                File zipFile = null;
+                for (int index = 0; index < listing.length; index++) {
+                    if (listing[index].getName().endsWith(".zip")) {
+                        zipFile = listing[index];
                     }
                 }
-                String computeSha256 = ActivityErrorReporter.computeSha256(file);
-                ErrorLog.info("LocalWebPayManager", "unzipAndCheckSHA256 fileSha256:" + computeSha256);
-                if (TextUtils.equals(computeSha256, str)) {
+                String fileSha256 = ActivityErrorReporter.computeSha256(zipFile);
+                ErrorLog.info("LocalWebPayManager", "unzipAndCheckSHA256 fileSha256:" + fileSha256);
+                if (TextUtils.equals(fileSha256, expectedSha256)) {
                     ErrorLog.info("LocalWebPayManager", "unzipAndCheckSHA256 unzip");
-                    ZipUtils.unzip(file.getAbsolutePath(), downloadTarget.dir);
-                    File file2 = new File(downloadTarget.path);
-                    File file3 = new File(downloadTarget.dir);
-                    if (file2.exists()) {
+                    ZipUtils.unzip(zipFile.getAbsolutePath(), downloadTarget.dir);
+                    File installDir = new File(downloadTarget.path);
+                    File downloadDir = new File(downloadTarget.dir);
+                    if (installDir.exists()) {
                         FileUtils.delete(downloadTarget.path);
                     }
-                    ErrorLog.info("LocalWebPayManager", "unzipAndCheckSHA256 resultReNameTo:" + file3.renameTo(file2));
+                    ErrorLog.info("LocalWebPayManager", "unzipAndCheckSHA256 resultReNameTo:" + downloadDir.renameTo(installDir));
                 }
-            } catch (Throwable th) {
-                ErrorLog.report(th);
-                EventLogger.logError(downloadTarget.bizId, "biz", "LocalWebPayManager.unzipAndCheckSHA256Error", th);
+            } catch (Throwable failure) {
+                ErrorLog.report(failure);
+                EventLogger.logError(downloadTarget.bizId, "biz", "LocalWebPayManager.unzipAndCheckSHA256Error", failure);
             }
         }
         ((DownloadTarget) this.second).busy = false;
