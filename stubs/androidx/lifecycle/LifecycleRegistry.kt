@@ -1,12 +1,10 @@
 // Stand-in for AndroidX Lifecycle's LifecycleRegistry: keeps its current state, moves it on each event and hands its
-// observers the events of the move; a new observer is brought up to the current state (e is handleLifecycleEvent
-// under its renamed name).
+// observers the events of the move; a new observer is brought up to the current state.
 package androidx.lifecycle
 
 class LifecycleRegistry(private val owner: LifecycleOwner) : Lifecycle() {
     private var currentState = State.INITIALIZED
 
-    fun e(event: Event) = handleLifecycleEvent(event)
 
     fun handleLifecycleEvent(event: Event) {
         val from = currentState

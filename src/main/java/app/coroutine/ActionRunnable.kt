@@ -11,8 +11,8 @@ import android.view.Choreographer
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
-import androidx.lifecycle.r
-import androidx.lifecycle.u0_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
 import animation.AnimationScheduler
 import animation.DurationListener
 import animation.SpringAnimation
@@ -31,7 +31,6 @@ import com.ss.ttvideoengine.preRender.TimerDefault
 import com.ss.ttvideoengine.strategy.utils.BufferCheckUtil
 import com.ss.ttvideoengine.utils.DisplayMode
 import com.stripe.hcaptcha.task.Task
-import core.LazyHolder
 import decoder.DecoderBase
 import emoji.FontLoader
 import emojimeta.MetadataReader
@@ -43,7 +42,7 @@ import ime.FrameCallbackWrapper
 import ime.ImeRequest
 import ime.ImeSession
 import io.flutter.plugin.platform.u_2
-import kotlin.jvm.internal.y_2
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -59,7 +58,6 @@ import recreate.LifecycleCallbacks
 import requests.PendingRequest
 import app.common.DeliverTask
 import tasks.TraceNames
-import tracing.FontRequestConfig
 import typefaces.TypefaceCompat
 import widget.InvalidateView
 import widget.MeasureLayoutA
@@ -82,10 +80,9 @@ class ActionRunnable(
             }
             1 -> {
                 val target = target as MeasureLayoutA
-                // 1073741824 is MeasureSpec.EXACTLY, so the view is measured at its current size
-                // and laid out in place.
-                val widthSpec = View.MeasureSpec.makeMeasureSpec(target.width, 1073741824)
-                val heightSpec = View.MeasureSpec.makeMeasureSpec(target.height, 1073741824)
+                // The view is measured exactly at its current size and laid out in place.
+                val widthSpec = View.MeasureSpec.makeMeasureSpec(target.width, View.MeasureSpec.EXACTLY)
+                val heightSpec = View.MeasureSpec.makeMeasureSpec(target.height, View.MeasureSpec.EXACTLY)
                 target.measure(widthSpec, heightSpec)
                 target.layout(
                     target.left,
@@ -96,8 +93,8 @@ class ActionRunnable(
             }
             2 -> {
                 val target = target as MeasureLayoutB
-                val widthSpec = View.MeasureSpec.makeMeasureSpec(target.width, 1073741824)
-                val heightSpec = View.MeasureSpec.makeMeasureSpec(target.height, 1073741824)
+                val widthSpec = View.MeasureSpec.makeMeasureSpec(target.width, View.MeasureSpec.EXACTLY)
+                val heightSpec = View.MeasureSpec.makeMeasureSpec(target.height, View.MeasureSpec.EXACTLY)
                 target.measure(widthSpec, heightSpec)
                 target.layout(
                     target.left,
@@ -111,14 +108,14 @@ class ActionRunnable(
                 target.finish()
             }
             4 -> {
-                val invalidate = target as InvalidateView
-                invalidate.requestLayout()
-                invalidate.invalidate()
+                val view = target as InvalidateView
+                view.requestLayout()
+                view.invalidate()
             }
             5 -> {
                 val target = target as MeasureLayoutC
-                val widthSpec = View.MeasureSpec.makeMeasureSpec(target.width, 1073741824)
-                val heightSpec = View.MeasureSpec.makeMeasureSpec(target.height, 1073741824)
+                val widthSpec = View.MeasureSpec.makeMeasureSpec(target.width, View.MeasureSpec.EXACTLY)
+                val heightSpec = View.MeasureSpec.makeMeasureSpec(target.height, View.MeasureSpec.EXACTLY)
                 target.measure(widthSpec, heightSpec)
                 target.layout(
                     target.left,
@@ -128,24 +125,25 @@ class ActionRunnable(
                 )
             }
             6 -> {
-                val tracker = target as u0_2
-                val registry = tracker.s
-                // ON_PAUSE is dispatched only when b is 0. ON_STOP then also needs a to be 0 and
-                // the pause to have been dispatched, so a stop never comes before a pause.
-                if (tracker.b == 0) {
-                    tracker.c = true
-                    registry.e(r.ON_PAUSE)
+                val owner = target as ProcessLifecycleOwner
+                val registry = owner.registry
+                // ON_PAUSE is dispatched only when no activity is resumed. ON_STOP then also needs
+                // no activity to be started and the pause to have been dispatched, so a stop never
+                // comes before a pause.
+                if (owner.resumedCounter == 0) {
+                    owner.pauseSent = true
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 }
-                if (tracker.a == 0 && tracker.c) {
-                    registry.e(r.ON_STOP)
-                    tracker.d = true
+                if (owner.startedCounter == 0 && owner.pauseSent) {
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+                    owner.stopSent = true
                 }
             }
             7 -> {
-                val target = target as y_2
-                val value = target.a as List<Activity>
+                val ref = target as Ref.ObjectRef<*>
+                val activities = ref.element as List<Activity>
                 // Every activity in the list is finished, in list order.
-                value.forEach { it.finish() }
+                activities.forEach { it.finish() }
             }
             8 -> {
                 DownloaderBridge.b(target)
@@ -157,12 +155,12 @@ class ActionRunnable(
                 MaterialButton.a(target as MaterialButton)
             }
             11 -> {
-                val triple = target as FrameHolder
-                val frameListener = triple.listener as FrameListener?
+                val frameHolder = target as FrameHolder
+                val frameListener = frameHolder.listener as FrameListener?
                 if (frameListener != null) {
                     // With a null listener the frame is not delivered. Otherwise it is delivered
                     // with the flag set to true.
-                    frameListener.handle(triple.callbackView as FrameCallback, triple.container as FrameLayout, true)
+                    frameListener.handle(frameHolder.callbackView as FrameCallback, frameHolder.container as FrameLayout, true)
                 }
             }
             12 -> {
@@ -198,17 +196,17 @@ class ActionRunnable(
                 ActivityHelper.execute(target as ActivityHelper)
             }
             21 -> {
-                val pending = target as ImeSession
-                val imeScope = pending.scope
+                val session = target as ImeSession
+                val imeScope = session.scope
                 // The scheduled task is cleared first so that a request arriving from here on
                 // schedules a new run instead of being lost.
-                pending.scheduledTask = null
-                val queue = pending.requests
-                val bridgeView = pending.view
+                session.scheduledTask = null
+                val queue = session.requests
+                val sessionView = session.view
 
                 // Another text editor holds focus: drop the queued requests.
-                if (!bridgeView.isFocused) {
-                    val focused = bridgeView.rootView.findFocus()
+                if (!sessionView.isFocused) {
+                    val focused = sessionView.rootView.findFocus()
                     if (focused != null && focused.onCheckIsTextEditor()) {
                         queue.clear()
                         return
@@ -217,8 +215,8 @@ class ActionRunnable(
 
                 val entries = queue.content
                 val size = queue.size
-                var imeUpdate: Boolean? = null
-                var serviceUpdate: Boolean? = null
+                var restartInput: Boolean? = null
+                var showKeyboard: Boolean? = null
 
                 // Requests are folded in queue order. A later restart request overrides an earlier
                 // one, and a show or hide request after a restart that ended false is ignored.
@@ -226,16 +224,16 @@ class ActionRunnable(
                     val request = entries[index] as ImeRequest
                     when (request.ordinal) {
                         0 -> {
-                            imeUpdate = true
-                            serviceUpdate = imeUpdate
+                            restartInput = true
+                            showKeyboard = restartInput
                         }
                         1 -> {
-                            imeUpdate = false
-                            serviceUpdate = imeUpdate
+                            restartInput = false
+                            showKeyboard = restartInput
                         }
                         2, 3 -> {
-                            if (imeUpdate != false) {
-                                serviceUpdate = request == ImeRequest.ShowKeyboard
+                            if (restartInput != false) {
+                                showKeyboard = request == ImeRequest.ShowKeyboard
                             }
                         }
                         else -> {
@@ -250,27 +248,27 @@ class ActionRunnable(
                 queue.clear()
                 // A restart is done before the keyboard is shown, so the keyboard opens against
                 // the new input connection.
-                if (imeUpdate == true) {
-                    val sk = imeScope.inputMethodManager as LazyHolder<*>
-                    val inputManager = sk.value as InputMethodManager
+                if (restartInput == true) {
+                    val lazyManager = imeScope.inputMethodManager as Lazy<*>
+                    val inputManager = lazyManager.value as InputMethodManager
                     inputManager.restartInput(imeScope.view as View)
                 }
 
-                if (serviceUpdate != null) {
-                    val suspendLogic = imeScope.keyboardHost as DecoderBase
-                    val view = suspendLogic.controller as KeyboardController
-                    if (serviceUpdate) {
-                        view.show()
+                if (showKeyboard != null) {
+                    val keyboardHost = imeScope.keyboardHost as DecoderBase
+                    val keyboard = keyboardHost.controller as KeyboardController
+                    if (showKeyboard) {
+                        keyboard.show()
                     } else {
-                        view.hide()
+                        keyboard.hide()
                     }
                 }
 
                 // When the result is false, the keyboard is hidden first and the restart comes
                 // after it.
-                if (imeUpdate == false) {
-                    val sk = imeScope.inputMethodManager as LazyHolder<*>
-                    val inputManager = sk.value as InputMethodManager
+                if (restartInput == false) {
+                    val lazyManager = imeScope.inputMethodManager as Lazy<*>
+                    val inputManager = lazyManager.value as InputMethodManager
                     inputManager.restartInput(imeScope.view as View)
                 }
             }
@@ -280,8 +278,8 @@ class ActionRunnable(
             23 -> {
                 val activity = target as Activity
                 if (!activity.isFinishing) {
-                    val reflectedPending = ActivityRecreateHelper.mainHandler
-                    val reflectedThread = ActivityRecreateHelper.relaunchMethod
+                    val mainHandler = ActivityRecreateHelper.mainHandler
+                    val relaunchMethod = ActivityRecreateHelper.relaunchMethod
                     // From API 28, recreate is used directly. Earlier versions try the relaunch
                     // path through reflection when the needed members were found.
                     if (Build.VERSION.SDK_INT >= 28) {
@@ -289,30 +287,30 @@ class ActionRunnable(
                     } else {
                         // On 26 and 27 the relaunch method is required. Other older versions need
                         // only one of the stop methods.
-                        val canReflect = Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27
-                        if ((!canReflect || reflectedThread != null) &&
+                        val needsRelaunch = Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27
+                        if ((!needsRelaunch || relaunchMethod != null) &&
                             (ActivityRecreateHelper.stopMethod != null || ActivityRecreateHelper.legacyStopMethod != null)
                         ) {
                             try {
-                                val currentThread = ActivityRecreateHelper.tokenField.get(activity)
-                                if (currentThread != null) {
-                                    val active = ActivityRecreateHelper.mainThreadField.get(activity)
-                                    if (active != null) {
-                                        val origApp = activity.application
-                                        val holder = LifecycleCallbacks(activity)
-                                        origApp.registerActivityLifecycleCallbacks(holder)
+                                val token = ActivityRecreateHelper.tokenField.get(activity)
+                                if (token != null) {
+                                    val activityThread = ActivityRecreateHelper.mainThreadField.get(activity)
+                                    if (activityThread != null) {
+                                        val application = activity.application
+                                        val callbacks = LifecycleCallbacks(activity)
+                                        application.registerActivityLifecycleCallbacks(callbacks)
                                         // The lifecycle holder is registered and a task is posted
                                         // before the relaunch. The finally block posts a second
                                         // task with the application and holder whether or not the
                                         // relaunch throws.
-                                        reflectedPending!!.post(DeliverTask(9, holder, currentThread))
+                                        mainHandler!!.post(DeliverTask(9, callbacks, token))
 
-                                        val recreateWithNative = Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27
+                                        val relaunch = Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27
                                         try {
-                                            if (recreateWithNative) {
-                                                reflectedThread!!.invoke(
-                                                    active,
-                                                    currentThread,
+                                            if (relaunch) {
+                                                relaunchMethod!!.invoke(
+                                                    activityThread,
+                                                    token,
                                                     null,
                                                     null,
                                                     0,
@@ -326,7 +324,7 @@ class ActionRunnable(
                                                 activity.recreate()
                                             }
                                         } finally {
-                                            reflectedPending!!.post(DeliverTask(10, origApp, holder))
+                                            mainHandler!!.post(DeliverTask(10, application, callbacks))
                                         }
                                         // The method returns only after the reflected path; any
                                         // failure or missing field falls through to a plain
@@ -343,9 +341,8 @@ class ActionRunnable(
                 }
             }
             24 -> {
-                val renderer = target as AnimationScheduler
-                val helper = renderer.dispatcher
-                val scheduler = helper.handler as AnimationScheduler
+                val frameScheduler = target as AnimationScheduler
+                val scheduler = frameScheduler.dispatcher.handler as AnimationScheduler
                 // Two clock reads are taken: now is used for frame times and currentTime for
                 // delayed starts.
                 val now = SystemClock.uptimeMillis()
@@ -381,14 +378,14 @@ class ActionRunnable(
                         anim.applyValue(anim.value)
                     } else {
                         anim.lastFrameTime = now
-                        val boundsScale = SpringAnimation.scheduler().durationScale
+                        val durationScale = SpringAnimation.scheduler().durationScale
                         // A duration scale of 0 makes elapsed huge, so the spring steps straight
                         // to rest. Otherwise wall time is divided by the scale: 16 ms at scale 0.5
                         // gives 32 ms of spring time.
-                        val elapsed = if (boundsScale == 0.0f) {
+                        val elapsed = if (durationScale == 0.0f) {
                             Int.MAX_VALUE.toLong()
                         } else {
-                            ((now - lastTime).toFloat() / boundsScale).toLong()
+                            ((now - lastTime).toFloat() / durationScale).toLong()
                         }
 
                         val finalPosition = anim.pendingPosition
@@ -407,7 +404,7 @@ class ActionRunnable(
                             anim.endRequested = false
                             done = true
                         } else {
-                            val deltaPair = anim.spring
+                            val currentSpring = anim.spring
                             val startBase = anim.value
                             val startVelocity = anim.velocity
                             if (finalPosition != Float.MAX_VALUE) {
@@ -415,7 +412,7 @@ class ActionRunnable(
                                 val halfElapsed = elapsed / 2L
                                 // The integer halving can drop a millisecond: elapsed 17 gives two
                                 // steps of 8 ms.
-                                val firstStep = deltaPair.step(startBase, startVelocity, halfElapsed)
+                                val firstStep = currentSpring.step(startBase, startVelocity, halfElapsed)
                                 val spring = anim.spring
                                 spring.finalPosition = anim.pendingPosition.toDouble()
                                 anim.pendingPosition = Float.MAX_VALUE
@@ -423,9 +420,9 @@ class ActionRunnable(
                                 anim.value = secondStep.value
                                 anim.velocity = secondStep.velocity
                             } else {
-                                val velocityPair = deltaPair.step(startBase, startVelocity, elapsed)
-                                anim.value = velocityPair.value
-                                anim.velocity = velocityPair.velocity
+                                val step = currentSpring.step(startBase, startVelocity, elapsed)
+                                anim.value = step.value
+                                anim.velocity = step.velocity
                             }
                             // Clamping happens before the rest test so that a value pinned at a
                             // bound can still count as settled. It is clamped again below because
@@ -452,18 +449,18 @@ class ActionRunnable(
                         anim.value = max(anim.value, anim.minValue)
                         anim.applyValue(anim.value)
                         if (done) {
-                            val list = anim.endListeners
+                            val listeners = anim.endListeners
                             anim.running = false
-                            val store = SpringAnimation.scheduler()
-                            store.delayedStartTimes.remove(anim)
-                            val list2 = store.callbacks
+                            val animationScheduler = SpringAnimation.scheduler()
+                            animationScheduler.delayedStartTimes.remove(anim)
+                            val callbacks = animationScheduler.callbacks
                             // The slot is nulled instead of removed so the index of the outer loop
                             // stays valid. listDirty tells the code after the loop to compact the
                             // list.
-                            val idx = list2.indexOf(anim)
+                            val idx = callbacks.indexOf(anim)
                             if (idx >= 0) {
-                                list2[idx] = null
-                                store.listDirty = true
+                                callbacks[idx] = null
+                                animationScheduler.listDirty = true
                             }
                             anim.lastFrameTime = 0L
                             anim.started = false
@@ -471,42 +468,42 @@ class ActionRunnable(
                             // Listeners are notified in order, and null entries are skipped. Null
                             // entries are removed only after the pass, so the indices stay stable
                             // during notification.
-                            while (position < list.size) {
-                                if (list[position] != null) {
-                                    val listener = list[position] as TransitionEntry
+                            while (position < listeners.size) {
+                                if (listeners[position] != null) {
+                                    val listener = listeners[position] as TransitionEntry
                                     val value = anim.value
                                     val transitionHolder = listener.holder
-                                    val notification = ItemsProviderFactory.onEnd
-                                    val complete = transitionHolder.transitionSet
+                                    val onEnd = ItemsProviderFactory.onEnd
+                                    val transitionSet = transitionHolder.transitionSet
                                     // An end value below 1 takes the reset branch: play time is
                                     // moved to the set's N value, the reset action runs and J is
                                     // cleared before the saved H is notified. At 1 or above, the
                                     // set itself is notified instead.
                                     if (value < 1.0f) {
-                                        val fraction = complete.N
-                                        val firstTransition = complete.S(0)
-                                        val oldOverlay = firstTransition.H
+                                        val fraction = transitionSet.N
+                                        val firstTransition = transitionSet.S(0)
+                                        val savedH = firstTransition.H
                                         firstTransition.H = null
-                                        complete.I(-1L, transitionHolder.playTime)
-                                        complete.I(fraction, -1L)
+                                        transitionSet.I(-1L, transitionHolder.playTime)
+                                        transitionSet.I(fraction, -1L)
                                         transitionHolder.playTime = fraction
-                                        val async = transitionHolder.resetAction
-                                        if (async != null) {
-                                            async.run()
+                                        val resetAction = transitionHolder.resetAction
+                                        if (resetAction != null) {
+                                            resetAction.run()
                                         }
-                                        complete.J.clear()
-                                        if (oldOverlay != null) {
-                                            oldOverlay.B(oldOverlay, notification, true)
+                                        transitionSet.J.clear()
+                                        if (savedH != null) {
+                                            savedH.B(savedH, onEnd, true)
                                         }
                                     } else {
-                                        complete.B(complete, notification, false)
+                                        transitionSet.B(transitionSet, onEnd, false)
                                     }
                                 }
                                 position++
                             }
-                            for (i in list.size - 1 downTo 0) {
-                                if (list[i] == null) {
-                                    list.removeAt(i)
+                            for (i in listeners.size - 1 downTo 0) {
+                                if (listeners[i] == null) {
+                                    listeners.removeAt(i)
                                 }
                             }
                         }
@@ -525,18 +522,16 @@ class ActionRunnable(
                     // On API 33 and above, the duration-scale listener is dropped once no
                     // animation is left, and it is cleared so it is not unregistered twice.
                     if (animations.size == 0 && Build.VERSION.SDK_INT >= 33) {
-                        val scheduler2 = scheduler.scaleListenerHolder
-                        ValueAnimator.unregisterDurationScaleChangeListener(scheduler2.listener as DurationListener)
-                        scheduler2.listener = null
+                        val listenerHolder = scheduler.scaleListenerHolder
+                        ValueAnimator.unregisterDurationScaleChangeListener(listenerHolder.listener as DurationListener)
+                        listenerHolder.listener = null
                     }
                     scheduler.listDirty = false
                 }
                 // The next frame is requested only while animations remain, so an empty scheduler
                 // stops receiving frames.
                 if (animations.size > 0) {
-                    val frame = scheduler.frameProvider
-                    val runnable = scheduler.frameRunnable
-                    (frame.first as Choreographer).postFrameCallback(FrameCallbackWrapper(runnable, 1))
+                    (scheduler.frameProvider.first as Choreographer).postFrameCallback(FrameCallbackWrapper(scheduler.frameRunnable, 1))
                 }
             }
             25 -> {
@@ -557,8 +552,7 @@ class ActionRunnable(
             }
             26 -> {
                 val fontLoader = target as FontLoader
-                val state = fontLoader.lock
-                synchronized(state) {
+                synchronized(fontLoader.lock) {
                     // With no callback registered there is nobody to report to, so the font fetch
                     // is skipped.
                     if (fontLoader.callback == null) {
@@ -577,7 +571,6 @@ class ActionRunnable(
                         throw RuntimeException("fetchFonts result is not OK. ($status)")
                     }
                     val repo = try {
-                        val callback = FontRequestConfig.reflectedMethod
                         // Each Trace section is ended on both the normal and the exception path,
                         // so the nested sections stay balanced.
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
@@ -596,9 +589,8 @@ class ActionRunnable(
                             throw RuntimeException("Unable to open file.")
                         }
 
-                        val loaderToken = "EmojiCompat.MetadataRepo.create"
                         val metadataRepo = try {
-                            Trace.beginSection(loaderToken)
+                            Trace.beginSection("EmojiCompat.MetadataRepo.create")
                             MetadataHolder(typeface, MetadataReader.read(mapped))
                         } catch (throwable: Throwable) {
                             Trace.endSection()
@@ -612,10 +604,9 @@ class ActionRunnable(
                     }
                     Trace.endSection()
 
-                    val callbackToken = fontLoader.lock
                     // Callbacks are read and invoked under the lock. An exception thrown by
                     // onLoaded is caught below and reported through onFailed.
-                    synchronized(callbackToken) {
+                    synchronized(fontLoader.lock) {
                         fontLoader.callback?.onLoaded(repo)
                     }
                     fontLoader.cleanUp()
@@ -624,16 +615,14 @@ class ActionRunnable(
                     failure = throwable
                 }
 
-                val callbackToken = fontLoader.lock
-                synchronized(callbackToken) {
+                synchronized(fontLoader.lock) {
                     fontLoader.callback?.onFailed(failure)
                 }
                 // cleanUp runs after the callback on both the success and the failure path.
                 fontLoader.cleanUp()
             }
             27 -> {
-                val controller = target as u_2
-                controller.f(false)
+                (target as u_2).f(false)
             }
             28 -> {
                 val view = target as ComposeHostView
@@ -657,12 +646,12 @@ class ActionRunnable(
             else -> {
                 val session = target as ContentCaptureSession
                 if (session.isEnabled()) {
-                    val analyticsView = session.view
+                    val ownerView = session.view
                     Trace.beginSection("ContentCapture:changeChecker")
                     try {
                         // Layout is brought up to date before the ids and semantics are compared,
                         // so the comparison sees the current tree.
-                        analyticsView.measureAndLayout(true)
+                        ownerView.measureAndLayout(true)
                         val cache = session.previousIds
                         val ids = cache.keys
                         val metadata = cache.metadata
@@ -698,7 +687,7 @@ class ActionRunnable(
                                                         null
                                                     )
                                                 )
-                                                session.eventSignal.offer(core.Unit.instance)
+                                                session.eventSignal.offer(Unit)
                                             }
                                         }
                                         word = word shr 8
@@ -714,10 +703,10 @@ class ActionRunnable(
                                 idx = idx + 1
                             }
                         }
-                        val change = "ContentCapture:sendAppearEvents"
-                        Trace.beginSection(change)
+                        Trace.beginSection("ContentCapture:sendAppearEvents")
                         try {
-                            val root = analyticsView.getSemanticsOwner().rootNode()
+                            val root = ownerView.getSemanticsOwner().rootNode()
+
                             session.sendAppearEvents(root, session.previousRoot)
                         } finally {
                             Trace.endSection()

@@ -41,7 +41,7 @@ import vectors.NodeVector
 import java.io.File
 
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.y_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Zero-argument function whose behaviour is selected by [type] and which works on [context].
@@ -72,8 +72,8 @@ class TaskDispatcher(@JvmField val type: Int, @JvmField val context: Any?) : Lam
 
 			// context must be a TaskDispatcher whose invoke returns a File, as type 2 does.
 			3 -> {
-				val sharedPrefsFile = context as TaskDispatcher
-				val file = sharedPrefsFile.invoke() as File
+				val fileProducer = context as TaskDispatcher
+				val file = fileProducer.invoke() as File
 				val name = file.name
 				var extension = ""
 				var dotIndex = name.lastIndexOf('.')
@@ -101,7 +101,7 @@ class TaskDispatcher(@JvmField val type: Int, @JvmField val context: Any?) : Lam
 			5 -> {
 				val scopeHolder = context as ScopeHolder
 				val view = scopeHolder.view as View
-				return view.context.getSystemService("input_method") as InputMethodManager
+				return view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 			}
 
 			6 -> {
@@ -190,10 +190,9 @@ class TaskDispatcher(@JvmField val type: Int, @JvmField val context: Any?) : Lam
 			}
 
 			12 -> {
-				val layoutNodeCoordinator = context as TreeNode
-				val layoutNodeLayoutDelegate = layoutNodeCoordinator.delegate
-				layoutNodeLayoutDelegate.measurePass.needsLayout = true
-				layoutNodeLayoutDelegate.lookaheadPass?.needsLayout = true
+				val delegate = (context as TreeNode).delegate
+				delegate.measurePass.needsLayout = true
+				delegate.lookaheadPass?.needsLayout = true
 				return Unit
 			}
 
@@ -209,28 +208,27 @@ class TaskDispatcher(@JvmField val type: Int, @JvmField val context: Any?) : Lam
 
 			15 -> {
 				val managedValueNode = context as ManagedValuesNode
-				val s = managedValueNode.entry.store as k
-				if (!s.b) {
-					if (s.c) {
+				val store = managedValueNode.entry.store as k
+				if (!store.b) {
+					if (store.c) {
 						ErrorReporter.report("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?")
 					}
 					// After the first entry c stays true, so any later entry while b is false is
 					// reported first.
-					s.b()
-					s.c = true
+					store.b()
+					store.c = true
 				}
 				return Unit
 			}
 
 			16 -> {
-				val ref = context as y_2
-				(ref.a as Function0<*>).invoke()
+				val ref = context as Ref.ObjectRef<*>
+				(ref.element as Function0<*>).invoke()
 				return Unit
 			}
 
 			17 -> {
-				val payload = context as Payload
-				return payload
+				return context as Payload
 			}
 
 			18 -> {
@@ -243,8 +241,8 @@ class TaskDispatcher(@JvmField val type: Int, @JvmField val context: Any?) : Lam
 			}
 
 			19 -> {
-				val transitionState = context as TransitionTarget
-				transitionState.update()
+				val target = context as TransitionTarget
+				target.update()
 				return Unit
 			}
 
@@ -261,11 +259,11 @@ class TaskDispatcher(@JvmField val type: Int, @JvmField val context: Any?) : Lam
 			}
 
 			else -> {
-				val lock = FileRegistry.lock
 				val file = context as File
 				// The removal happens under FileRegistry.lock, so it cannot interleave with other
 				// code holding that lock.
-				synchronized(lock) {
+				synchronized(FileRegistry.lock) {
+
 					FileRegistry.activeFiles.remove(file.absolutePath)
 				}
 				return Unit

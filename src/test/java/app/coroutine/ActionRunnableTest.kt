@@ -36,11 +36,11 @@ class ActionRunnableTest {
 
     @Test
     fun lifecycleQueuesAndChecks() {
-        val owner = u0_2().apply { c = false; s.handleLifecycleEvent(r.ON_RESUME) }
-        val events = mutableListOf<r>()
-        owner.s.addObserver(object : LifecycleEventObserver { override fun onStateChanged(source: androidx.lifecycle.LifecycleOwner, event: r) { events += event } })
+        val owner = ProcessLifecycleOwner().apply { pauseSent = false; registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME) }
+        val events = mutableListOf<Lifecycle.Event>()
+        owner.registry.addObserver(object : LifecycleEventObserver { override fun onStateChanged(source: androidx.lifecycle.LifecycleOwner, event: Lifecycle.Event) { events += event } })
         ActionRunnable(6, owner).run()
-        assertEquals(listOf(r.ON_CREATE, r.ON_START, r.ON_RESUME, r.ON_PAUSE, r.ON_STOP), events)
+        assertEquals(listOf(Lifecycle.Event.ON_CREATE, Lifecycle.Event.ON_START, Lifecycle.Event.ON_RESUME, Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_STOP), events)
 
         val ran = mutableListOf<Int>()
         val queue = PendingRequest()
@@ -171,7 +171,8 @@ class ActionRunnableTest {
         val recreated = Robolectric.buildActivity(Recreating::class.java).setup().get()
         ActionRunnable(23, recreated).run()
         assertEquals(1, recreated.recreates)
-        ActionRunnable(7, kotlin.jvm.internal.y_2().also { it.a = listOf(recreated) }).run()
+        ActionRunnable(7, kotlin.jvm.internal.Ref.ObjectRef<List<Activity>>().also { it.element = listOf(recreated) }).run()
+
         assertTrue(recreated.isFinishing)
         val a11y = host.ComposeHostView().apply { checkingForSemanticsChanges = true }
         ActionRunnable(28, a11y).run()

@@ -1,4 +1,0 @@
-// Stand-in for Kotlin's Lazy under its renamed name (core.LazyHolder).
-package core
-
-typealias LazyHolder<T> = Lazy<T>
