@@ -18,12 +18,12 @@ public class v_2 extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(android.animation.Animator animation) {
         if (kind == 2) {
-            k0_2 delegate = (k0_2) ((DualSlotHolder) target).second;
-            delegate.I.setVisibility(View.GONE);
-            if (delegate.J != null) {
-                delegate.J.dismiss();
+            AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) ((DualSlotHolder) target).second;
+            delegate.mActionModeView.setVisibility(View.GONE);
+            if (delegate.mActionModePopup != null) {
+                delegate.mActionModePopup.dismiss();
             }
-            delegate.L = null;
+            delegate.mFadeAnim = null;
         }
     }
 }

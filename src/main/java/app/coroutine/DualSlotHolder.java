@@ -13,13 +13,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.i_2;
-import androidx.appcompat.app.k0_2;
-import androidx.appcompat.app.m_2;
+import androidx.appcompat.app.AppCompatCallback;
+import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.app.r0_2;
 import androidx.appcompat.app.v_2;
 import androidx.compose.runtime.o2_2;
-import androidx.recyclerview.widget.u1_2;
-import androidx.recyclerview.widget.v1_2;
+import androidx.recyclerview.widget.ViewBoundsCheck;
 
 import app.actionmode.ActionMode;
 import app.actionmode.ActionModeCallback;
@@ -164,14 +163,15 @@ public final class DualSlotHolder implements KeyEventSink, ActionModeCallback, I
     }
 
     /**
-     * The counter a starts at 0. findViewByBounds and isViewVisible overwrite it before every
+     * The flags start at 0. findViewByBounds and isViewVisible overwrite them before every
      * check.
+
      */
-    public DualSlotHolder(v1_2 boundsCallback) {
+    public DualSlotHolder(ViewBoundsCheck.Callback boundsCallback) {
         this.first = boundsCallback;
-        u1_2 recyclerState = new u1_2();
-        recyclerState.a = 0;
-        this.second = recyclerState;
+        ViewBoundsCheck.BoundFlags boundFlags = new ViewBoundsCheck.BoundFlags();
+        boundFlags.mBoundFlags = 0;
+        this.second = boundFlags;
     }
 
     /**
@@ -306,31 +306,32 @@ public final class DualSlotHolder implements KeyEventSink, ActionModeCallback, I
     }
 
     /**
-     * The wrapped callback runs first, then the teardown. Any running fade L is cancelled before a
-     * new fade to alpha 0 replaces it, so two fades never race. A is told about H before H is
-     * cleared.
+     * The wrapped callback runs first, then the teardown. Any running fade is cancelled before a
+     * new fade to alpha 0 replaces it, so two fades never race. The callback is told about the
+     * action mode before it is cleared.
+
      */
     @Override
     public final void onDestroyActionMode(ActionMode actionMode) {
         ((ActionModeCallback) this.first).onDestroyActionMode(actionMode);
-        k0_2 appDelegate = (k0_2) this.second;
-        if (appDelegate.J != null) {
-            appDelegate.y.getDecorView().removeCallbacks(appDelegate.K);
+        AppCompatDelegateImpl appDelegate = (AppCompatDelegateImpl) this.second;
+        if (appDelegate.mActionModePopup != null) {
+            appDelegate.mWindow.getDecorView().removeCallbacks(appDelegate.mShowActionModePopup);
         }
-        if (appDelegate.I != null) {
-            Animator animator = appDelegate.L;
+        if (appDelegate.mActionModeView != null) {
+            Animator animator = appDelegate.mFadeAnim;
             if (animator != null) {
                 animator.cancel();
             }
-            Animator fadeOut = ViewCompatHelper.animate(appDelegate.I);
+            Animator fadeOut = ViewCompatHelper.animate(appDelegate.mActionModeView);
             fadeOut.setAlpha(0.0f);
-            appDelegate.L = fadeOut;
+            appDelegate.mFadeAnim = fadeOut;
             fadeOut.setListener(new v_2(2, this));
         }
-        ((m_2) appDelegate.A).onSupportActionModeFinished(appDelegate.H);
-        appDelegate.H = null;
-        ViewTools.requestApplyInsets(appDelegate.N);
-        appDelegate.K();
+        ((AppCompatCallback) appDelegate.mAppCompatCallback).onSupportActionModeFinished(appDelegate.mActionMode);
+        appDelegate.mActionMode = null;
+        ViewTools.requestApplyInsets(appDelegate.mSubDecor);
+        appDelegate.updateBackInvokedCallbackState();
     }
 
     /**
@@ -338,7 +339,7 @@ public final class DualSlotHolder implements KeyEventSink, ActionModeCallback, I
      */
     @Override
     public final boolean onPrepareActionMode(ActionMode actionMode, Menu menu) {
-        ViewTools.requestApplyInsets(((k0_2) this.second).N);
+        ViewTools.requestApplyInsets(((AppCompatDelegateImpl) this.second).mSubDecor);
         return ((ActionModeCallback) this.first).onPrepareActionMode(actionMode, menu);
     }
 
@@ -383,7 +384,7 @@ public final class DualSlotHolder implements KeyEventSink, ActionModeCallback, I
     }
 
     /**
-     * C follows the LayoutParams codes. -1 (MATCH_PARENT) fills the parent. 0 or -2 (WRAP_CONTENT)
+     * originalHeight follows the LayoutParams codes. -1 (MATCH_PARENT) fills the parent. 0 or -2 (WRAP_CONTENT)
      * uses the measured height. Any other value is a fixed height. Example: parent 400 high,
      * padding 8+8, margins 16+16 gives 400 - 32 - 16 = 352.
      */
@@ -392,7 +393,7 @@ public final class DualSlotHolder implements KeyEventSink, ActionModeCallback, I
         int margins;
         View view = ((Host) this.first).view;
         ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) this.second;
-        int originalHeight = extendedFloatingActionButton.C;
+        int originalHeight = extendedFloatingActionButton.originalHeight;
         if (originalHeight != ViewGroup.LayoutParams.MATCH_PARENT) {
             return (originalHeight == 0 || originalHeight == ViewGroup.LayoutParams.WRAP_CONTENT) ? view.getMeasuredHeight() : originalHeight;
         }
@@ -418,7 +419,7 @@ public final class DualSlotHolder implements KeyEventSink, ActionModeCallback, I
     }
 
     /**
-     * Same as getHeight but without checking C, so the width always fills the parent unless the
+     * Same as getHeight but without checking originalHeight, so the width always fills the parent unless the
      * parent wraps. Example: parent 300 wide, padding 10+10, margins 4+4 gives 300 - 8 - 20 = 272.
      */
     @Override
@@ -447,11 +448,11 @@ public final class DualSlotHolder implements KeyEventSink, ActionModeCallback, I
     }
 
     /**
-     * Width is always MATCH_PARENT. A C of 0 maps to WRAP_CONTENT.
+     * Width is always MATCH_PARENT. An originalHeight of 0 maps to WRAP_CONTENT.
      */
     @Override
     public final ViewGroup.LayoutParams getLayoutParams() {
-        int originalHeight = ((ExtendedFloatingActionButton) this.second).C;
+        int originalHeight = ((ExtendedFloatingActionButton) this.second).originalHeight;
         return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, originalHeight == 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : originalHeight);
     }
 
@@ -504,29 +505,29 @@ public final class DualSlotHolder implements KeyEventSink, ActionModeCallback, I
      * a fallback. The bounds are written before each test because a() reads them.
      */
     public final View findViewByBounds(int fromIndex, int toIndex, int preferredBoundFlags, int acceptableBoundFlags) {
-        u1_2 recyclerState = (u1_2) this.second;
-        v1_2 boundsCallback = (v1_2) this.first;
-        int startSpace = boundsCallback.b();
-        int endSpace = boundsCallback.c();
+        ViewBoundsCheck.BoundFlags boundFlags = (ViewBoundsCheck.BoundFlags) this.second;
+        ViewBoundsCheck.Callback boundsCallback = (ViewBoundsCheck.Callback) this.first;
+        int startSpace = boundsCallback.getParentStart();
+        int endSpace = boundsCallback.getParentEnd();
         int next = toIndex > fromIndex ? 1 : -1;
         View acceptableMatch = null;
         while (fromIndex != toIndex) {
-            View childAt = boundsCallback.d(fromIndex);
-            int decoratedStart = boundsCallback.a(childAt);
-            int decoratedEnd = boundsCallback.e(childAt);
-            recyclerState.b = startSpace;
-            recyclerState.c = endSpace;
-            recyclerState.d = decoratedStart;
-            recyclerState.e = decoratedEnd;
+            View childAt = boundsCallback.getChildAt(fromIndex);
+            int decoratedStart = boundsCallback.getChildStart(childAt);
+            int decoratedEnd = boundsCallback.getChildEnd(childAt);
+            boundFlags.mRvStart = startSpace;
+            boundFlags.mRvEnd = endSpace;
+            boundFlags.mChildStart = decoratedStart;
+            boundFlags.mChildEnd = decoratedEnd;
             if (preferredBoundFlags != 0) {
-                recyclerState.a = preferredBoundFlags;
-                if (recyclerState.a()) {
+                boundFlags.mBoundFlags = preferredBoundFlags;
+                if (boundFlags.boundsMatch()) {
                     return childAt;
                 }
             }
             if (acceptableBoundFlags != 0) {
-                recyclerState.a = acceptableBoundFlags;
-                if (recyclerState.a()) {
+                boundFlags.mBoundFlags = acceptableBoundFlags;
+                if (boundFlags.boundsMatch()) {
                     acceptableMatch = childAt;
                 }
             }
@@ -536,18 +537,18 @@ public final class DualSlotHolder implements KeyEventSink, ActionModeCallback, I
     }
 
     public final boolean isViewVisible(View view) {
-        u1_2 recyclerState = (u1_2) this.second;
-        v1_2 boundsCallback = (v1_2) this.first;
-        int startSpace = boundsCallback.b();
-        int endSpace = boundsCallback.c();
-        int decoratedStart = boundsCallback.a(view);
-        int decoratedEnd = boundsCallback.e(view);
-        recyclerState.b = startSpace;
-        recyclerState.c = endSpace;
-        recyclerState.d = decoratedStart;
-        recyclerState.e = decoratedEnd;
-        recyclerState.a = 24579;
-        return recyclerState.a();
+        ViewBoundsCheck.BoundFlags boundFlags = (ViewBoundsCheck.BoundFlags) this.second;
+        ViewBoundsCheck.Callback boundsCallback = (ViewBoundsCheck.Callback) this.first;
+        int startSpace = boundsCallback.getParentStart();
+        int endSpace = boundsCallback.getParentEnd();
+        int decoratedStart = boundsCallback.getChildStart(view);
+        int decoratedEnd = boundsCallback.getChildEnd(view);
+        boundFlags.mRvStart = startSpace;
+        boundFlags.mRvEnd = endSpace;
+        boundFlags.mChildStart = decoratedStart;
+        boundFlags.mChildEnd = decoratedEnd;
+        boundFlags.mBoundFlags = 24579;
+        return boundFlags.boundsMatch();
     }
 
     /**

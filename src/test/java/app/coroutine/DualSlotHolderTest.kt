@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.*
-import androidx.recyclerview.widget.v1_2
+import androidx.recyclerview.widget.ViewBoundsCheck
 import app.actionmode.*
 import app.device.KeyMap
 import app.fab.Host
@@ -40,17 +40,17 @@ class DualSlotHolderTest {
         }
         val mode = object : ActionMode() {}
         var finished: ActionMode? = null
-        val delegate = k0_2().apply {
-            y = activity.window; I = View(activity); N = FrameLayout(activity); H = mode
-            A = m_2 { finished = it }
+        val delegate = AppCompatDelegateImpl().apply {
+            mWindow = activity.window; mActionModeView = View(activity); mSubDecor = FrameLayout(activity); mActionMode = mode
+            mAppCompatCallback = AppCompatCallback { finished = it }
         }
         val holder = DualSlotHolder(wrapped, delegate, true)
         assertFalse(holder.onPrepareActionMode(mode, null))
         holder.onDestroyActionMode(mode)
         assertEquals(listOf("prepare", "destroy"), calls)
         assertSame(mode, finished)
-        assertNull(delegate.H)
-        assertTrue(app.viewcompat.ViewCompatHelper.animators.containsKey(delegate.I))
+        assertNull(delegate.mActionMode)
+        assertTrue(app.viewcompat.ViewCompatHelper.animators.containsKey(delegate.mActionModeView))
         assertEquals(1, delegate.refreshes)
     }
 
@@ -67,12 +67,13 @@ class DualSlotHolderTest {
 
         // RecyclerView bounds: children [0,50) [50,100) [100,150) in a 0..120 parent.
         val children = List(3) { View(activity) }
-        val bounds = DualSlotHolder(object : v1_2 {
-            override fun a(c: View) = 50 * children.indexOf(c)
-            override fun b() = 0
-            override fun c() = 120
-            override fun d(i: Int) = children[i]
-            override fun e(c: View) = 50 * children.indexOf(c) + 50
+        val bounds = DualSlotHolder(object : ViewBoundsCheck.Callback {
+            override fun getChildStart(c: View) = 50 * children.indexOf(c)
+            override fun getParentStart() = 0
+            override fun getParentEnd() = 120
+            override fun getChildAt(i: Int) = children[i]
+            override fun getChildEnd(c: View) = 50 * children.indexOf(c) + 50
+
         })
         assertTrue(bounds.isViewVisible(children[1]))
         assertFalse(bounds.isViewVisible(children[2]))

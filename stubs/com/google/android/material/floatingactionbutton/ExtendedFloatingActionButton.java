@@ -1,4 +1,4 @@
-// Stand-in for Material's ExtendedFloatingActionButton: u the animation duration, v the base size, C
+// Stand-in for Material's ExtendedFloatingActionButton: u the animation duration, v the base size, originalHeight
 // the height layout code.
 package com.google.android.material.floatingactionbutton;
 
@@ -8,7 +8,7 @@ import android.view.View;
 public class ExtendedFloatingActionButton extends View {
     public int u;
     public int v;
-    public int C;
+    public int originalHeight;
 
     public ExtendedFloatingActionButton(Context context) {
         super(context);

@@ -1,8 +1,8 @@
-// Stand-in for AppCompat's AppCompatCallback (renamed androidx.appcompat.app.m_2).
+// Stand-in for AppCompat's AppCompatCallback.
 package androidx.appcompat.app;
 
 import app.actionmode.ActionMode;
 
-public interface m_2 {
+public interface AppCompatCallback {
     void onSupportActionModeFinished(ActionMode mode);
 }
