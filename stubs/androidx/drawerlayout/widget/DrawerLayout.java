@@ -1,5 +1,5 @@
-// Stand-in for AndroidX's DrawerLayout: i(view) whether it is a drawer (a start or end gravity), f(view)
-// its lock mode, b(view, animate) closes it.
+// Stand-in for AndroidX's DrawerLayout: i(view) whether it is a drawer (a start or end gravity),
+// getDrawerLockMode(view) its lock mode, closeDrawer(view, animate) closes it.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -26,12 +26,12 @@ public class DrawerLayout extends FrameLayout {
                 && gravity != -1;
     }
 
-    public int f(View drawer) {
+    public int getDrawerLockMode(View drawer) {
         Integer mode = lockModes.get(drawer);
         return mode != null ? mode : 0;
     }
 
-    public void b(View drawer, boolean animate) {
+    public void closeDrawer(View drawer, boolean animate) {
         open.put(drawer, false);
     }
 }

@@ -274,8 +274,8 @@ public final class ProtocolHolder
 	@Override
 	public boolean toggleDrawer(View view) {
 		DrawerLayout drawerLayout = (DrawerLayout) this.payload;
-		if (DrawerLayout.i(view) && drawerLayout.f(view) != 2) {
-			drawerLayout.b(view, true);
+		if (DrawerLayout.i(view) && drawerLayout.getDrawerLockMode(view) != 2) {
+			drawerLayout.closeDrawer(view, true);
 			// Returns true only when the drawer call was made.
 			return true;
 		}
@@ -290,10 +290,10 @@ public final class ProtocolHolder
 				final CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.payload;
 				// The work runs only when the insets differ from the ones stored last time.
 				// Repeated identical dispatches do not trigger a layout.
-				if (!Objects.equals(coordinatorLayout.A, insets)) {
-					coordinatorLayout.A = insets;
+				if (!Objects.equals(coordinatorLayout.mLastInsets, insets)) {
+					coordinatorLayout.mLastInsets = insets;
 					boolean hasTopInset = insets.getTopInset() > 0;
-					coordinatorLayout.B = hasTopInset;
+					coordinatorLayout.mDrawStatusBarBackground = hasTopInset;
 					// The layout draws itself only if there is a top inset or a background to
 					// paint.
 					coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.getBackground() == null);
@@ -301,7 +301,7 @@ public final class ProtocolHolder
 						int childCount = coordinatorLayout.getChildCount();
 						for (int index = 0; index < childCount; index++) {
 							View childAt = coordinatorLayout.getChildAt(index);
-							if (childAt.getFitsSystemWindows() && ((androidx.coordinatorlayout.widget.c_2) childAt.getLayoutParams()).a != null && insetsImpl.isConsumed()) {
+							if (childAt.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).mBehavior != null && insetsImpl.isConsumed()) {
 								break;
 							}
 						}

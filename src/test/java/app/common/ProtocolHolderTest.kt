@@ -117,7 +117,7 @@ class ProtocolHolderTest {
         val impl = LazyLayoutNode().apply { byType[7] = Insets(0, 10, 0, 0); byType[655] = Insets(1, 2, 3, 4) }
         val insets = WindowInsetsData(impl)
         ProtocolHolder(0, coordinator).applyWindowInsets(coordinator, insets)
-        assertTrue(coordinator.B && coordinator.A === insets)
+        assertTrue(coordinator.mDrawStatusBarBackground && coordinator.mLastInsets === insets)
         val toolbar = com.google.android.material.floatingtoolbar.FloatingToolbarLayout(context).apply { a = true }
         ProtocolHolder(1, toolbar).applyWindowInsets(toolbar, insets)
         assertEquals(listOf(4, 2, 1, 3, 1), listOf(toolbar.s, toolbar.t, toolbar.u, toolbar.v, toolbar.marginUpdates))
