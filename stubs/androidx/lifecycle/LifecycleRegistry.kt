@@ -5,7 +5,6 @@ package androidx.lifecycle
 class LifecycleRegistry(private val owner: LifecycleOwner) : Lifecycle() {
     private var currentState = State.INITIALIZED
 
-
     fun handleLifecycleEvent(event: Event) {
         val from = currentState
         currentState = event.targetState

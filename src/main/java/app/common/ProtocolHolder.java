@@ -396,7 +396,6 @@ public final class ProtocolHolder
 			return new u3_2(id, requestId, trackLimited, takeMs, time, queryTimes, model.has("hw_id_version_code") ? Long.valueOf(model.optLong("hw_id_version_code", -1L)) : null);
 		} catch (Throwable failure) {
 			logging.Logs.get().error(1, "Oaid#Create model failed", failure);
-
 			return null;
 		}
 	}

@@ -706,7 +706,6 @@ class ActionRunnable(
                         Trace.beginSection("ContentCapture:sendAppearEvents")
                         try {
                             val root = ownerView.getSemanticsOwner().rootNode()
-
                             session.sendAppearEvents(root, session.previousRoot)
                         } finally {
                             Trace.endSection()

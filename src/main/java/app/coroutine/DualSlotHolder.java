@@ -165,7 +165,6 @@ public final class DualSlotHolder implements KeyEventSink, ActionModeCallback, I
     /**
      * The flags start at 0. findViewByBounds and isViewVisible overwrite them before every
      * check.
-
      */
     public DualSlotHolder(ViewBoundsCheck.Callback boundsCallback) {
         this.first = boundsCallback;
@@ -309,7 +308,6 @@ public final class DualSlotHolder implements KeyEventSink, ActionModeCallback, I
      * The wrapped callback runs first, then the teardown. Any running fade is cancelled before a
      * new fade to alpha 0 replaces it, so two fades never race. The callback is told about the
      * action mode before it is cleared.
-
      */
     @Override
     public final void onDestroyActionMode(ActionMode actionMode) {
@@ -370,7 +368,6 @@ public final class DualSlotHolder implements KeyEventSink, ActionModeCallback, I
         o2_2 slotReader = (o2_2) this.second;
         int group = slotReader.v;
         return group < 0 ? items : ListOps.plus(EventLogger.collectSlotItems(slotReader, key, group, slotReader.E(slotReader.b, group)), items);
-
     }
 
     @Override

@@ -186,7 +186,6 @@ public final class RippleHostView extends View {
      */
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-
         setMeasuredDimension(0, 0);
     }
 

@@ -263,7 +263,6 @@ class TaskDispatcher(@JvmField val type: Int, @JvmField val context: Any?) : Lam
 				// The removal happens under FileRegistry.lock, so it cannot interleave with other
 				// code holding that lock.
 				synchronized(FileRegistry.lock) {
-
 					FileRegistry.activeFiles.remove(file.absolutePath)
 				}
 				return Unit

@@ -172,7 +172,6 @@ class ActionRunnableTest {
         ActionRunnable(23, recreated).run()
         assertEquals(1, recreated.recreates)
         ActionRunnable(7, kotlin.jvm.internal.Ref.ObjectRef<List<Activity>>().also { it.element = listOf(recreated) }).run()
-
         assertTrue(recreated.isFinishing)
         val a11y = host.ComposeHostView().apply { checkingForSemanticsChanges = true }
         ActionRunnable(28, a11y).run()

@@ -73,7 +73,6 @@ class DualSlotHolderTest {
             override fun getParentEnd() = 120
             override fun getChildAt(i: Int) = children[i]
             override fun getChildEnd(c: View) = 50 * children.indexOf(c) + 50
-
         })
         assertTrue(bounds.isViewVisible(children[1]))
         assertFalse(bounds.isViewVisible(children[2]))
