@@ -2,7 +2,6 @@ package app.task;
 
 import plugin.MethodCall;
 import plugin.MethodResult;
-import plugin.StorageConfig;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -23,7 +22,6 @@ import app.common.DeliverTask;
 import app.common.ErrorLog;
 import app.common.EventLogger;
 import app.common.FileUtils;
-import util.PrefsStore;
 
 import com.alipay.sdk.app.PayTask;
 
@@ -39,9 +37,6 @@ import app.download.DownloadTarget;
 import alert.BackKeyListener;
 import alert.CertWarningListener;
 
-import async.AsyncResult;
-import async.ValueSupplier;
-
 import pay.PayParams;
 
 import unnamed.PathBuilder;
@@ -49,12 +44,12 @@ import unnamed.PathBuilder;
 import poll.PollContext;
 
 import launch.LaunchState;
-import launch.StringUtils;
 
-import securestorage.SecureStoragePlugin;
-
-import cipher.KeyAlgorithm;
-import cipher.StorageAlgorithm;
+import com.it_nomads.fluttersecurestorage.FlutterSecureStorage;
+import com.it_nomads.fluttersecurestorage.FlutterSecureStoragePlugin;
+import com.it_nomads.fluttersecurestorage.ciphers.KeyCipherAlgorithm;
+import com.it_nomads.fluttersecurestorage.ciphers.StorageCipherAlgorithm;
+import com.it_nomads.fluttersecurestorage.ciphers.StorageCipherFactory;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -66,6 +61,8 @@ import java.io.StringWriter;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.function.Consumer;
 
 /**
  * One Runnable whose taskType picks the job. The three object slots are cast per type, so each
@@ -139,7 +136,7 @@ public final class BackgroundTask implements Runnable {
                     ((p0_2) this.first).run();
                     return;
                 } catch (Throwable failure) {
-                    Logs.get().error(1, StringUtils.builder("Oaid#Thread:").append((String) this.second).append(" exception\n").append((String) this.third).toString(), failure);
+                    Logs.get().error(1, new StringBuilder("Oaid#Thread:").append((String) this.second).append(" exception\n").append((String) this.third).toString(), failure);
                     return;
                 }
             case 3:
@@ -185,7 +182,6 @@ public final class BackgroundTask implements Runnable {
                     // download can start.
                     ErrorLog.report(failure);
                     ((DownloadTarget) unzipper.second).busy = false;
-
                 } finally {
                     if (httpURLConnection != null) {
                         httpURLConnection.disconnect();
@@ -226,7 +222,7 @@ public final class BackgroundTask implements Runnable {
                 ((MethodResult) ((PollContext) this.third).result).error("PollError", (String) this.second, (Exception) this.first);
                 return;
             case 6:
-                ValueSupplier valueSupplier = (ValueSupplier) this.first;
+                Callable valueSupplier = (Callable) this.first;
                 // Stays null when the supplier throws, so a failure reaches the handler as a null
                 // value.
                 Object supplied = null;
@@ -234,8 +230,8 @@ public final class BackgroundTask implements Runnable {
                     supplied = valueSupplier.call();
                 } catch (Exception unused) {
                 }
-                AsyncResult asyncResult = (AsyncResult) this.second;
-                ((Handler) this.third).post(new DeliverTask(18, asyncResult, supplied));
+                Consumer consumer = (Consumer) this.second;
+                ((Handler) this.third).post(new DeliverTask(18, consumer, supplied));
                 return;
             case 7:
                 try {
@@ -271,7 +267,7 @@ public final class BackgroundTask implements Runnable {
             default:
                 MethodCall methodCall = (MethodCall) this.first;
                 MethodResult result = (MethodResult) this.second;
-                SecureStoragePlugin secureStoragePlugin = (SecureStoragePlugin) this.third;
+                FlutterSecureStoragePlugin secureStoragePlugin = (FlutterSecureStoragePlugin) this.third;
                 boolean resetOnError = false;
                 try {
                     // Keeps the FileNotFoundException handler below reachable for the compiler.
@@ -279,70 +275,72 @@ public final class BackgroundTask implements Runnable {
                         throw (FileNotFoundException) null;
                     }
                     // Options are re-read and the store re-initialised on every call.
-                    secureStoragePlugin.prefs.options = (Map) ((Map) methodCall.arguments).get("options");
-                    secureStoragePlugin.prefs.init();
-                    PrefsStore prefsStore = secureStoragePlugin.prefs;
+                    secureStoragePlugin.secureStorage.options = (Map) ((Map) methodCall.arguments).get("options");
+                    secureStoragePlugin.secureStorage.init();
+                    FlutterSecureStorage storage = secureStoragePlugin.secureStorage;
                     // Only the string "true" enables reset; any other value, including a Boolean,
                     // does not.
-                    if (((Map) prefsStore.options).containsKey("resetOnError") && ((Map) prefsStore.options).get("resetOnError").equals("true")) {
+                    if (((Map) storage.options).containsKey("resetOnError") && ((Map) storage.options).get("resetOnError").equals("true")) {
                         // Set only after init succeeds, so errors from options or init are always
                         // reported, never reset.
                         resetOnError = true;
                     }
                     switch (methodCall.method) {
                         case "containsKey":
-                            String key = SecureStoragePlugin.getKey(secureStoragePlugin, methodCall);
-                            PrefsStore prefsStore2 = secureStoragePlugin.prefs;
-                            prefsStore2.prepare();
-                            result.success(((SharedPreferences) prefsStore2.preferences).contains(key));
+                            String key = FlutterSecureStoragePlugin.getKeyFromCall(secureStoragePlugin, methodCall);
+                            FlutterSecureStorage storage2 = secureStoragePlugin.secureStorage;
+                            storage2.ensureInitialized();
+                            result.success(((SharedPreferences) storage2.preferences).contains(key));
                             return;
                         case "delete":
-                            String key2 = SecureStoragePlugin.getKey(secureStoragePlugin, methodCall);
-                            PrefsStore prefsStore3 = secureStoragePlugin.prefs;
-                            prefsStore3.prepare();
-                            SharedPreferences.Editor edit = ((SharedPreferences) prefsStore3.preferences).edit();
+                            String key2 = FlutterSecureStoragePlugin.getKeyFromCall(secureStoragePlugin, methodCall);
+                            FlutterSecureStorage storage3 = secureStoragePlugin.secureStorage;
+                            storage3.ensureInitialized();
+                            SharedPreferences.Editor edit = ((SharedPreferences) storage3.preferences).edit();
                             edit.remove(key2);
                             edit.apply();
                             result.success(null);
                             return;
                         case "deleteAll":
-                            PrefsStore prefsStore4 = secureStoragePlugin.prefs;
-                            prefsStore4.prepare();
-                            SharedPreferences.Editor edit2 = ((SharedPreferences) prefsStore4.preferences).edit();
+                            FlutterSecureStorage storage4 = secureStoragePlugin.secureStorage;
+                            storage4.ensureInitialized();
+                            SharedPreferences.Editor edit2 = ((SharedPreferences) storage4.preferences).edit();
                             edit2.clear();
                             // Clearing removes the recorded key and storage algorithm names, so
-                            // they are written back unless the store is plain.
-                            if (!prefsStore4.isPlain()) {
-                                StorageConfig storageConfig = (StorageConfig) prefsStore4.config;
-                                edit2.putString("FlutterSecureSAlgorithmKey", ((KeyAlgorithm) storageConfig.keyAlgorithm).name());
-                                edit2.putString("FlutterSecureSAlgorithmStorage", ((StorageAlgorithm) storageConfig.storageAlgorithm).name());
+                            // they are written back unless the store uses encrypted shared
+                            // preferences.
+                            if (!storage4.getUseEncryptedSharedPreferences()) {
+                                StorageCipherFactory cipherFactory = (StorageCipherFactory) storage4.storageCipherFactory;
+                                edit2.putString("FlutterSecureSAlgorithmKey", ((KeyCipherAlgorithm) cipherFactory.currentKeyAlgorithm).name());
+                                edit2.putString("FlutterSecureSAlgorithmStorage", ((StorageCipherAlgorithm) cipherFactory.currentStorageAlgorithm).name());
                             }
                             edit2.apply();
                             result.success(null);
                             return;
                         case "read":
-                            String key3 = SecureStoragePlugin.getKey(secureStoragePlugin, methodCall);
-                            PrefsStore prefsStore5 = secureStoragePlugin.prefs;
-                            prefsStore5.prepare();
+                            String key3 = FlutterSecureStoragePlugin.getKeyFromCall(secureStoragePlugin, methodCall);
+                            FlutterSecureStorage storage5 = secureStoragePlugin.secureStorage;
+                            storage5.ensureInitialized();
                             // A missing key is a successful null, not an error.
-                            if (!((SharedPreferences) prefsStore5.preferences).contains(key3)) {
+                            if (!((SharedPreferences) storage5.preferences).contains(key3)) {
                                 result.success(null);
                                 return;
                             }
-                            PrefsStore prefsStore6 = secureStoragePlugin.prefs;
-                            prefsStore6.prepare();
-                            String stored = ((SharedPreferences) prefsStore6.preferences).getString(key3, null);
-                            // Stored values are decrypted unless the store is plain.
-                            if (!prefsStore6.isPlain()) {
-                                stored = prefsStore6.decrypt(stored);
+                            FlutterSecureStorage storage6 = secureStoragePlugin.secureStorage;
+                            storage6.ensureInitialized();
+                            String stored = ((SharedPreferences) storage6.preferences).getString(key3, null);
+                            // Stored values are decrypted unless the store uses encrypted shared
+                            // preferences.
+                            if (!storage6.getUseEncryptedSharedPreferences()) {
+                                stored = storage6.decodeRawValue(stored);
                             }
                             result.success(stored);
                             return;
                         case "readAll":
-                            result.success(secureStoragePlugin.prefs.readAll());
+                            result.success(secureStoragePlugin.secureStorage.readAll());
                             return;
                         case "write":
-                            String key4 = SecureStoragePlugin.getKey(secureStoragePlugin, methodCall);
+                            String key4 = FlutterSecureStoragePlugin.getKeyFromCall(secureStoragePlugin, methodCall);
                             String newValue = (String) ((Map) methodCall.arguments).get("value");
                             // A null value is rejected with the error code "null" and nothing is
                             // written.
@@ -350,8 +348,7 @@ public final class BackgroundTask implements Runnable {
                                 result.error("null", null, null);
                                 return;
                             }
-                            secureStoragePlugin.prefs.put(key4, newValue);
-
+                            secureStoragePlugin.secureStorage.write(key4, newValue);
                             result.success(null);
                             return;
                         default:
@@ -365,14 +362,14 @@ public final class BackgroundTask implements Runnable {
                     // message instead of the original result.
                     if (resetOnError) {
                         try {
-                            PrefsStore prefsStore7 = secureStoragePlugin.prefs;
-                            prefsStore7.prepare();
-                            SharedPreferences.Editor edit3 = ((SharedPreferences) prefsStore7.preferences).edit();
+                            FlutterSecureStorage storage7 = secureStoragePlugin.secureStorage;
+                            storage7.ensureInitialized();
+                            SharedPreferences.Editor edit3 = ((SharedPreferences) storage7.preferences).edit();
                             edit3.clear();
-                            if (!prefsStore7.isPlain()) {
-                                StorageConfig storageConfig2 = (StorageConfig) prefsStore7.config;
-                                edit3.putString("FlutterSecureSAlgorithmKey", ((KeyAlgorithm) storageConfig2.keyAlgorithm).name());
-                                edit3.putString("FlutterSecureSAlgorithmStorage", ((StorageAlgorithm) storageConfig2.storageAlgorithm).name());
+                            if (!storage7.getUseEncryptedSharedPreferences()) {
+                                StorageCipherFactory cipherFactory2 = (StorageCipherFactory) storage7.storageCipherFactory;
+                                edit3.putString("FlutterSecureSAlgorithmKey", ((KeyCipherAlgorithm) cipherFactory2.currentKeyAlgorithm).name());
+                                edit3.putString("FlutterSecureSAlgorithmStorage", ((StorageCipherAlgorithm) cipherFactory2.currentStorageAlgorithm).name());
                             }
                             edit3.apply();
                             result.success("Data has been reset");

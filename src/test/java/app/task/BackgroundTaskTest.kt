@@ -9,8 +9,6 @@ import app.coroutine.DualSlotHolder
 import app.device.ActivityErrorReporter
 import app.download.DownloadTarget
 import app.webpay.DownloadSource
-import async.AsyncResult
-import async.ValueSupplier
 import java.io.*
 import java.net.*
 import java.security.MessageDigest
@@ -25,8 +23,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import plugin.*
-import securestorage.SecureStoragePlugin
-import util.PrefsStore
+import com.it_nomads.fluttersecurestorage.FlutterSecureStorage
+import com.it_nomads.fluttersecurestorage.FlutterSecureStoragePlugin
+import java.util.concurrent.Callable
+import java.util.function.Consumer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -45,8 +45,8 @@ class BackgroundTaskTest {
     fun smallJobs() {
         // The callable's value, or null when it throws, is posted to the consumer.
         val consumed = mutableListOf<Any?>()
-        for (supplier in listOf(ValueSupplier { 7 }, ValueSupplier { throw Exception() })) {
-            BackgroundTask().apply { first = supplier; second = AsyncResult { consumed += it }; third = Handler(Looper.getMainLooper()) }.run()
+        for (supplier in listOf(Callable<Any?> { 7 }, Callable<Any?> { throw Exception() })) {
+            BackgroundTask().apply { first = supplier; second = Consumer<Any?> { consumed += it }; third = Handler(Looper.getMainLooper()) }.run()
         }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(7, null), consumed)
@@ -115,8 +115,8 @@ class BackgroundTaskTest {
 
     @Test
     fun secureStorageMethods() {
-        val plugin = SecureStoragePlugin(PrefsStore(activity))
-        fun call(method: String, key: String?, value: String? = null, reset: Any? = null, on: SecureStoragePlugin = plugin): List<Any?> {
+        val plugin = FlutterSecureStoragePlugin(FlutterSecureStorage(activity))
+        fun call(method: String, key: String?, value: String? = null, reset: Any? = null, on: FlutterSecureStoragePlugin = plugin): List<Any?> {
             val options = if (reset != null) mapOf("resetOnError" to reset) else emptyMap()
             return Reply().also { BackgroundTask(on, MethodCall(method, mapOf("options" to options, "key" to key, "value" to value)), it, 99).run() }.got
         }
@@ -125,10 +125,10 @@ class BackgroundTaskTest {
         assertEquals(listOf<Any?>(true), call("containsKey", "k"))
         assertEquals(listOf<Any?>(mapOf("k" to "v")), call("readAll", null))
         // After a restart, a new plugin reads what the last one wrote.
-        assertEquals(listOf<Any?>("v"), call("read", "k", on = SecureStoragePlugin(PrefsStore(activity))))
+        assertEquals(listOf<Any?>("v"), call("read", "k", on = FlutterSecureStoragePlugin(FlutterSecureStorage(activity))))
 
         // A value that doesn't decrypt: reset only for the string "true".
-        (plugin.prefs.preferences as SharedPreferences).edit().putString("secure_storage_k", "AAAA").commit()
+        (plugin.secureStorage.preferences as SharedPreferences).edit().putString("secure_storage_k", "AAAA").commit()
         assertEquals(listOf<Any?>("Exception encountered:read"), call("read", "k", reset = true))
         assertEquals(listOf<Any?>("Data has been reset"), call("read", "k", reset = "true"))
         assertEquals(listOf<Any?>(false), call("containsKey", "k"))

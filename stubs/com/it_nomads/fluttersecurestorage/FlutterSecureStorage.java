@@ -1,13 +1,14 @@
-// Stand-in for flutter_secure_storage's store (renamed util.PrefsStore) over SharedPreferences. Values
+// Stand-in for flutter_secure_storage's store over SharedPreferences. Values
 // are AES-GCM sealed with the store's key, kept among the preferences, unless the options ask for
-// encrypted shared preferences, which seal on their own ("plain" here).
-package util;
+// encrypted shared preferences, which seal on their own.
+package com.it_nomads.fluttersecurestorage;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
-import cipher.KeyAlgorithm;
-import cipher.StorageAlgorithm;
+import com.it_nomads.fluttersecurestorage.ciphers.KeyCipherAlgorithm;
+import com.it_nomads.fluttersecurestorage.ciphers.StorageCipherAlgorithm;
+import com.it_nomads.fluttersecurestorage.ciphers.StorageCipherFactory;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
@@ -19,26 +20,24 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
-import plugin.StorageConfig;
-import securestorage.SecureStoragePlugin;
 
-public class PrefsStore {
+public class FlutterSecureStorage {
     /** Where the store's AES key is kept (Base64) among its preferences. */
     static final String KEY_NAME = "FlutterSecureStorageAesKey";
     private final Context context;
     private SecretKey key;
     public Object options = new HashMap<>();
     public Object preferences;
-    public Object config;
+    public Object storageCipherFactory;
 
-    public PrefsStore(Context context) {
+    public FlutterSecureStorage(Context context) {
         this.context = context;
     }
 
     public void init() throws GeneralSecurityException {
-        config = isPlain() ? null : new StorageConfig(KeyAlgorithm.AES_KEY, StorageAlgorithm.AES_GCM_NoPadding);
-        if (!isPlain()) {
-            prepare();
+        storageCipherFactory = getUseEncryptedSharedPreferences() ? null : new StorageCipherFactory(KeyCipherAlgorithm.AES_KEY, StorageCipherAlgorithm.AES_GCM_NoPadding);
+        if (!getUseEncryptedSharedPreferences()) {
+            ensureInitialized();
             String stored = ((SharedPreferences) preferences).getString(KEY_NAME, null);
             if (stored != null) {
                 key = new SecretKeySpec(Base64.decode(stored, Base64.NO_WRAP), "AES");
@@ -51,18 +50,18 @@ public class PrefsStore {
         }
     }
 
-    public void prepare() {
+    public void ensureInitialized() {
         if (preferences == null) {
             Object name = ((Map) options).get("sharedPreferencesName");
             preferences = context.getSharedPreferences(name != null ? (String) name : "FlutterSecureStorage", Context.MODE_PRIVATE);
         }
     }
 
-    public boolean isPlain() {
+    public boolean getUseEncryptedSharedPreferences() {
         return "true".equals(((Map) options).get("encryptedSharedPreferences"));
     }
 
-    public String decrypt(String sealed) throws GeneralSecurityException {
+    public String decodeRawValue(String sealed) throws GeneralSecurityException {
         ByteBuffer in = ByteBuffer.wrap(Base64.decode(sealed, Base64.NO_WRAP));
         byte[] iv = new byte[12];
         in.get(iv);
@@ -82,20 +81,20 @@ public class PrefsStore {
         return Base64.encodeToString(ByteBuffer.allocate(12 + body.length).put(iv).put(body).array(), Base64.NO_WRAP);
     }
 
-    public void put(String key, String value) throws GeneralSecurityException {
-        prepare();
-        ((SharedPreferences) preferences).edit().putString(key, isPlain() ? value : encrypt(value)).apply();
+    public void write(String key, String value) throws GeneralSecurityException {
+        ensureInitialized();
+        ((SharedPreferences) preferences).edit().putString(key, getUseEncryptedSharedPreferences() ? value : encrypt(value)).apply();
     }
 
     /** Every stored entry of the plugin, under the key the caller gave. */
     public Map<String, String> readAll() throws GeneralSecurityException {
-        prepare();
+        ensureInitialized();
         Map<String, String> all = new HashMap<>();
-        String prefix = SecureStoragePlugin.KEY_PREFIX + "_";
+        String prefix = FlutterSecureStoragePlugin.KEY_PREFIX + "_";
         for (Map.Entry<String, ?> entry : ((SharedPreferences) preferences).getAll().entrySet()) {
             if (entry.getKey().startsWith(prefix)) {
                 String value = (String) entry.getValue();
-                all.put(entry.getKey().substring(prefix.length()), isPlain() ? value : decrypt(value));
+                all.put(entry.getKey().substring(prefix.length()), getUseEncryptedSharedPreferences() ? value : decodeRawValue(value));
             }
         }
         return all;
