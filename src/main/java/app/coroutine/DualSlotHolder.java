@@ -81,7 +81,7 @@ import app.webpay.DownloadSource;
 import app.zip.ZipUtils;
 
 import com.facebook.soloader.NoBaseApkException;
-import com.facebook.soloader.r;
+import com.facebook.soloader.SoSource;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
@@ -347,13 +347,13 @@ public final class DualSlotHolder implements KeyEventSink, ActionModeCallback, I
      * error as cause, after i_2 appends to the message.
      */
     @Override
-    public final boolean recover(UnsatisfiedLinkError unsatisfiedLinkError, r[] loaderHandleArr) {
+    public final boolean recover(UnsatisfiedLinkError unsatisfiedLinkError, SoSource[] soSources) {
         String sourceDir = ((Context) this.first).getApplicationInfo().sourceDir;
         if (new File(sourceDir).exists()) {
             Log.w("soloader.recovery.CheckBaseApkExists", "Base apk exists: " + sourceDir);
             return false;
         }
-        StringBuilder message = com.ss.texturerender.effect.a_2.k("Base apk does not exist: ", sourceDir, ". ");
+        StringBuilder message = new StringBuilder("Base apk does not exist: ").append(sourceDir).append(". ");
         ((i_2) this.second).l(message);
         throw new NoBaseApkException(message.toString(), unsatisfiedLinkError);
     }
