@@ -16,7 +16,6 @@ import app.device.TrackerCallback
 import app.parcel.ScopeHolder
 
 import checks.Failures
-import coroutines.Jobs
 import datastore.FileRegistry
 import errors.ErrorReporter
 import holders.ValueHolder
@@ -42,6 +41,7 @@ import java.io.File
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.cancel
 
 /**
  * Zero-argument function whose behaviour is selected by [type] and which works on [context].
@@ -198,7 +198,7 @@ class TaskDispatcher(@JvmField val type: Int, @JvmField val context: Any?) : Lam
 
 			13 -> {
 				val session = context as ScopedSession
-				Jobs.cancel(session.scope, null)
+				session.scope.cancel(null)
 				return Unit
 			}
 
