@@ -33,7 +33,10 @@ import com.google.android.gms.wallet.PaymentCardRecognitionIntentRequest;
 import com.google.android.gms.wallet.PaymentDataRequest;
 import com.google.android.material.floatingtoolbar.FloatingToolbarLayout;
 import com.nimbusds.jose.JOSEException;
+import com.nimbusds.jose.jca.JCAContext;
+import com.nimbusds.jose.util.ByteUtils;
 import com.nimbusds.jose.util.IntegerOverflowException;
+import com.nimbusds.jose.util.IntegerUtils;
 
 import app.activity.SwitchFunction0;
 
@@ -119,7 +122,7 @@ public final class ProtocolHolder
 		this.kind = kind;
 		switch (kind) {
 			// Kinds 15 and 17 hold the extra critical header names. 17 keeps insertion order. All
-			// other kinds get a provider holder for the key derivation.
+			// other kinds get a JCA context for the key derivation.
 			case 15:
 				this.payload = Collections.EMPTY_SET;
 				break;
@@ -127,7 +130,7 @@ public final class ProtocolHolder
 				this.payload = new LinkedHashSet();
 				break;
 			default:
-				this.payload = new jca.ProviderHolder(0);
+				this.payload = new JCAContext();
 				break;
 		}
 	}
@@ -136,7 +139,7 @@ public final class ProtocolHolder
 		// null is treated as empty, so the result is just the length prefix for 0.
 		if (data == null)
 			data = new byte[0];
-		return binary.ByteArrays.concat(codec.IntCodec.toBytes(data.length), data);
+		return ByteUtils.concat(IntegerUtils.toBytes(data.length), data);
 	}
 
 	@Override
@@ -426,9 +429,9 @@ public final class ProtocolHolder
 	public SecretKeySpec deriveConcatKey(SecretKeySpec secretKeySpec, byte[] algorithmId, byte[] partyUInfo, byte[] partyVInfo, byte[] suppPubInfo, byte[] suppPrivInfo) throws JOSEException {
 		// otherInfo is the plain concatenation of the five fields in this fixed order. Swapping
 		// two arguments yields a different key.
-		byte[] otherInfo = binary.ByteArrays.concat(algorithmId, partyUInfo, partyVInfo, suppPubInfo, suppPrivInfo);
+		byte[] otherInfo = ByteUtils.concat(algorithmId, partyUInfo, partyVInfo, suppPubInfo, suppPrivInfo);
 		ByteArrayOutputStream derivedKey = new ByteArrayOutputStream();
-		Provider provider = ((jca.ProviderHolder) this.payload).provider;
+		Provider provider = ((JCAContext) this.payload).getProvider();
 		MessageDigest messageDigest = null;
 		try {
 			if (provider == null) {
@@ -451,7 +454,7 @@ public final class ProtocolHolder
 					// Each round hashes the round counter, then the shared secret, then otherInfo,
 					// in that order. Counters start at 1, so reordering these updates changes
 					// every derived key.
-					messageDigest.update(codec.IntCodec.toBytes(round));
+					messageDigest.update(IntegerUtils.toBytes(round));
 					messageDigest.update(secretKeySpec.getEncoded());
 					if (otherInfo != null)
 						messageDigest.update(otherInfo);
@@ -465,7 +468,7 @@ public final class ProtocolHolder
 					byte[] keyBytes = derivedKey.toByteArray();
 					// Only the first 32 bytes are kept, so the result is always a 256-bit AES key,
 					// whatever the digest output length.
-					return keyBytes.length == 32 ? new SecretKeySpec(keyBytes, "AES") : new SecretKeySpec(binary.ByteArrays.subArray(keyBytes, 0, 32), "AES");
+					return keyBytes.length == 32 ? new SecretKeySpec(keyBytes, "AES") : new SecretKeySpec(ByteUtils.subArray(keyBytes, 0, 32), "AES");
 				}
 			}
 		} catch (NoSuchAlgorithmException e2) {
