@@ -44,11 +44,11 @@ import db.SqlResult;
 
 import errors.ApiExceptions;
 
-import routing.ConnectResult;
-import routing.Plan;
-import routing.PlanFinder;
-import routing.PooledConnection;
-import routing.RoutePlanner;
+import okhttp3.internal.connection.ExchangeFinder;
+import okhttp3.internal.connection.RealConnection;
+import okhttp3.internal.connection.RoutePlanner;
+import okhttp3.internal.connection.RoutePlanner.ConnectResult;
+import okhttp3.internal.connection.RoutePlanner.Plan;
 
 import composestate.ReadyCallback;
 
@@ -111,7 +111,7 @@ public final class ProtocolHolder
 	profile.ProfileCallback,
 	RemoteCall,
 	SqlResult,
-	PlanFinder,
+	ExchangeFinder,
 	payment.LoadingCallback,
 	counters.Resettable {
 	// Selects which of the implemented behaviours this instance provides.
@@ -226,21 +226,21 @@ public final class ProtocolHolder
 	}
 
 	@Override
-	public PooledConnection executeChain() {
+	public RealConnection find() {
 		try {
 			IOException firstException = null;
 			while (!((RoutePlanner) this.payload).call.canceled) {
 				try {
 					Plan plan = ((RoutePlanner) this.payload).plan();
 					if (!plan.isReady()) {
-						ConnectResult result = plan.connect();
-						// connect() may return neither a next plan nor a failure. Only then is the
+						ConnectResult result = plan.connectTcp();
+						// connectTcp() may return neither a next plan nor a failure. Only then is the
 						// connection finished in a second step.
-						if ((result.nextPlan == null && result.failure == null ? 1 : 0) != 0) {
-							result = plan.finishConnect();
+						if ((result.nextPlan == null && result.throwable == null ? 1 : 0) != 0) {
+							result = plan.connectTlsEtc();
 						}
 						Plan nextPlan = result.nextPlan;
-						Throwable failure = result.failure;
+						Throwable failure = result.throwable;
 						if (failure != null) {
 							throw failure;
 						}
@@ -249,12 +249,12 @@ public final class ProtocolHolder
 							continue;
 						}
 					}
-					return plan.complete();
+					return plan.handleSuccess();
 				} catch (IOException e) {
 					if (firstException == null) {
 						firstException = e;
 					} else {
-						throwables.Throwables.addSuppressed(firstException, e);
+						firstException.addSuppressed(e);
 					}
 					if (!((RoutePlanner) this.payload).hasNext(null)) {
 						throw firstException;
@@ -270,7 +270,7 @@ public final class ProtocolHolder
 	}
 
 	@Override
-	public RoutePlanner getRealCall() {
+	public RoutePlanner getRoutePlanner() {
 		return (RoutePlanner) this.payload;
 	}
 

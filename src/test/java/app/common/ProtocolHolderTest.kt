@@ -25,7 +25,10 @@ import org.junit.runner.RunWith
 import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import routing.*
+import okhttp3.internal.connection.RealConnection
+import okhttp3.internal.connection.RoutePlanner
+import okhttp3.internal.connection.RoutePlanner.ConnectResult
+import okhttp3.internal.connection.RoutePlanner.Plan
 import tasks.TaskCompleter
 import viewcompat.*
 
@@ -46,22 +49,22 @@ class ProtocolHolderTest {
 
         fun failing(message: String) = object : Plan {
             override fun isReady() = false
-            override fun connect() = ConnectResult(null, IOException(message))
-            override fun finishConnect() = error("unused")
-            override fun complete() = error("unused")
+            override fun connectTcp() = ConnectResult(null, IOException(message))
+            override fun connectTlsEtc() = error("unused")
+            override fun handleSuccess() = error("unused")
         }
-        val failure = runCatching { ProtocolHolder(1, RoutePlanner(listOf(failing("a"), failing("b")))).executeChain() }.exceptionOrNull()!!
+        val failure = runCatching { ProtocolHolder(1, RoutePlanner(listOf(failing("a"), failing("b")))).find() }.exceptionOrNull()!!
         assertEquals("a", failure.message)
         assertEquals("b", failure.suppressed.single().message)
-        val connection = PooledConnection()
+        val connection = RealConnection()
         val ready = object : Plan {
             override fun isReady() = true
-            override fun connect() = error("unused")
-            override fun finishConnect() = error("unused")
-            override fun complete() = connection
+            override fun connectTcp() = error("unused")
+            override fun connectTlsEtc() = error("unused")
+            override fun handleSuccess() = connection
         }
-        val deferring = object : Plan by failing("") { override fun connect() = ConnectResult(ready, null) }
-        assertEquals(connection, ProtocolHolder(1, RoutePlanner(listOf(deferring))).executeChain())
+        val deferring = object : Plan by failing("") { override fun connectTcp() = ConnectResult(ready, null) }
+        assertEquals(connection, ProtocolHolder(1, RoutePlanner(listOf(deferring))).find())
     }
 
     @Test

@@ -1,6 +1,7 @@
-// Stand-in for OkHttp's RoutePlanner (renamed routing.RoutePlanner): plans come from the deferred queue
-// first, then from the given routes; the call can be cancelled.
-package routing;
+// Stand-in for OkHttp's RoutePlanner: plans come from the deferred queue first, then from the given
+// routes; the call can be cancelled. A Plan connects in two steps (connectTcp, connectTlsEtc); a
+// ConnectResult carries a follow-up plan or a failure.
+package okhttp3.internal.connection;
 
 import java.io.IOException;
 import java.util.ArrayDeque;
@@ -11,6 +12,26 @@ import java.util.List;
 public class RoutePlanner {
     public static class Call {
         public volatile boolean canceled;
+    }
+
+    public interface Plan {
+        boolean isReady();
+
+        ConnectResult connectTcp() throws IOException;
+
+        ConnectResult connectTlsEtc() throws IOException;
+
+        RealConnection handleSuccess() throws IOException;
+    }
+
+    public static class ConnectResult {
+        public final Plan nextPlan;
+        public final Throwable throwable;
+
+        public ConnectResult(Plan nextPlan, Throwable throwable) {
+            this.nextPlan = nextPlan;
+            this.throwable = throwable;
+        }
     }
 
     public final Call call = new Call();
