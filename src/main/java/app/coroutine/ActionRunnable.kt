@@ -13,9 +13,9 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
-import animation.AnimationScheduler
+import androidx.dynamicanimation.animation.AnimationHandler
+import androidx.dynamicanimation.animation.SpringAnimation
 import animation.DurationListener
-import animation.SpringAnimation
 import capture.AppearEvent
 import capture.ContentCaptureSession
 import capture.EventType
@@ -341,8 +341,8 @@ class ActionRunnable(
                 }
             }
             24 -> {
-                val frameScheduler = target as AnimationScheduler
-                val scheduler = frameScheduler.dispatcher.handler as AnimationScheduler
+                val handler = target as AnimationHandler
+                val scheduler = handler.dispatcher.handler as AnimationHandler
                 // Two clock reads are taken: now is used for frame times and currentTime for
                 // delayed starts.
                 val now = SystemClock.uptimeMillis()

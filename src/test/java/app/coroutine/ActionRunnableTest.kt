@@ -7,6 +7,8 @@ import android.widget.*
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.x2_2
 import androidx.lifecycle.*
+import androidx.dynamicanimation.animation.SpringAnimation
+import androidx.dynamicanimation.animation.SpringForce
 import animation.*
 import app.activity.ReportFullyDrawnExecutor
 import app.geometry.Offset

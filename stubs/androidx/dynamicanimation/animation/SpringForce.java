@@ -1,6 +1,6 @@
 // Stand-in for dynamicanimation's SpringForce: a damped spring (unit mass) toward finalPosition, stepped
 // in 1 ms increments (at most 10 s of spring time a step).
-package animation;
+package androidx.dynamicanimation.animation;
 
 public class SpringForce {
     /** Stand-in for DynamicAnimation.MassState. */

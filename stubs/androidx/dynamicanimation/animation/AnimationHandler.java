@@ -1,7 +1,7 @@
-// Stand-in for dynamicanimation's AnimationHandler (renamed animation.AnimationScheduler): the running
+// Stand-in for dynamicanimation's AnimationHandler: the running
 // animations (finished ones nulled until compaction), delayed start times, the duration scale and its
 // listener, and the frame provider (a Choreographer and Looper pair) with the frame action.
-package animation;
+package androidx.dynamicanimation.animation;
 
 import app.coroutine.ActionRunnable;
 import app.coroutine.DualSlotHolder;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-public class AnimationScheduler {
+public class AnimationHandler {
     /** The frame action's holder: handler is the scheduler it runs. */
     public static class Dispatcher {
         public Object handler;
@@ -28,7 +28,7 @@ public class AnimationScheduler {
     public final Runnable frameRunnable = new ActionRunnable(24, this);
     public float durationScale = 1.0f;
 
-    public AnimationScheduler() {
+    public AnimationHandler() {
         dispatcher.handler = this;
     }
 }

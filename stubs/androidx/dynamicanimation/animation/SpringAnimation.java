@@ -1,16 +1,16 @@
 // Stand-in for dynamicanimation's SpringAnimation: value, velocity, bounds, a pending target
 // (Float.MAX_VALUE for none), end listeners and the values applied to its property.
-package animation;
+package androidx.dynamicanimation.animation;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class SpringAnimation {
-    private static AnimationScheduler scheduler;
+    private static AnimationHandler scheduler;
 
-    public static AnimationScheduler scheduler() {
+    public static AnimationHandler scheduler() {
         if (scheduler == null) {
-            scheduler = new AnimationScheduler();
+            scheduler = new AnimationHandler();
         }
         return scheduler;
     }
