@@ -52,7 +52,7 @@ import okhttp3.internal.connection.RoutePlanner.Plan;
 
 import composestate.ReadyCallback;
 
-import emoji.EmojiLoader;
+import androidx.emoji2.text.EmojiCompat;
 
 import app.device.ActivityErrorReporter;
 import app.device.EventHookHost;
@@ -648,7 +648,7 @@ public final class ProtocolHolder
 	}
 
 	public e3_2 getReadyState() {
-		EmojiLoader loader = EmojiLoader.get();
+		EmojiCompat loader = EmojiCompat.get();
 		// State 1 returns a fixed true state. Otherwise a false state is returned, and the
 		// registered callback updates it later.
 		if (loader.getLoadState() == 1)

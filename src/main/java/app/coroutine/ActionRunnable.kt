@@ -15,6 +15,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.dynamicanimation.animation.AnimationHandler
 import androidx.dynamicanimation.animation.SpringAnimation
+import androidx.core.graphics.TypefaceCompat
+import androidx.core.graphics.TypefaceCompatUtil
+import androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader
+import androidx.emoji2.text.MetadataListReader
+import androidx.emoji2.text.MetadataRepo
 import animation.DurationListener
 import capture.AppearEvent
 import capture.ContentCaptureSession
@@ -32,9 +37,6 @@ import com.ss.ttvideoengine.strategy.utils.BufferCheckUtil
 import com.ss.ttvideoengine.utils.DisplayMode
 import com.stripe.hcaptcha.task.Task
 import decoder.DecoderBase
-import emoji.FontLoader
-import emojimeta.MetadataReader
-import emojirepo.MetadataHolder
 import events.EventKind
 import frame.FrameHolder
 import host.ComposeHostView
@@ -46,7 +48,6 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
-import mmap.MmapUtil
 import motion.ItemsProviderFactory
 import motion.KeyboardController
 import motion.TransitionEntry
@@ -58,7 +59,6 @@ import recreate.LifecycleCallbacks
 import requests.PendingRequest
 import app.common.DeliverTask
 import tasks.TraceNames
-import typefaces.TypefaceCompat
 import widget.InvalidateView
 import widget.MeasureLayoutA
 import widget.MeasureLayoutB
@@ -551,7 +551,7 @@ class ActionRunnable(
                 }
             }
             26 -> {
-                val fontLoader = target as FontLoader
+                val fontLoader = target as FontRequestMetadataLoader
                 synchronized(fontLoader.lock) {
                     // With no callback registered there is nobody to report to, so the font fetch
                     // is skipped.
@@ -584,14 +584,14 @@ class ActionRunnable(
                         }
                         Trace.endSection()
 
-                        val mapped = MmapUtil.map(fontLoader.context, result.uri)
+                        val mapped = TypefaceCompatUtil.mmap(fontLoader.context, result.uri)
                         if (mapped == null || typeface == null) {
                             throw RuntimeException("Unable to open file.")
                         }
 
                         val metadataRepo = try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create")
-                            MetadataHolder(typeface, MetadataReader.read(mapped))
+                            MetadataRepo(typeface, MetadataListReader.read(mapped))
                         } catch (throwable: Throwable) {
                             Trace.endSection()
                             throw throwable

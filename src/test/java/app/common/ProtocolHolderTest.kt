@@ -10,7 +10,7 @@ import com.bytedance.applog.network.RangersHttpException
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.wallet.*
 import com.nimbusds.jose.crypto.impl.ConcatKDF
-import emoji.EmojiLoader
+import androidx.emoji2.text.EmojiCompat
 import graphics.Insets
 import java.io.IOException
 import java.net.*
@@ -148,7 +148,7 @@ class ProtocolHolderTest {
 
         val state = ProtocolHolder(0).getReadyState() as x2_2
         assertEquals(false, state.value)
-        EmojiLoader.get().finishLoad(null)
+        EmojiCompat.get().finishLoad(null)
         assertEquals(true, state.value)
         assertEquals(true, ProtocolHolder(0).getReadyState().value)
     }

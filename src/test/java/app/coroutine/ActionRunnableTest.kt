@@ -15,8 +15,10 @@ import app.geometry.Offset
 import app.parcel.ScopeHolder
 import capture.*
 import decoder.DecoderBase
-import emoji.FontLoader
-import emojirepo.MetadataHolder
+import androidx.core.provider.FontsContractCompat
+import androidx.emoji2.text.EmojiCompat
+import androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader
+import androidx.emoji2.text.MetadataRepo
 import ime.*
 import java.time.Duration
 import motion.*
@@ -103,8 +105,8 @@ class ActionRunnableTest {
     @Test
     fun emojiLoadFailureIsReportedAndCleanedUp() {
         val failures = mutableListOf<String?>()
-        val loader = FontLoader(activity, { FontLoader.FontInfo(1, null) }, object : FontLoader.LoaderCallback() {
-            override fun onLoaded(repo: MetadataHolder) {}
+        val loader = FontRequestMetadataLoader(activity, { FontsContractCompat.FontInfo(1, null) }, object : EmojiCompat.MetadataRepoLoaderCallback() {
+            override fun onLoaded(repo: MetadataRepo) {}
             override fun onFailed(failure: Throwable) { failures += failure.message }
         })
         ActionRunnable(26, loader).run()

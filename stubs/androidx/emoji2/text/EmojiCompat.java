@@ -1,15 +1,22 @@
-// Stand-in for emoji2's EmojiCompat (renamed emoji.EmojiLoader): the load state (0 loading, 1 loaded,
-// 2 failed) and the callbacks told when loading ends.
-package emoji;
+// Stand-in for emoji2's EmojiCompat: the load state (0 loading, 1 loaded, 2 failed) and the callbacks
+// told when loading ends.
+package androidx.emoji2.text;
 
 import composestate.ReadyCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-public class EmojiLoader {
-    private static final EmojiLoader INSTANCE = new EmojiLoader();
+public class EmojiCompat {
+    /** The callback that a metadata loader tells when loading ends. */
+    public abstract static class MetadataRepoLoaderCallback {
+        public abstract void onLoaded(MetadataRepo repo);
 
-    public static EmojiLoader get() {
+        public abstract void onFailed(Throwable failure);
+    }
+
+    private static final EmojiCompat INSTANCE = new EmojiCompat();
+
+    public static EmojiCompat get() {
         return INSTANCE;
     }
 

@@ -1,6 +1,6 @@
-// Stand-in for AndroidX core's TypefaceCompatUtil.mmap (renamed mmap.MmapUtil): the file behind a uri,
-// mapped read-only; null when it can't be opened.
-package mmap;
+// Stand-in for AndroidX core's TypefaceCompatUtil.mmap: the file behind a uri, mapped read-only; null
+// when it can't be opened.
+package androidx.core.graphics;
 
 import android.content.Context;
 import android.net.Uri;
@@ -10,8 +10,8 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.channels.FileChannel;
 
-public final class MmapUtil {
-    public static ByteBuffer map(Context context, Uri uri) {
+public final class TypefaceCompatUtil {
+    public static ByteBuffer mmap(Context context, Uri uri) {
         try (ParcelFileDescriptor pfd = context.getContentResolver().openFileDescriptor(uri, "r");
              FileInputStream in = new FileInputStream(pfd.getFileDescriptor())) {
             FileChannel channel = in.getChannel();
