@@ -9,7 +9,7 @@ import android.graphics.Typeface;
 import app.tracking.Tracker;
 import com.google.android.gms.signin.internal.zak;
 import db.SignInClient;
-import recreate.LifecycleCallbacks;
+import androidx.core.app.ActivityRecreator.LifecycleCheckCallbacks;
 import java.util.function.Consumer;
 
 public class DeliverTask implements Runnable {
@@ -34,7 +34,7 @@ public class DeliverTask implements Runnable {
                 ((SignInClient) a).onSignInComplete((zak) b);
                 return;
             case 9:
-                ((LifecycleCallbacks) a).currentlyRecreatingToken = b;
+                ((LifecycleCheckCallbacks) a).currentlyRecreatingToken = b;
                 return;
             case 10:
                 ((Application) a).unregisterActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) b);

@@ -15,6 +15,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.dynamicanimation.animation.AnimationHandler
 import androidx.dynamicanimation.animation.SpringAnimation
+import androidx.core.app.ActivityRecreator
 import androidx.core.graphics.TypefaceCompat
 import androidx.core.graphics.TypefaceCompatUtil
 import androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader
@@ -54,8 +55,6 @@ import motion.TransitionEntry
 import overlay.FrameCallback
 import overlay.FrameListener
 import pending.PendingEntry
-import recreate.ActivityRecreateHelper
-import recreate.LifecycleCallbacks
 import requests.PendingRequest
 import app.common.DeliverTask
 import tasks.TraceNames
@@ -278,8 +277,8 @@ class ActionRunnable(
             23 -> {
                 val activity = target as Activity
                 if (!activity.isFinishing) {
-                    val mainHandler = ActivityRecreateHelper.mainHandler
-                    val relaunchMethod = ActivityRecreateHelper.relaunchMethod
+                    val mainHandler = ActivityRecreator.mainHandler
+                    val relaunchMethod = ActivityRecreator.requestRelaunchActivityMethod
                     // From API 28, recreate is used directly. Earlier versions try the relaunch
                     // path through reflection when the needed members were found.
                     if (Build.VERSION.SDK_INT >= 28) {
@@ -289,15 +288,15 @@ class ActionRunnable(
                         // only one of the stop methods.
                         val needsRelaunch = Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27
                         if ((!needsRelaunch || relaunchMethod != null) &&
-                            (ActivityRecreateHelper.stopMethod != null || ActivityRecreateHelper.legacyStopMethod != null)
+                            (ActivityRecreator.performStopActivity3ParamsMethod != null || ActivityRecreator.performStopActivity2ParamsMethod != null)
                         ) {
                             try {
-                                val token = ActivityRecreateHelper.tokenField.get(activity)
+                                val token = ActivityRecreator.tokenField.get(activity)
                                 if (token != null) {
-                                    val activityThread = ActivityRecreateHelper.mainThreadField.get(activity)
+                                    val activityThread = ActivityRecreator.mainThreadField.get(activity)
                                     if (activityThread != null) {
                                         val application = activity.application
-                                        val callbacks = LifecycleCallbacks(activity)
+                                        val callbacks = ActivityRecreator.LifecycleCheckCallbacks(activity)
                                         application.registerActivityLifecycleCallbacks(callbacks)
                                         // The lifecycle holder is registered and a task is posted
                                         // before the relaunch. The finally block posts a second
