@@ -3,7 +3,7 @@
 // current nodes by id, queued events, the signal that events are waiting, and the appear pass.
 package capture;
 
-import host.OwnerView;
+import androidx.compose.ui.platform.AndroidComposeView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -32,7 +32,7 @@ public class ContentCaptureSession {
     }
 
     public boolean enabled = true;
-    public final OwnerView view = new OwnerView();
+    public final AndroidComposeView view = new AndroidComposeView();
     public IdTable previousIds;
     public Map<Integer, Object> nodes = new HashMap<>();
     public final List<AppearEvent> pendingEvents = new ArrayList<>();

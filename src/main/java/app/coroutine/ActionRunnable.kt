@@ -15,6 +15,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.dynamicanimation.animation.AnimationHandler
 import androidx.dynamicanimation.animation.SpringAnimation
+import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat
 import androidx.core.app.ActivityRecreator
 import androidx.core.graphics.TypefaceCompat
 import androidx.core.graphics.TypefaceCompatUtil
@@ -40,7 +41,6 @@ import com.stripe.hcaptcha.task.Task
 import decoder.DecoderBase
 import events.EventKind
 import frame.FrameHolder
-import host.ComposeHostView
 import ime.FrameCallbackWrapper
 import ime.ImeRequest
 import ime.ImeSession
@@ -624,23 +624,23 @@ class ActionRunnable(
                 (target as u_2).f(false)
             }
             28 -> {
-                val view = target as ComposeHostView
+                val delegate = target as AndroidComposeViewAccessibilityDelegateCompat
                 Trace.beginSection("measureAndLayout")
                 try {
-                    view.ownerView.measureAndLayout(true)
+                    delegate.view.measureAndLayout(true)
                 } finally {
                     Trace.endSection()
                 }
 
                 Trace.beginSection("checkForSemanticsChanges")
                 try {
-                    view.checkForSemanticsChanges()
+                    delegate.checkForSemanticsChanges()
                 } finally {
                     Trace.endSection()
                 }
                 // The flag is cleared only after both passes return. If either one throws, the
                 // flag stays set.
-                view.checkingForSemanticsChanges = false
+                delegate.checkingForSemanticsChanges = false
             }
             else -> {
                 val session = target as ContentCaptureSession

@@ -9,6 +9,9 @@ import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 
 import androidx.compose.runtime.x2_2
+import androidx.compose.ui.node.OnPositionedDispatcher
+import androidx.compose.ui.window.PopupLayout
+import androidx.datastore.core.SingleProcessDataStore
 import androidx.lifecycle.k
 
 import app.common.ProtocolHolder
@@ -16,7 +19,6 @@ import app.device.TrackerCallback
 import app.parcel.ScopeHolder
 
 import checks.Failures
-import datastore.FileRegistry
 import errors.ErrorReporter
 import holders.ValueHolder
 import holders.ValueProvider
@@ -24,8 +26,6 @@ import input.InputHost
 import nodes.LayoutUtils
 import nodes.TreeNode
 import payload.Payload
-import popup.PopupHost
-import positioning.PositionDispatcher
 import protocol.ProtocolSpec
 import registry.RegistryOwner
 import signals.SignalHolder
@@ -232,8 +232,8 @@ class TaskDispatcher(@JvmField val type: Int, @JvmField val context: Any?) : Lam
 			}
 
 			18 -> {
-				val popupLayout = context as PopupHost
-				val coordinates = PopupHost.coordinatesOf(popupLayout)
+				val popupLayout = context as PopupLayout
+				val coordinates = PopupLayout.coordinatesOf(popupLayout)
 				// This is true only when the coordinates are attached and the popup content size
 				// is known.
 				return (if (coordinates == null || !coordinates.isAttached()) null else coordinates) != null &&
@@ -247,7 +247,7 @@ class TaskDispatcher(@JvmField val type: Int, @JvmField val context: Any?) : Lam
 			}
 
 			20 -> {
-				val dispatcher = context as PositionDispatcher
+				val dispatcher = context as OnPositionedDispatcher
 				dispatcher.pending = null
 				Trace.beginSection("OnPositionedDispatch")
 				try {
@@ -260,10 +260,10 @@ class TaskDispatcher(@JvmField val type: Int, @JvmField val context: Any?) : Lam
 
 			else -> {
 				val file = context as File
-				// The removal happens under FileRegistry.lock, so it cannot interleave with other
+				// The removal happens under activeFilesLock, so it cannot interleave with other
 				// code holding that lock.
-				synchronized(FileRegistry.lock) {
-					FileRegistry.activeFiles.remove(file.absolutePath)
+				synchronized(SingleProcessDataStore.activeFilesLock) {
+					SingleProcessDataStore.activeFiles.remove(file.absolutePath)
 				}
 				return Unit
 			}

@@ -177,9 +177,9 @@ class ActionRunnableTest {
         assertEquals(1, recreated.recreates)
         ActionRunnable(7, kotlin.jvm.internal.Ref.ObjectRef<List<Activity>>().also { it.element = listOf(recreated) }).run()
         assertTrue(recreated.isFinishing)
-        val a11y = host.ComposeHostView().apply { checkingForSemanticsChanges = true }
+        val a11y = androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat().apply { checkingForSemanticsChanges = true }
         ActionRunnable(28, a11y).run()
-        assertEquals(listOf(1, 1, false), listOf(a11y.ownerView.layoutPasses, a11y.semanticsChecks, a11y.checkingForSemanticsChanges))
+        assertEquals(listOf(1, 1, false), listOf(a11y.view.layoutPasses, a11y.semanticsChecks, a11y.checkingForSemanticsChanges))
 
         val pool = com.ss.ttvideoengine.TTVideoEnginePool()
         val timer = com.ss.ttvideoengine.preRender.TimerDefault()

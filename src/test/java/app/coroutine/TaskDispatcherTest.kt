@@ -6,7 +6,7 @@ import android.view.inputmethod.*
 import androidx.compose.runtime.x2_2
 import app.device.TrackerCallback
 import app.parcel.ScopeHolder
-import datastore.FileRegistry
+import androidx.datastore.core.SingleProcessDataStore
 import holders.ValueHolder
 import java.io.File
 import nodes.TreeNode
@@ -29,9 +29,9 @@ class TaskDispatcherTest {
         val wrong = runCatching { TaskDispatcher(3, TaskDispatcher(8, ValueHolder { File("x.json") })).invoke() }
         assertEquals("File extension for file: x.json does not match required extension for Preferences file: preferences_pb", wrong.exceptionOrNull()?.message)
 
-        FileRegistry.activeFiles += File("a.pb").absolutePath
+        SingleProcessDataStore.activeFiles += File("a.pb").absolutePath
         TaskDispatcher(99, File("a.pb")).invoke()
-        assertFalse(FileRegistry.activeFiles.contains(File("a.pb").absolutePath))
+        assertFalse(SingleProcessDataStore.activeFiles.contains(File("a.pb").absolutePath))
 
         val view = View(context)
         assertTrue(TaskDispatcher(5, ScopeHolder(view)).invoke() is InputMethodManager)
@@ -54,7 +54,7 @@ class TaskDispatcherTest {
         assertTrue(states.all { it.forceRecompose })
         assertEquals(listOf("remeasure"), root.requests)
 
-        val positions = positioning.PositionDispatcher().apply { pending = 1 }
+        val positions = androidx.compose.ui.node.OnPositionedDispatcher().apply { pending = 1 }
         TaskDispatcher(20, positions).invoke()
         assertEquals(null to 1, positions.pending to positions.dispatches)
         assertTrue(TaskDispatcher(4, protocol.ProtocolSpec()).invoke() is app.common.ProtocolHolder)

@@ -1,8 +1,8 @@
-// Stand-in for Compose's AndroidComposeView as its checkers use it (renamed host.OwnerView): layout
-// passes asked of it are counted; its semantics owner hands back the root node.
-package host;
+// Stand-in for Compose's AndroidComposeView as its checkers use it: layout passes asked of it are
+// counted; its semantics owner hands back the root node.
+package androidx.compose.ui.platform;
 
-public class OwnerView {
+public class AndroidComposeView {
     /** Stand-in for Compose's SemanticsOwner. */
     public static class SemanticsOwner {
         public Object root;

@@ -1,7 +1,7 @@
-// Stand-in for Compose's PopupLayout (renamed popup.PopupHost): its parent coordinates and content size.
-package popup;
+// Stand-in for Compose's PopupLayout: its parent coordinates and content size.
+package androidx.compose.ui.window;
 
-public class PopupHost {
+public class PopupLayout {
     /** Stand-in for LayoutCoordinates. */
     public static class Coordinates {
         public boolean attached;
@@ -14,7 +14,7 @@ public class PopupHost {
     public Coordinates parentCoordinates;
     public Object popupContentSize;
 
-    public static Coordinates coordinatesOf(PopupHost host) {
+    public static Coordinates coordinatesOf(PopupLayout host) {
         return host.parentCoordinates;
     }
 
