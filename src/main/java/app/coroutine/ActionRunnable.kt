@@ -15,7 +15,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.dynamicanimation.animation.AnimationHandler
 import androidx.dynamicanimation.animation.SpringAnimation
+import androidx.compose.ui.contentcapture.AndroidContentCaptureManager
+import androidx.compose.ui.contentcapture.ContentCaptureEvent
+import androidx.compose.ui.contentcapture.ContentCaptureEventType
 import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat
+import androidx.compose.ui.text.input.TextInputCommand
+import androidx.compose.ui.text.input.TextInputServiceAndroid
 import androidx.core.app.ActivityRecreator
 import androidx.core.graphics.TypefaceCompat
 import androidx.core.graphics.TypefaceCompatUtil
@@ -23,9 +28,6 @@ import androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoad
 import androidx.emoji2.text.MetadataListReader
 import androidx.emoji2.text.MetadataRepo
 import animation.DurationListener
-import capture.AppearEvent
-import capture.ContentCaptureSession
-import capture.EventType
 import com.bytedance.ve.vodflutter.vod_player_flutter.DownloaderBridge
 import com.bytedance.ve.vodflutter.vod_player_flutter.MDLBridge
 import com.google.android.material.button.MaterialButton
@@ -42,8 +44,6 @@ import decoder.DecoderBase
 import events.EventKind
 import frame.FrameHolder
 import ime.FrameCallbackWrapper
-import ime.ImeRequest
-import ime.ImeSession
 import io.flutter.plugin.platform.u_2
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
@@ -195,7 +195,7 @@ class ActionRunnable(
                 ActivityHelper.execute(target as ActivityHelper)
             }
             21 -> {
-                val session = target as ImeSession
+                val session = target as TextInputServiceAndroid
                 val imeScope = session.scope
                 // The scheduled task is cleared first so that a request arriving from here on
                 // schedules a new run instead of being lost.
@@ -220,7 +220,7 @@ class ActionRunnable(
                 // Requests are folded in queue order. A later restart request overrides an earlier
                 // one, and a show or hide request after a restart that ended false is ignored.
                 for (index in 0 until size) {
-                    val request = entries[index] as ImeRequest
+                    val request = entries[index] as TextInputCommand
                     when (request.ordinal) {
                         0 -> {
                             restartInput = true
@@ -232,7 +232,7 @@ class ActionRunnable(
                         }
                         2, 3 -> {
                             if (restartInput != false) {
-                                showKeyboard = request == ImeRequest.ShowKeyboard
+                                showKeyboard = request == TextInputCommand.ShowKeyboard
                             }
                         }
                         else -> {
@@ -643,7 +643,7 @@ class ActionRunnable(
                 delegate.checkingForSemanticsChanges = false
             }
             else -> {
-                val session = target as ContentCaptureSession
+                val session = target as AndroidContentCaptureManager
                 if (session.isEnabled()) {
                     val ownerView = session.view
                     Trace.beginSection("ContentCapture:changeChecker")
@@ -679,10 +679,10 @@ class ActionRunnable(
                                             // is offered once per event.
                                             if (!session.currentNodes().containsKey(capturedId)) {
                                                 session.pendingEvents.add(
-                                                    AppearEvent(
+                                                    ContentCaptureEvent(
                                                         capturedId,
                                                         session.eventTime,
-                                                        EventType.VIEW_DISAPPEAR,
+                                                        ContentCaptureEventType.VIEW_DISAPPEAR,
                                                         null
                                                     )
                                                 )

@@ -13,7 +13,9 @@ import animation.*
 import app.activity.ReportFullyDrawnExecutor
 import app.geometry.Offset
 import app.parcel.ScopeHolder
-import capture.*
+import androidx.compose.ui.contentcapture.*
+import androidx.compose.ui.text.input.TextInputCommand
+import androidx.compose.ui.text.input.TextInputServiceAndroid
 import decoder.DecoderBase
 import androidx.core.provider.FontsContractCompat
 import androidx.emoji2.text.EmojiCompat
@@ -54,11 +56,11 @@ class ActionRunnableTest {
         assertEquals(1, queue.pendingEntries.size)
 
         // Content capture: id 5 vanished, 12 is new.
-        val session = ContentCaptureSession(ContentCaptureSession.IdTable(intArrayOf(5, 9, 0, 0, 0, 0, 0, 0), longArrayOf(-0x7f7f7f7f7ff6fbL, -1L)))
+        val session = AndroidContentCaptureManager(AndroidContentCaptureManager.IdTable(intArrayOf(5, 9, 0, 0, 0, 0, 0, 0), longArrayOf(-0x7f7f7f7f7ff6fbL, -1L)))
         session.nodes = mapOf(9 to "n9", 12 to "n12")
         session.checkingForChanges = true
         ActionRunnable(29, session).run()
-        assertEquals(listOf(5 to EventType.VIEW_DISAPPEAR, 12 to EventType.VIEW_APPEAR), session.pendingEvents.map { it.id to it.type })
+        assertEquals(listOf(5 to ContentCaptureEventType.VIEW_DISAPPEAR, 12 to ContentCaptureEventType.VIEW_APPEAR), session.pendingEvents.map { it.id to it.type })
         assertEquals(1, session.eventSignal.offers)
         assertEquals(false, session.checkingForChanges)
     }
@@ -75,8 +77,8 @@ class ActionRunnableTest {
             }
             keyboardHost = DecoderBase(keyboard)
         }
-        val session = ImeSession(scope)
-        session.requests.add(ImeRequest.StartInput); session.requests.add(ImeRequest.HideKeyboard)
+        val session = TextInputServiceAndroid(scope)
+        session.requests.add(TextInputCommand.StartInput); session.requests.add(TextInputCommand.HideKeyboard)
         edit.requestFocus()
         ActionRunnable(21, session).run()
         assertEquals(listOf("hide"), keyboard.calls)

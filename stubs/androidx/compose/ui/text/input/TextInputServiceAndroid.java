@@ -1,18 +1,18 @@
-// Stand-in for Compose's TextInputServiceAndroid (renamed ime.ImeSession): the queued input commands,
+// Stand-in for Compose's TextInputServiceAndroid: the queued input commands,
 // the scheduled run, the view and its input-method scope.
-package ime;
+package androidx.compose.ui.text.input;
 
 import android.view.View;
 import app.collection.MutableVector;
 import app.parcel.ScopeHolder;
 
-public class ImeSession {
+public class TextInputServiceAndroid {
     public final ScopeHolder scope;
     public final View view;
-    public final MutableVector requests = new MutableVector(new ImeRequest[16]);
+    public final MutableVector requests = new MutableVector(new TextInputCommand[16]);
     public Object scheduledTask;
 
-    public ImeSession(ScopeHolder scope) {
+    public TextInputServiceAndroid(ScopeHolder scope) {
         this.scope = scope;
         this.view = scope.view;
     }

@@ -1,7 +1,7 @@
-// Stand-in for Compose's AndroidContentCaptureManager (renamed capture.ContentCaptureSession): the ids
+// Stand-in for Compose's AndroidContentCaptureManager: the ids
 // seen last time (an open-addressing table: keys, and metadata bytes below 0x80 marking used slots), the
 // current nodes by id, queued events, the signal that events are waiting, and the appear pass.
-package capture;
+package androidx.compose.ui.contentcapture;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class ContentCaptureSession {
+public class AndroidContentCaptureManager {
     /** Stand-in for androidx.collection's IntObjectMap storage. */
     public static class IdTable {
         public int[] keys;
@@ -35,14 +35,14 @@ public class ContentCaptureSession {
     public final AndroidComposeView view = new AndroidComposeView();
     public IdTable previousIds;
     public Map<Integer, Object> nodes = new HashMap<>();
-    public final List<AppearEvent> pendingEvents = new ArrayList<>();
+    public final List<ContentCaptureEvent> pendingEvents = new ArrayList<>();
     public long eventTime;
     public final Signal eventSignal = new Signal();
     public Object previousRoot;
     public boolean checkingForChanges;
     public int notified;
 
-    public ContentCaptureSession(IdTable previousIds) {
+    public AndroidContentCaptureManager(IdTable previousIds) {
         this.previousIds = previousIds;
     }
 
@@ -64,7 +64,7 @@ public class ContentCaptureSession {
         }
         for (Map.Entry<Integer, Object> entry : nodes.entrySet()) {
             if (!before.contains(entry.getKey())) {
-                pendingEvents.add(new AppearEvent(entry.getKey(), eventTime, EventType.VIEW_APPEAR, entry.getValue()));
+                pendingEvents.add(new ContentCaptureEvent(entry.getKey(), eventTime, ContentCaptureEventType.VIEW_APPEAR, entry.getValue()));
             }
         }
         previousRoot = root;
