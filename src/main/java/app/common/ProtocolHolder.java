@@ -32,6 +32,7 @@ import com.google.android.gms.wallet.IsReadyToPayRequest;
 import com.google.android.gms.wallet.PaymentCardRecognitionIntentRequest;
 import com.google.android.gms.wallet.PaymentDataRequest;
 import com.google.android.material.floatingtoolbar.FloatingToolbarLayout;
+import com.nimbusds.jose.Header;
 import com.nimbusds.jose.JOSEException;
 import com.nimbusds.jose.jca.JCAContext;
 import com.nimbusds.jose.util.ByteUtils;
@@ -658,8 +659,8 @@ public final class ProtocolHolder
 		return readyState;
 	}
 
-	public boolean checkCriticalHeaders(jws.JwsHeader header) {
-		Set critical = header.critical;
+	public boolean checkCriticalHeaders(Header header) {
+		Set critical = header.getCriticalParams();
 		// No critical header list means nothing has to be understood, so the header passes.
 		if (critical == null)
 			return true;

@@ -15,7 +15,8 @@ import graphics.Insets
 import java.io.IOException
 import java.net.*
 import javax.crypto.spec.SecretKeySpec
-import jws.JwsHeader
+import com.nimbusds.jose.JWSAlgorithm
+import com.nimbusds.jose.JWSHeader
 import kotlin.concurrent.thread
 import network.ScopeHolder
 import org.json.JSONObject
@@ -44,8 +45,8 @@ class ProtocolHolderTest {
         val parts = Array(5) { byteArrayOf(it.toByte()) }
         val key = ProtocolHolder(0).deriveConcatKey(secret, parts[0], parts[1], parts[2], parts[3], parts[4])
         assertArrayEquals(ConcatKDF("SHA-256").deriveKey(secret, 256, parts[0], parts[1], parts[2], parts[3], parts[4]).encoded, key.encoded)
-        assertTrue(ProtocolHolder(15).checkCriticalHeaders(JwsHeader(setOf("b64"))))
-        assertFalse(ProtocolHolder(15).checkCriticalHeaders(JwsHeader(setOf("x"))))
+        assertTrue(ProtocolHolder(15).checkCriticalHeaders(JWSHeader.Builder(JWSAlgorithm.HS256).criticalParams(setOf("b64")).build()))
+        assertFalse(ProtocolHolder(15).checkCriticalHeaders(JWSHeader.Builder(JWSAlgorithm.HS256).criticalParams(setOf("x")).build()))
 
         fun failing(message: String) = object : Plan {
             override fun isReady() = false
