@@ -19,6 +19,9 @@ import androidx.appcompat.app.p0_2;
 import androidx.appcompat.widget.u3_2;
 import androidx.compose.runtime.e3_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
@@ -98,16 +101,13 @@ import checks.Checks;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import viewcompat.LazyLayoutNode;
-import viewcompat.InsetsListener;
-import viewcompat.WindowInsetsData;
 
 import accessibility.ViewCommand;
 
 import remote.RemoteCall;
 
 public final class ProtocolHolder
-	implements InsetsListener,
+	implements OnApplyWindowInsetsListener,
 	ViewCommand,
 	profile.ProfileCallback,
 	RemoteCall,
@@ -287,16 +287,16 @@ public final class ProtocolHolder
 	}
 
 	@Override
-	public WindowInsetsData applyWindowInsets(View view, WindowInsetsData insets) {
+	public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
 		switch (this.kind) {
 			case 0: {
-				LazyLayoutNode insetsImpl = insets.impl;
+				WindowInsetsCompat.Impl insetsImpl = insets.mImpl;
 				final CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.payload;
 				// The work runs only when the insets differ from the ones stored last time.
 				// Repeated identical dispatches do not trigger a layout.
 				if (!Objects.equals(coordinatorLayout.mLastInsets, insets)) {
 					coordinatorLayout.mLastInsets = insets;
-					boolean hasTopInset = insets.getTopInset() > 0;
+					boolean hasTopInset = insets.getSystemWindowInsetTop() > 0;
 					coordinatorLayout.mDrawStatusBarBackground = hasTopInset;
 					// The layout draws itself only if there is a top inset or a background to
 					// paint.
@@ -319,7 +319,7 @@ public final class ProtocolHolder
 				// System insets are copied only when at least one of the four flags is set.
 				// Otherwise the stored paddings stay unchanged.
 				if (floatingToolbarLayout.a || floatingToolbarLayout.c || floatingToolbarLayout.b || floatingToolbarLayout.d) {
-					graphics.Insets systemInsets = insets.impl.getInsets(655);
+					Insets systemInsets = insets.mImpl.getInsets(655);
 					floatingToolbarLayout.s = systemInsets.bottom;
 					floatingToolbarLayout.t = systemInsets.top;
 					floatingToolbarLayout.v = systemInsets.right;

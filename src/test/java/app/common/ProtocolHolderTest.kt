@@ -11,7 +11,8 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.wallet.*
 import com.nimbusds.jose.crypto.impl.ConcatKDF
 import androidx.emoji2.text.EmojiCompat
-import graphics.Insets
+import androidx.core.graphics.Insets
+import androidx.core.view.WindowInsetsCompat
 import java.io.IOException
 import java.net.*
 import javax.crypto.spec.SecretKeySpec
@@ -31,7 +32,6 @@ import okhttp3.internal.connection.RoutePlanner
 import okhttp3.internal.connection.RoutePlanner.ConnectResult
 import okhttp3.internal.connection.RoutePlanner.Plan
 import tasks.TaskCompleter
-import viewcompat.*
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -118,12 +118,12 @@ class ProtocolHolderTest {
     @Test
     fun androidCallbacks() {
         val coordinator = CoordinatorLayout(context)
-        val impl = LazyLayoutNode().apply { byType[7] = Insets(0, 10, 0, 0); byType[655] = Insets(1, 2, 3, 4) }
-        val insets = WindowInsetsData(impl)
-        ProtocolHolder(0, coordinator).applyWindowInsets(coordinator, insets)
+        val impl = WindowInsetsCompat.Impl().apply { byType[7] = Insets(0, 10, 0, 0); byType[655] = Insets(1, 2, 3, 4) }
+        val insets = WindowInsetsCompat(impl)
+        ProtocolHolder(0, coordinator).onApplyWindowInsets(coordinator, insets)
         assertTrue(coordinator.mDrawStatusBarBackground && coordinator.mLastInsets === insets)
         val toolbar = com.google.android.material.floatingtoolbar.FloatingToolbarLayout(context).apply { a = true }
-        ProtocolHolder(1, toolbar).applyWindowInsets(toolbar, insets)
+        ProtocolHolder(1, toolbar).onApplyWindowInsets(toolbar, insets)
         assertEquals(listOf(4, 2, 1, 3, 1), listOf(toolbar.s, toolbar.t, toolbar.u, toolbar.v, toolbar.marginUpdates))
 
         val answers = mutableListOf<Any?>()

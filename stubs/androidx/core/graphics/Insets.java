@@ -1,5 +1,5 @@
-// Stand-in for AndroidX core's Insets (renamed graphics.Insets).
-package graphics;
+// Stand-in for AndroidX core's Insets.
+package androidx.core.graphics;
 
 public final class Insets {
     public final int left;
