@@ -158,11 +158,10 @@ public final class ProtocolHolder
 
 	@Override
 	public void accept(Object clientArg, Object completerArg) {
-		final int mode = this.kind;
 		Status status = Status.s;
 		final tasks.TaskCompleter completer = (tasks.TaskCompleter) completerArg;
 		final app.ipc.callback.WalletClient client = (app.ipc.callback.WalletClient) clientArg;
-		switch (mode) {
+		switch (this.kind) {
 			case 9:
 				final PaymentDataRequest paymentDataRequest = (PaymentDataRequest) this.payload;
 				Bundle extras = client.createExtras();
@@ -199,8 +198,8 @@ public final class ProtocolHolder
 					parcelio.ParcelUtil.writeBinder(data2, callback2);
 					service2.transact(data2, 24);
 					return;
-				} catch (RemoteException e2) {
-					Log.e("WalletClientImpl", "RemoteException during getPaymentCardRecognitionIntent", e2);
+				} catch (RemoteException e) {
+					Log.e("WalletClientImpl", "RemoteException during getPaymentCardRecognitionIntent", e);
 					callback2.completer.source.setException(ApiExceptions.fromStatus(status));
 					return;
 				}
@@ -218,8 +217,8 @@ public final class ProtocolHolder
 					parcelio.ParcelUtil.writeBinder(data3, callback3);
 					service3.transact(data3, 14);
 					return;
-				} catch (RemoteException e3) {
-					Log.e("WalletClientImpl", "RemoteException during isReadyToPay", e3);
+				} catch (RemoteException e) {
+					Log.e("WalletClientImpl", "RemoteException during isReadyToPay", e);
 					callback3.completer.source.setException(ApiExceptions.fromStatus(status));
 					return;
 				}
@@ -472,8 +471,8 @@ public final class ProtocolHolder
 					return keyBytes.length == 32 ? new SecretKeySpec(keyBytes, "AES") : new SecretKeySpec(ByteUtils.subArray(keyBytes, 0, 32), "AES");
 				}
 			}
-		} catch (NoSuchAlgorithmException e2) {
-			throw new JOSEException("Couldn't get message digest for KDF: " + e2.getMessage(), e2);
+		} catch (NoSuchAlgorithmException e) {
+			throw new JOSEException("Couldn't get message digest for KDF: " + e.getMessage(), e);
 		}
 	}
 

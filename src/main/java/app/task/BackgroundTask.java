@@ -357,7 +357,7 @@ public final class BackgroundTask implements Runnable {
                     }
                 } catch (FileNotFoundException e) {
                     Log.i("Creating sharedPrefs", e.getLocalizedMessage());
-                } catch (Exception e2) {
+                } catch (Exception failure) {
                     // With resetOnError, any failure wipes the store and answers success with a
                     // message instead of the original result.
                     if (resetOnError) {
@@ -373,16 +373,16 @@ public final class BackgroundTask implements Runnable {
                             }
                             edit3.apply();
                             result.success("Data has been reset");
-                        } catch (Exception e3) {
+                        } catch (Exception resetFailure) {
                             StringWriter stringWriter2 = new StringWriter();
-                            e3.printStackTrace(new PrintWriter(stringWriter2));
+                            resetFailure.printStackTrace(new PrintWriter(stringWriter2));
                             // If the reset itself fails, the error carries the reset's stack
                             // trace, not the original one.
                             result.error("Exception encountered", methodCall.method, stringWriter2.toString());
                         }
                     } else {
                         StringWriter stringWriter3 = new StringWriter();
-                        e2.printStackTrace(new PrintWriter(stringWriter3));
+                        failure.printStackTrace(new PrintWriter(stringWriter3));
                         result.error("Exception encountered", methodCall.method, stringWriter3.toString());
                     }
                 }
