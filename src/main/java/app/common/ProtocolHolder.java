@@ -19,6 +19,9 @@ import androidx.appcompat.app.p0_2;
 import androidx.appcompat.widget.u3_2;
 import androidx.compose.runtime.e3_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
@@ -27,14 +30,17 @@ import com.alipay.sdk.app.PayTask;
 import com.bytedance.applog.network.RangersHttpException;
 import com.bytedance.applog.store.kv.IKVStore;
 import com.bytedance.bdtracker.i3_2;
-import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.wallet.IsReadyToPayRequest;
 import com.google.android.gms.wallet.PaymentCardRecognitionIntentRequest;
 import com.google.android.gms.wallet.PaymentDataRequest;
 import com.google.android.material.floatingtoolbar.FloatingToolbarLayout;
+import com.nimbusds.jose.Header;
 import com.nimbusds.jose.JOSEException;
+import com.nimbusds.jose.jca.JCAContext;
+import com.nimbusds.jose.util.ByteUtils;
 import com.nimbusds.jose.util.IntegerOverflowException;
+import com.nimbusds.jose.util.IntegerUtils;
 
 import app.activity.SwitchFunction0;
 
@@ -42,15 +48,15 @@ import db.SqlResult;
 
 import com.google.android.gms.common.internal.ApiExceptionUtil;
 
-import routing.ConnectResult;
-import routing.Plan;
-import routing.PlanFinder;
-import routing.PooledConnection;
-import routing.RoutePlanner;
+import okhttp3.internal.connection.ExchangeFinder;
+import okhttp3.internal.connection.RealConnection;
+import okhttp3.internal.connection.RoutePlanner;
+import okhttp3.internal.connection.RoutePlanner.ConnectResult;
+import okhttp3.internal.connection.RoutePlanner.Plan;
 
 import composestate.ReadyCallback;
 
-import emoji.EmojiLoader;
+import androidx.emoji2.text.EmojiCompat;
 
 import app.device.ActivityErrorReporter;
 import app.device.EventHookHost;
@@ -59,8 +65,6 @@ import app.device.PayloadEncoder;
 import app.device.ResponseChecker;
 import app.device.TrackEvent;
 import app.device.TrackerEngine;
-
-import app.wallet.parcel.Constants;
 
 import app.ipc.callback.TaskCompletionCallback;
 
@@ -84,7 +88,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
-import java.util.WeakHashMap;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -98,22 +101,18 @@ import checks.Checks;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import viewcompat.LazyLayoutElement;
-import viewcompat.LazyLayoutNode;
-import viewcompat.InsetsListener;
-import viewcompat.WindowInsetsData;
 
 import accessibility.ViewCommand;
 
 import remote.RemoteCall;
 
 public final class ProtocolHolder
-	implements InsetsListener,
+	implements OnApplyWindowInsetsListener,
 	ViewCommand,
 	profile.ProfileCallback,
 	RemoteCall,
 	SqlResult,
-	PlanFinder,
+	ExchangeFinder,
 	payment.LoadingCallback,
 	counters.Resettable {
 	// Selects which of the implemented behaviours this instance provides.
@@ -124,7 +123,7 @@ public final class ProtocolHolder
 		this.kind = kind;
 		switch (kind) {
 			// Kinds 15 and 17 hold the extra critical header names. 17 keeps insertion order. All
-			// other kinds get a provider holder for the key derivation.
+			// other kinds get a JCA context for the key derivation.
 			case 15:
 				this.payload = Collections.EMPTY_SET;
 				break;
@@ -132,7 +131,7 @@ public final class ProtocolHolder
 				this.payload = new LinkedHashSet();
 				break;
 			default:
-				this.payload = new jca.ProviderHolder(0);
+				this.payload = new JCAContext();
 				break;
 		}
 	}
@@ -141,7 +140,7 @@ public final class ProtocolHolder
 		// null is treated as empty, so the result is just the length prefix for 0.
 		if (data == null)
 			data = new byte[0];
-		return binary.ByteArrays.concat(codec.IntCodec.toBytes(data.length), data);
+		return ByteUtils.concat(IntegerUtils.toBytes(data.length), data);
 	}
 
 	@Override
@@ -152,21 +151,19 @@ public final class ProtocolHolder
 				AuthTask.a((AuthTask) this.payload);
 				break;
 			default:
-				PayTask payTask = (PayTask) this.payload;
-				payTask.dismissLoading();
+				((PayTask) this.payload).dismissLoading();
 				break;
 		}
 	}
 
 	@Override
 	public void accept(Object clientArg, Object completerArg) {
-		final int mode = this.kind;
 		Status status = Status.s;
 		final tasks.TaskCompleter completer = (tasks.TaskCompleter) completerArg;
 		final app.ipc.callback.WalletClient client = (app.ipc.callback.WalletClient) clientArg;
-		switch (mode) {
+		switch (this.kind) {
 			case 9:
-				final PaymentDataRequest request = (PaymentDataRequest) this.payload;
+				final PaymentDataRequest paymentDataRequest = (PaymentDataRequest) this.payload;
 				Bundle extras = client.createExtras();
 				// Only the payment data request sets this extra.
 				extras.putBoolean("com.google.android.gms.wallet.EXTRA_USING_AUTO_RESOLVABLE_RESULT", true);
@@ -175,7 +172,7 @@ public final class ProtocolHolder
 					binder.BinderProxy service = (app.ipc.callback.WalletService) client.getService();
 					Parcel data = Parcel.obtain();
 					data.writeInterfaceToken(service.descriptor);
-					parcelio.ParcelUtil.writeParcelable(data, request);
+					parcelio.ParcelUtil.writeParcelable(data, paymentDataRequest);
 					parcelio.ParcelUtil.writeParcelable(data, extras);
 					parcelio.ParcelUtil.writeBinder(data, callback);
 					// Each request type uses its own transaction code and a TaskCompletionCallback
@@ -185,32 +182,29 @@ public final class ProtocolHolder
 					return;
 				} catch (RemoteException e) {
 					Log.e("WalletClientImpl", "RemoteException getting payment data", e);
-					Bundle bundle = Bundle.EMPTY;
-					int code = Constants.errorCode;
-					ApiException apiException = ApiExceptionUtil.fromStatus(status);
-					callback.completer.source.setException(apiException);
+					callback.completer.source.setException(ApiExceptionUtil.fromStatus(status));
 					return;
 				}
 			case 10:
-				final PaymentCardRecognitionIntentRequest request2 = (PaymentCardRecognitionIntentRequest) this.payload;
+				final PaymentCardRecognitionIntentRequest recognitionRequest = (PaymentCardRecognitionIntentRequest) this.payload;
 				Bundle extras2 = client.createExtras();
 				TaskCompletionCallback callback2 = new TaskCompletionCallback(completer, 1);
 				try {
 					binder.BinderProxy service2 = (app.ipc.callback.WalletService) client.getService();
 					Parcel data2 = Parcel.obtain();
 					data2.writeInterfaceToken(service2.descriptor);
-					parcelio.ParcelUtil.writeParcelable(data2, request2);
+					parcelio.ParcelUtil.writeParcelable(data2, recognitionRequest);
 					parcelio.ParcelUtil.writeParcelable(data2, extras2);
 					parcelio.ParcelUtil.writeBinder(data2, callback2);
 					service2.transact(data2, 24);
 					return;
-				} catch (RemoteException e2) {
-					Log.e("WalletClientImpl", "RemoteException during getPaymentCardRecognitionIntent", e2);
+				} catch (RemoteException e) {
+					Log.e("WalletClientImpl", "RemoteException during getPaymentCardRecognitionIntent", e);
 					callback2.completer.source.setException(ApiExceptionUtil.fromStatus(status));
 					return;
 				}
 			default:
-				IsReadyToPayRequest request3 = (IsReadyToPayRequest) this.payload;
+				IsReadyToPayRequest readyToPayRequest = (IsReadyToPayRequest) this.payload;
 				client.getClass();
 				TaskCompletionCallback callback3 = new TaskCompletionCallback(completer, 0);
 				try {
@@ -218,37 +212,35 @@ public final class ProtocolHolder
 					Bundle extras3 = client.createExtras();
 					Parcel data3 = Parcel.obtain();
 					data3.writeInterfaceToken(service3.descriptor);
-					parcelio.ParcelUtil.writeParcelable(data3, request3);
+					parcelio.ParcelUtil.writeParcelable(data3, readyToPayRequest);
 					parcelio.ParcelUtil.writeParcelable(data3, extras3);
 					parcelio.ParcelUtil.writeBinder(data3, callback3);
 					service3.transact(data3, 14);
 					return;
-				} catch (RemoteException e3) {
-					Log.e("WalletClientImpl", "RemoteException during isReadyToPay", e3);
-					Bundle bundle2 = Bundle.EMPTY;
-					ApiException apiException2 = ApiExceptionUtil.fromStatus(status);
-					callback3.completer.source.setException(apiException2);
+				} catch (RemoteException e) {
+					Log.e("WalletClientImpl", "RemoteException during isReadyToPay", e);
+					callback3.completer.source.setException(ApiExceptionUtil.fromStatus(status));
 					return;
 				}
 		}
 	}
 
 	@Override
-	public PooledConnection executeChain() {
+	public RealConnection find() {
 		try {
 			IOException firstException = null;
 			while (!((RoutePlanner) this.payload).call.canceled) {
 				try {
 					Plan plan = ((RoutePlanner) this.payload).plan();
 					if (!plan.isReady()) {
-						ConnectResult result = plan.connect();
-						// connect() may return neither a next plan nor a failure. Only then is the
+						ConnectResult result = plan.connectTcp();
+						// connectTcp() may return neither a next plan nor a failure. Only then is the
 						// connection finished in a second step.
-						if ((result.nextPlan == null && result.failure == null ? 1 : 0) != 0) {
-							result = plan.finishConnect();
+						if ((result.nextPlan == null && result.throwable == null ? 1 : 0) != 0) {
+							result = plan.connectTlsEtc();
 						}
 						Plan nextPlan = result.nextPlan;
-						Throwable failure = result.failure;
+						Throwable failure = result.throwable;
 						if (failure != null) {
 							throw failure;
 						}
@@ -257,12 +249,12 @@ public final class ProtocolHolder
 							continue;
 						}
 					}
-					return plan.complete();
+					return plan.handleSuccess();
 				} catch (IOException e) {
 					if (firstException == null) {
 						firstException = e;
 					} else {
-						throwables.Throwables.addSuppressed(firstException, e);
+						firstException.addSuppressed(e);
 					}
 					if (!((RoutePlanner) this.payload).hasNext(null)) {
 						throw firstException;
@@ -278,15 +270,15 @@ public final class ProtocolHolder
 	}
 
 	@Override
-	public RoutePlanner getRealCall() {
+	public RoutePlanner getRoutePlanner() {
 		return (RoutePlanner) this.payload;
 	}
 
 	@Override
 	public boolean toggleDrawer(View view) {
 		DrawerLayout drawerLayout = (DrawerLayout) this.payload;
-		if (DrawerLayout.i(view) && drawerLayout.f(view) != 2) {
-			drawerLayout.b(view, true);
+		if (DrawerLayout.i(view) && drawerLayout.getDrawerLockMode(view) != 2) {
+			drawerLayout.closeDrawer(view, true);
 			// Returns true only when the drawer call was made.
 			return true;
 		}
@@ -294,17 +286,17 @@ public final class ProtocolHolder
 	}
 
 	@Override
-	public WindowInsetsData applyWindowInsets(View view, WindowInsetsData insets) {
+	public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
 		switch (this.kind) {
 			case 0: {
-				LazyLayoutNode insetsImpl = insets.impl;
+				WindowInsetsCompat.Impl insetsImpl = insets.mImpl;
 				final CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.payload;
 				// The work runs only when the insets differ from the ones stored last time.
 				// Repeated identical dispatches do not trigger a layout.
-				if (!Objects.equals(coordinatorLayout.A, insets)) {
-					coordinatorLayout.A = insets;
-					boolean hasTopInset = insets.getTopInset() > 0;
-					coordinatorLayout.B = hasTopInset;
+				if (!Objects.equals(coordinatorLayout.mLastInsets, insets)) {
+					coordinatorLayout.mLastInsets = insets;
+					boolean hasTopInset = insets.getSystemWindowInsetTop() > 0;
+					coordinatorLayout.mDrawStatusBarBackground = hasTopInset;
 					// The layout draws itself only if there is a top inset or a background to
 					// paint.
 					coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.getBackground() == null);
@@ -312,8 +304,7 @@ public final class ProtocolHolder
 						int childCount = coordinatorLayout.getChildCount();
 						for (int index = 0; index < childCount; index++) {
 							View childAt = coordinatorLayout.getChildAt(index);
-							WeakHashMap viewMap = LazyLayoutElement.viewMap;
-							if (childAt.getFitsSystemWindows() && ((androidx.coordinatorlayout.widget.c_2) childAt.getLayoutParams()).a != null && insetsImpl.isConsumed()) {
+							if (childAt.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).mBehavior != null && insetsImpl.isConsumed()) {
 								break;
 							}
 						}
@@ -327,7 +318,7 @@ public final class ProtocolHolder
 				// System insets are copied only when at least one of the four flags is set.
 				// Otherwise the stored paddings stay unchanged.
 				if (floatingToolbarLayout.a || floatingToolbarLayout.c || floatingToolbarLayout.b || floatingToolbarLayout.d) {
-					graphics.Insets systemInsets = insets.impl.getInsets(655);
+					Insets systemInsets = insets.mImpl.getInsets(655);
 					floatingToolbarLayout.s = systemInsets.bottom;
 					floatingToolbarLayout.t = systemInsets.top;
 					floatingToolbarLayout.v = systemInsets.right;
@@ -407,8 +398,7 @@ public final class ProtocolHolder
 			Integer queryTimes = model.has("query_times") ? Integer.valueOf(model.optInt("query_times", -1)) : null;
 			return new u3_2(id, requestId, trackLimited, takeMs, time, queryTimes, model.has("hw_id_version_code") ? Long.valueOf(model.optLong("hw_id_version_code", -1L)) : null);
 		} catch (Throwable failure) {
-			logging.Logs logs = logging.Logs.get();
-			logs.error(1, "Oaid#Create model failed", failure);
+			logging.Logs.get().error(1, "Oaid#Create model failed", failure);
 			return null;
 		}
 	}
@@ -439,9 +429,9 @@ public final class ProtocolHolder
 	public SecretKeySpec deriveConcatKey(SecretKeySpec secretKeySpec, byte[] algorithmId, byte[] partyUInfo, byte[] partyVInfo, byte[] suppPubInfo, byte[] suppPrivInfo) throws JOSEException {
 		// otherInfo is the plain concatenation of the five fields in this fixed order. Swapping
 		// two arguments yields a different key.
-		byte[] otherInfo = binary.ByteArrays.concat(algorithmId, partyUInfo, partyVInfo, suppPubInfo, suppPrivInfo);
+		byte[] otherInfo = ByteUtils.concat(algorithmId, partyUInfo, partyVInfo, suppPubInfo, suppPrivInfo);
 		ByteArrayOutputStream derivedKey = new ByteArrayOutputStream();
-		Provider provider = ((jca.ProviderHolder) this.payload).provider;
+		Provider provider = ((JCAContext) this.payload).getProvider();
 		MessageDigest messageDigest = null;
 		try {
 			if (provider == null) {
@@ -464,7 +454,7 @@ public final class ProtocolHolder
 					// Each round hashes the round counter, then the shared secret, then otherInfo,
 					// in that order. Counters start at 1, so reordering these updates changes
 					// every derived key.
-					messageDigest.update(codec.IntCodec.toBytes(round));
+					messageDigest.update(IntegerUtils.toBytes(round));
 					messageDigest.update(secretKeySpec.getEncoded());
 					if (otherInfo != null)
 						messageDigest.update(otherInfo);
@@ -478,11 +468,11 @@ public final class ProtocolHolder
 					byte[] keyBytes = derivedKey.toByteArray();
 					// Only the first 32 bytes are kept, so the result is always a 256-bit AES key,
 					// whatever the digest output length.
-					return keyBytes.length == 32 ? new SecretKeySpec(keyBytes, "AES") : new SecretKeySpec(binary.ByteArrays.subArray(keyBytes, 0, 32), "AES");
+					return keyBytes.length == 32 ? new SecretKeySpec(keyBytes, "AES") : new SecretKeySpec(ByteUtils.subArray(keyBytes, 0, 32), "AES");
 				}
 			}
-		} catch (NoSuchAlgorithmException e2) {
-			throw new JOSEException("Couldn't get message digest for KDF: " + e2.getMessage(), e2);
+		} catch (NoSuchAlgorithmException e) {
+			throw new JOSEException("Couldn't get message digest for KDF: " + e.getMessage(), e);
 		}
 	}
 
@@ -550,7 +540,7 @@ public final class ProtocolHolder
 			monitoring.ErrorLog.recordResponse(engine.getMonitor(), url, startElapsed, responseCode, connection.getResponseMessage());
 			// Any status other than 200, including other 2xx codes, is reported as
 			// RangersHttpException.
-			if (responseCode != 200) {
+			if (responseCode != HttpURLConnection.HTTP_OK) {
 				connection.getResponseMessage();
 				throw new RangersHttpException(responseCode, connection.getResponseMessage());
 			}
@@ -658,7 +648,7 @@ public final class ProtocolHolder
 	}
 
 	public e3_2 getReadyState() {
-		EmojiLoader loader = EmojiLoader.get();
+		EmojiCompat loader = EmojiCompat.get();
 		// State 1 returns a fixed true state. Otherwise a false state is returned, and the
 		// registered callback updates it later.
 		if (loader.getLoadState() == 1)
@@ -668,8 +658,8 @@ public final class ProtocolHolder
 		return readyState;
 	}
 
-	public boolean checkCriticalHeaders(jws.JwsHeader header) {
-		Set critical = header.critical;
+	public boolean checkCriticalHeaders(Header header) {
+		Set critical = header.getCriticalParams();
 		// No critical header list means nothing has to be understood, so the header passes.
 		if (critical == null)
 			return true;
@@ -685,7 +675,6 @@ public final class ProtocolHolder
 
 	public void scheduleCallback() {
 		signals.Signal signal = new signals.Signal();
-		Handler handler = handlers.MainHandler.handler;
 		monitoring.Tasks.post(new SwitchFunction0(this, signal));
 	}
 

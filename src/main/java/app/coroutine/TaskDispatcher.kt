@@ -9,6 +9,9 @@ import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 
 import androidx.compose.runtime.x2_2
+import androidx.compose.ui.node.OnPositionedDispatcher
+import androidx.compose.ui.window.PopupLayout
+import androidx.datastore.core.SingleProcessDataStore
 import androidx.lifecycle.k
 
 import app.common.ProtocolHolder
@@ -16,8 +19,6 @@ import app.device.TrackerCallback
 import app.parcel.ScopeHolder
 
 import checks.Failures
-import coroutines.Jobs
-import datastore.FileRegistry
 import errors.ErrorReporter
 import holders.ValueHolder
 import holders.ValueProvider
@@ -25,8 +26,6 @@ import input.InputHost
 import nodes.LayoutUtils
 import nodes.TreeNode
 import payload.Payload
-import popup.PopupHost
-import positioning.PositionDispatcher
 import protocol.ProtocolSpec
 import registry.RegistryOwner
 import signals.SignalHolder
@@ -41,7 +40,8 @@ import vectors.NodeVector
 import java.io.File
 
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.y_2
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.cancel
 
 /**
  * Zero-argument function whose behaviour is selected by [type] and which works on [context].
@@ -72,8 +72,8 @@ class TaskDispatcher(@JvmField val type: Int, @JvmField val context: Any?) : Lam
 
 			// context must be a TaskDispatcher whose invoke returns a File, as type 2 does.
 			3 -> {
-				val sharedPrefsFile = context as TaskDispatcher
-				val file = sharedPrefsFile.invoke() as File
+				val fileProducer = context as TaskDispatcher
+				val file = fileProducer.invoke() as File
 				val name = file.name
 				var extension = ""
 				var dotIndex = name.lastIndexOf('.')
@@ -101,7 +101,7 @@ class TaskDispatcher(@JvmField val type: Int, @JvmField val context: Any?) : Lam
 			5 -> {
 				val scopeHolder = context as ScopeHolder
 				val view = scopeHolder.view as View
-				return view.context.getSystemService("input_method") as InputMethodManager
+				return view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 			}
 
 			6 -> {
@@ -190,16 +190,15 @@ class TaskDispatcher(@JvmField val type: Int, @JvmField val context: Any?) : Lam
 			}
 
 			12 -> {
-				val layoutNodeCoordinator = context as TreeNode
-				val layoutNodeLayoutDelegate = layoutNodeCoordinator.delegate
-				layoutNodeLayoutDelegate.measurePass.needsLayout = true
-				layoutNodeLayoutDelegate.lookaheadPass?.needsLayout = true
+				val delegate = (context as TreeNode).delegate
+				delegate.measurePass.needsLayout = true
+				delegate.lookaheadPass?.needsLayout = true
 				return Unit
 			}
 
 			13 -> {
 				val session = context as ScopedSession
-				Jobs.cancel(session.scope, null)
+				session.scope.cancel(null)
 				return Unit
 			}
 
@@ -209,33 +208,32 @@ class TaskDispatcher(@JvmField val type: Int, @JvmField val context: Any?) : Lam
 
 			15 -> {
 				val managedValueNode = context as ManagedValuesNode
-				val s = managedValueNode.entry.store as k
-				if (!s.b) {
-					if (s.c) {
+				val store = managedValueNode.entry.store as k
+				if (!store.b) {
+					if (store.c) {
 						ErrorReporter.report("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?")
 					}
 					// After the first entry c stays true, so any later entry while b is false is
 					// reported first.
-					s.b()
-					s.c = true
+					store.b()
+					store.c = true
 				}
 				return Unit
 			}
 
 			16 -> {
-				val ref = context as y_2
-				(ref.a as Function0<*>).invoke()
+				val ref = context as Ref.ObjectRef<*>
+				(ref.element as Function0<*>).invoke()
 				return Unit
 			}
 
 			17 -> {
-				val payload = context as Payload
-				return payload
+				return context as Payload
 			}
 
 			18 -> {
-				val popupLayout = context as PopupHost
-				val coordinates = PopupHost.coordinatesOf(popupLayout)
+				val popupLayout = context as PopupLayout
+				val coordinates = PopupLayout.coordinatesOf(popupLayout)
 				// This is true only when the coordinates are attached and the popup content size
 				// is known.
 				return (if (coordinates == null || !coordinates.isAttached()) null else coordinates) != null &&
@@ -243,13 +241,13 @@ class TaskDispatcher(@JvmField val type: Int, @JvmField val context: Any?) : Lam
 			}
 
 			19 -> {
-				val transitionState = context as TransitionTarget
-				transitionState.update()
+				val target = context as TransitionTarget
+				target.update()
 				return Unit
 			}
 
 			20 -> {
-				val dispatcher = context as PositionDispatcher
+				val dispatcher = context as OnPositionedDispatcher
 				dispatcher.pending = null
 				Trace.beginSection("OnPositionedDispatch")
 				try {
@@ -261,12 +259,11 @@ class TaskDispatcher(@JvmField val type: Int, @JvmField val context: Any?) : Lam
 			}
 
 			else -> {
-				val lock = FileRegistry.lock
 				val file = context as File
-				// The removal happens under FileRegistry.lock, so it cannot interleave with other
+				// The removal happens under activeFilesLock, so it cannot interleave with other
 				// code holding that lock.
-				synchronized(lock) {
-					FileRegistry.activeFiles.remove(file.absolutePath)
+				synchronized(SingleProcessDataStore.activeFilesLock) {
+					SingleProcessDataStore.activeFiles.remove(file.absolutePath)
 				}
 				return Unit
 			}

@@ -2,7 +2,6 @@ package app.task;
 
 import plugin.MethodCall;
 import plugin.MethodResult;
-import plugin.StorageConfig;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -23,7 +22,6 @@ import app.common.DeliverTask;
 import app.common.ErrorLog;
 import app.common.EventLogger;
 import app.common.FileUtils;
-import util.PrefsStore;
 
 import com.alipay.sdk.app.PayTask;
 
@@ -39,9 +37,6 @@ import app.download.DownloadTarget;
 import alert.BackKeyListener;
 import alert.CertWarningListener;
 
-import async.AsyncResult;
-import async.ValueSupplier;
-
 import pay.PayParams;
 
 import unnamed.PathBuilder;
@@ -49,12 +44,12 @@ import unnamed.PathBuilder;
 import poll.PollContext;
 
 import launch.LaunchState;
-import launch.StringUtils;
 
-import securestorage.SecureStoragePlugin;
-
-import cipher.KeyAlgorithm;
-import cipher.StorageAlgorithm;
+import com.it_nomads.fluttersecurestorage.FlutterSecureStorage;
+import com.it_nomads.fluttersecurestorage.FlutterSecureStoragePlugin;
+import com.it_nomads.fluttersecurestorage.ciphers.KeyCipherAlgorithm;
+import com.it_nomads.fluttersecurestorage.ciphers.StorageCipherAlgorithm;
+import com.it_nomads.fluttersecurestorage.ciphers.StorageCipherFactory;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -66,6 +61,8 @@ import java.io.StringWriter;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.function.Consumer;
 
 /**
  * One Runnable whose taskType picks the job. The three object slots are cast per type, so each
@@ -107,13 +104,14 @@ public final class BackgroundTask implements Runnable {
     }
 
     /**
-     * Argument order differs from slot order: obj goes to third, obj2 to first, obj3 to second.
+     * Argument order differs from slot order: the first argument goes to third, the second to
+     * first, the third to second.
      */
-    public BackgroundTask(Object obj, Object obj2, Object obj3, int i) {
-        this.taskType = i;
-        this.third = obj;
-        this.first = obj2;
-        this.second = obj3;
+    public BackgroundTask(Object third, Object first, Object second, int taskType) {
+        this.taskType = taskType;
+        this.third = third;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -125,8 +123,7 @@ public final class BackgroundTask implements Runnable {
             case 1:
                 // Dispatch runs under the shared lock, but success is reported only after the lock
                 // is released.
-                Object obj = Dispatcher.lock;
-                synchronized (obj) {
+                synchronized (Dispatcher.lock) {
                     Dispatcher.dispatch((Dispatcher) this.third, (PendingRequest) this.first);
                 }
                 MethodResult methodResult = (MethodResult) this.second;
@@ -138,53 +135,53 @@ public final class BackgroundTask implements Runnable {
                 try {
                     ((p0_2) this.first).run();
                     return;
-                } catch (Throwable th) {
-                    Logs.get().error(1, StringUtils.builder("Oaid#Thread:").append((String) this.second).append(" exception\n").append((String) this.third).toString(), th);
+                } catch (Throwable failure) {
+                    Logs.get().error(1, new StringBuilder("Oaid#Thread:").append((String) this.second).append(" exception\n").append((String) this.third).toString(), failure);
                     return;
                 }
             case 3:
                 // Any earlier content in the download directory is removed before the directory is
                 // recreated.
                 DownloadTarget downloadTarget = (DownloadTarget) this.third;
-                File file = new File(downloadTarget.dir);
-                if (file.exists()) {
+                File downloadDir = new File(downloadTarget.dir);
+                if (downloadDir.exists()) {
                     FileUtils.delete(downloadTarget.dir);
                 }
-                file.mkdir();
-                String str = ((DownloadSource) this.first).url;
-                String sb2 = PathBuilder.join(new StringBuilder(), ((DownloadTarget) this.third).dir, "/downloading.zip");
-                DualSlotHolder dualSlotHolder2 = (DualSlotHolder) this.second;
+                downloadDir.mkdir();
+                String url = ((DownloadSource) this.first).url;
+                String zipPath = PathBuilder.join(new StringBuilder(), ((DownloadTarget) this.third).dir, "/downloading.zip");
+                DualSlotHolder unzipper = (DualSlotHolder) this.second;
                 HttpURLConnection httpURLConnection = null;
                 try {
-                    httpURLConnection = (HttpURLConnection) new URL(str).openConnection();
+                    httpURLConnection = (HttpURLConnection) new URL(url).openConnection();
                     httpURLConnection.connect();
                     // Non-200 responses become an IOException, which the handler below treats like
                     // any other download failure.
-                    if (httpURLConnection.getResponseCode() != 200) {
+                    if (httpURLConnection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                         throw new IOException("Server returned HTTP " + httpURLConnection.getResponseCode());
                     }
                     httpURLConnection.getContentLength();
-                    File file2 = new File(sb2);
-                    if (file2.exists()) {
-                        file2.delete();
+                    File zipFile = new File(zipPath);
+                    if (zipFile.exists()) {
+                        zipFile.delete();
                     }
                     try (InputStream inputStream = httpURLConnection.getInputStream();
-                         FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
-                        byte[] bArr = new byte[4096];
+                         FileOutputStream fileOutputStream = new FileOutputStream(zipFile)) {
+                        byte[] buffer = new byte[4096];
                         while (true) {
-                            int read = inputStream.read(bArr);
+                            int read = inputStream.read(buffer);
                             if (read == -1) {
                                 break;
                             }
-                            fileOutputStream.write(bArr, 0, read);
+                            fileOutputStream.write(buffer, 0, read);
                         }
-                        dualSlotHolder2.unzipAndVerify();
+                        unzipper.unzipAndVerify();
                     }
-                } catch (Throwable th4) {
+                } catch (Throwable failure) {
                     // Every failure, including unzip or verify, clears busy so another
                     // download can start.
-                    ErrorLog.report(th4);
-                    ((DownloadTarget) dualSlotHolder2.second).busy = false;
+                    ErrorLog.report(failure);
+                    ((DownloadTarget) unzipper.second).busy = false;
                 } finally {
                     if (httpURLConnection != null) {
                         httpURLConnection.disconnect();
@@ -195,29 +192,29 @@ public final class BackgroundTask implements Runnable {
                 Activity activity = (Activity) this.first;
                 CertWarningListener certWarningListener = new CertWarningListener(this);
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                String str3 = null;
+                String buttonText = null;
                 // The button label is always the fixed text, so the dialog always has its single
                 // negative button.
                 if (TextUtils.isEmpty(null)) {
-                    str3 = "确定";
+                    buttonText = "确定";
                 }
-                if (!TextUtils.isEmpty(str3)) {
-                    builder.setNegativeButton(str3, certWarningListener);
+                if (!TextUtils.isEmpty(buttonText)) {
+                    builder.setNegativeButton(buttonText, certWarningListener);
                 }
                 builder.setTitle("安全警告");
                 builder.setMessage("安全连接证书校验无效，将无法保证访问数据的安全性，请安装支付宝后重试。");
-                Dialog create = builder.create();
+                Dialog dialog = builder.create();
                 // The dialog cannot be dismissed by touching outside it; the key listener handles
                 // the back key.
-                create.setCanceledOnTouchOutside(false);
-                create.setOnKeyListener(new BackKeyListener());
+                dialog.setCanceledOnTouchOutside(false);
+                dialog.setOnKeyListener(new BackKeyListener());
                 try {
-                    create.show();
+                    dialog.show();
                     return;
-                } catch (Throwable th13) {
+                } catch (Throwable failure) {
                     ErrorLog.warn("mspl", "showDialog ");
                     StringWriter stringWriter = new StringWriter();
-                    th13.printStackTrace(new PrintWriter(stringWriter));
+                    failure.printStackTrace(new PrintWriter(stringWriter));
                     stringWriter.toString();
                     return;
                 }
@@ -225,16 +222,16 @@ public final class BackgroundTask implements Runnable {
                 ((MethodResult) ((PollContext) this.third).result).error("PollError", (String) this.second, (Exception) this.first);
                 return;
             case 6:
-                ValueSupplier valueSupplier = (ValueSupplier) this.first;
+                Callable valueSupplier = (Callable) this.first;
                 // Stays null when the supplier throws, so a failure reaches the handler as a null
                 // value.
-                Object obj2 = null;
+                Object supplied = null;
                 try {
-                    obj2 = valueSupplier.call();
+                    supplied = valueSupplier.call();
                 } catch (Exception unused) {
                 }
-                AsyncResult asyncResult = (AsyncResult) this.second;
-                ((Handler) this.third).post(new DeliverTask(18, asyncResult, obj2));
+                Consumer consumer = (Consumer) this.second;
+                ((Handler) this.third).post(new DeliverTask(18, consumer, supplied));
                 return;
             case 7:
                 try {
@@ -251,8 +248,8 @@ public final class BackgroundTask implements Runnable {
                             context.startActivity((Intent) this.first);
                         }
                     }
-                } catch (Throwable th7) {
-                    EventLogger.logError(((LaunchState) this.third).bizContext, "biz", "ErrActEx2", th7);
+                } catch (Throwable failure) {
+                    EventLogger.logError(((LaunchState) this.third).bizContext, "biz", "ErrActEx2", failure);
                     LaunchState launchState2 = (LaunchState) this.third;
                     ActivityErrorReporter.report(launchState2.bizContext, launchState2.activity, "startActivityEx");
                     // Only the failure path sets the result and wakes a thread waiting on
@@ -261,130 +258,132 @@ public final class BackgroundTask implements Runnable {
                         try {
                             ((LaunchState) this.third).result = "scheme_failed";
                             this.second.notify();
-                        } catch (Throwable th8) {
-                            EventLogger.logError(((LaunchState) this.third).bizContext, "biz", "BSAResultEx", th8);
+                        } catch (Throwable notifyFailure) {
+                            EventLogger.logError(((LaunchState) this.third).bizContext, "biz", "BSAResultEx", notifyFailure);
                         }
                     }
                 }
                 return;
             default:
                 MethodCall methodCall = (MethodCall) this.first;
-                MethodResult methodResult2 = (MethodResult) this.second;
-                SecureStoragePlugin secureStoragePlugin = (SecureStoragePlugin) this.third;
-                boolean z = false;
+                MethodResult result = (MethodResult) this.second;
+                FlutterSecureStoragePlugin secureStoragePlugin = (FlutterSecureStoragePlugin) this.third;
+                boolean resetOnError = false;
                 try {
                     // Keeps the FileNotFoundException handler below reachable for the compiler.
                     if (false) {
                         throw (FileNotFoundException) null;
                     }
                     // Options are re-read and the store re-initialised on every call.
-                    secureStoragePlugin.prefs.options = (Map) ((Map) methodCall.arguments).get("options");
-                    secureStoragePlugin.prefs.init();
-                    PrefsStore prefsStore = secureStoragePlugin.prefs;
+                    secureStoragePlugin.secureStorage.options = (Map) ((Map) methodCall.arguments).get("options");
+                    secureStoragePlugin.secureStorage.init();
+                    FlutterSecureStorage storage = secureStoragePlugin.secureStorage;
                     // Only the string "true" enables reset; any other value, including a Boolean,
                     // does not.
-                    if (((Map) prefsStore.options).containsKey("resetOnError") && ((Map) prefsStore.options).get("resetOnError").equals("true")) {
+                    if (((Map) storage.options).containsKey("resetOnError") && ((Map) storage.options).get("resetOnError").equals("true")) {
                         // Set only after init succeeds, so errors from options or init are always
                         // reported, never reset.
-                        z = true;
+                        resetOnError = true;
                     }
                     switch (methodCall.method) {
                         case "containsKey":
-                            String key = SecureStoragePlugin.getKey(secureStoragePlugin, methodCall);
-                            PrefsStore prefsStore2 = secureStoragePlugin.prefs;
-                            prefsStore2.prepare();
-                            methodResult2.success(((SharedPreferences) prefsStore2.preferences).contains(key));
+                            String key = FlutterSecureStoragePlugin.getKeyFromCall(secureStoragePlugin, methodCall);
+                            FlutterSecureStorage storage2 = secureStoragePlugin.secureStorage;
+                            storage2.ensureInitialized();
+                            result.success(((SharedPreferences) storage2.preferences).contains(key));
                             return;
                         case "delete":
-                            String key2 = SecureStoragePlugin.getKey(secureStoragePlugin, methodCall);
-                            PrefsStore prefsStore3 = secureStoragePlugin.prefs;
-                            prefsStore3.prepare();
-                            SharedPreferences.Editor edit = ((SharedPreferences) prefsStore3.preferences).edit();
+                            String key2 = FlutterSecureStoragePlugin.getKeyFromCall(secureStoragePlugin, methodCall);
+                            FlutterSecureStorage storage3 = secureStoragePlugin.secureStorage;
+                            storage3.ensureInitialized();
+                            SharedPreferences.Editor edit = ((SharedPreferences) storage3.preferences).edit();
                             edit.remove(key2);
                             edit.apply();
-                            methodResult2.success(null);
+                            result.success(null);
                             return;
                         case "deleteAll":
-                            PrefsStore prefsStore4 = secureStoragePlugin.prefs;
-                            prefsStore4.prepare();
-                            SharedPreferences.Editor edit2 = ((SharedPreferences) prefsStore4.preferences).edit();
+                            FlutterSecureStorage storage4 = secureStoragePlugin.secureStorage;
+                            storage4.ensureInitialized();
+                            SharedPreferences.Editor edit2 = ((SharedPreferences) storage4.preferences).edit();
                             edit2.clear();
                             // Clearing removes the recorded key and storage algorithm names, so
-                            // they are written back unless the store is plain.
-                            if (!prefsStore4.isPlain()) {
-                                StorageConfig storageConfig = (StorageConfig) prefsStore4.config;
-                                edit2.putString("FlutterSecureSAlgorithmKey", ((KeyAlgorithm) storageConfig.keyAlgorithm).name());
-                                edit2.putString("FlutterSecureSAlgorithmStorage", ((StorageAlgorithm) storageConfig.storageAlgorithm).name());
+                            // they are written back unless the store uses encrypted shared
+                            // preferences.
+                            if (!storage4.getUseEncryptedSharedPreferences()) {
+                                StorageCipherFactory cipherFactory = (StorageCipherFactory) storage4.storageCipherFactory;
+                                edit2.putString("FlutterSecureSAlgorithmKey", ((KeyCipherAlgorithm) cipherFactory.currentKeyAlgorithm).name());
+                                edit2.putString("FlutterSecureSAlgorithmStorage", ((StorageCipherAlgorithm) cipherFactory.currentStorageAlgorithm).name());
                             }
                             edit2.apply();
-                            methodResult2.success(null);
+                            result.success(null);
                             return;
                         case "read":
-                            String key3 = SecureStoragePlugin.getKey(secureStoragePlugin, methodCall);
-                            PrefsStore prefsStore5 = secureStoragePlugin.prefs;
-                            prefsStore5.prepare();
+                            String key3 = FlutterSecureStoragePlugin.getKeyFromCall(secureStoragePlugin, methodCall);
+                            FlutterSecureStorage storage5 = secureStoragePlugin.secureStorage;
+                            storage5.ensureInitialized();
                             // A missing key is a successful null, not an error.
-                            if (!((SharedPreferences) prefsStore5.preferences).contains(key3)) {
-                                methodResult2.success(null);
+                            if (!((SharedPreferences) storage5.preferences).contains(key3)) {
+                                result.success(null);
                                 return;
                             }
-                            PrefsStore prefsStore6 = secureStoragePlugin.prefs;
-                            prefsStore6.prepare();
-                            String str4 = ((SharedPreferences) prefsStore6.preferences).getString(key3, null);
-                            // Stored values are decrypted unless the store is plain.
-                            if (!prefsStore6.isPlain()) {
-                                str4 = prefsStore6.decrypt(str4);
+                            FlutterSecureStorage storage6 = secureStoragePlugin.secureStorage;
+                            storage6.ensureInitialized();
+                            String stored = ((SharedPreferences) storage6.preferences).getString(key3, null);
+                            // Stored values are decrypted unless the store uses encrypted shared
+                            // preferences.
+                            if (!storage6.getUseEncryptedSharedPreferences()) {
+                                stored = storage6.decodeRawValue(stored);
                             }
-                            methodResult2.success(str4);
+                            result.success(stored);
                             return;
                         case "readAll":
-                            methodResult2.success(secureStoragePlugin.prefs.readAll());
+                            result.success(secureStoragePlugin.secureStorage.readAll());
                             return;
                         case "write":
-                            String key4 = SecureStoragePlugin.getKey(secureStoragePlugin, methodCall);
-                            String str5 = (String) ((Map) methodCall.arguments).get("value");
+                            String key4 = FlutterSecureStoragePlugin.getKeyFromCall(secureStoragePlugin, methodCall);
+                            String newValue = (String) ((Map) methodCall.arguments).get("value");
                             // A null value is rejected with the error code "null" and nothing is
                             // written.
-                            if (str5 == null) {
-                                methodResult2.error("null", null, null);
+                            if (newValue == null) {
+                                result.error("null", null, null);
                                 return;
                             }
-                            secureStoragePlugin.prefs.put(key4, str5);
-                            methodResult2.success(null);
+                            secureStoragePlugin.secureStorage.write(key4, newValue);
+                            result.success(null);
                             return;
                         default:
-                            methodResult2.notImplemented();
+                            result.notImplemented();
                             return;
                     }
                 } catch (FileNotFoundException e) {
                     Log.i("Creating sharedPrefs", e.getLocalizedMessage());
-                } catch (Exception e2) {
+                } catch (Exception failure) {
                     // With resetOnError, any failure wipes the store and answers success with a
                     // message instead of the original result.
-                    if (z) {
+                    if (resetOnError) {
                         try {
-                            PrefsStore prefsStore7 = secureStoragePlugin.prefs;
-                            prefsStore7.prepare();
-                            SharedPreferences.Editor edit3 = ((SharedPreferences) prefsStore7.preferences).edit();
+                            FlutterSecureStorage storage7 = secureStoragePlugin.secureStorage;
+                            storage7.ensureInitialized();
+                            SharedPreferences.Editor edit3 = ((SharedPreferences) storage7.preferences).edit();
                             edit3.clear();
-                            if (!prefsStore7.isPlain()) {
-                                StorageConfig storageConfig2 = (StorageConfig) prefsStore7.config;
-                                edit3.putString("FlutterSecureSAlgorithmKey", ((KeyAlgorithm) storageConfig2.keyAlgorithm).name());
-                                edit3.putString("FlutterSecureSAlgorithmStorage", ((StorageAlgorithm) storageConfig2.storageAlgorithm).name());
+                            if (!storage7.getUseEncryptedSharedPreferences()) {
+                                StorageCipherFactory cipherFactory2 = (StorageCipherFactory) storage7.storageCipherFactory;
+                                edit3.putString("FlutterSecureSAlgorithmKey", ((KeyCipherAlgorithm) cipherFactory2.currentKeyAlgorithm).name());
+                                edit3.putString("FlutterSecureSAlgorithmStorage", ((StorageCipherAlgorithm) cipherFactory2.currentStorageAlgorithm).name());
                             }
                             edit3.apply();
-                            methodResult2.success("Data has been reset");
-                        } catch (Exception e3) {
+                            result.success("Data has been reset");
+                        } catch (Exception resetFailure) {
                             StringWriter stringWriter2 = new StringWriter();
-                            e3.printStackTrace(new PrintWriter(stringWriter2));
+                            resetFailure.printStackTrace(new PrintWriter(stringWriter2));
                             // If the reset itself fails, the error carries the reset's stack
                             // trace, not the original one.
-                            methodResult2.error("Exception encountered", methodCall.method, stringWriter2.toString());
+                            result.error("Exception encountered", methodCall.method, stringWriter2.toString());
                         }
                     } else {
                         StringWriter stringWriter3 = new StringWriter();
-                        e2.printStackTrace(new PrintWriter(stringWriter3));
-                        methodResult2.error("Exception encountered", methodCall.method, stringWriter3.toString());
+                        failure.printStackTrace(new PrintWriter(stringWriter3));
+                        result.error("Exception encountered", methodCall.method, stringWriter3.toString());
                     }
                 }
                 return;

@@ -10,12 +10,14 @@ import com.bytedance.applog.network.RangersHttpException
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.wallet.*
 import com.nimbusds.jose.crypto.impl.ConcatKDF
-import emoji.EmojiLoader
-import graphics.Insets
+import androidx.emoji2.text.EmojiCompat
+import androidx.core.graphics.Insets
+import androidx.core.view.WindowInsetsCompat
 import java.io.IOException
 import java.net.*
 import javax.crypto.spec.SecretKeySpec
-import jws.JwsHeader
+import com.nimbusds.jose.JWSAlgorithm
+import com.nimbusds.jose.JWSHeader
 import kotlin.concurrent.thread
 import network.ScopeHolder
 import org.json.JSONObject
@@ -25,9 +27,11 @@ import org.junit.runner.RunWith
 import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import routing.*
+import okhttp3.internal.connection.RealConnection
+import okhttp3.internal.connection.RoutePlanner
+import okhttp3.internal.connection.RoutePlanner.ConnectResult
+import okhttp3.internal.connection.RoutePlanner.Plan
 import tasks.TaskCompleter
-import viewcompat.*
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -41,27 +45,27 @@ class ProtocolHolderTest {
         val parts = Array(5) { byteArrayOf(it.toByte()) }
         val key = ProtocolHolder(0).deriveConcatKey(secret, parts[0], parts[1], parts[2], parts[3], parts[4])
         assertArrayEquals(ConcatKDF("SHA-256").deriveKey(secret, 256, parts[0], parts[1], parts[2], parts[3], parts[4]).encoded, key.encoded)
-        assertTrue(ProtocolHolder(15).checkCriticalHeaders(JwsHeader(setOf("b64"))))
-        assertFalse(ProtocolHolder(15).checkCriticalHeaders(JwsHeader(setOf("x"))))
+        assertTrue(ProtocolHolder(15).checkCriticalHeaders(JWSHeader.Builder(JWSAlgorithm.HS256).criticalParams(setOf("b64")).build()))
+        assertFalse(ProtocolHolder(15).checkCriticalHeaders(JWSHeader.Builder(JWSAlgorithm.HS256).criticalParams(setOf("x")).build()))
 
         fun failing(message: String) = object : Plan {
             override fun isReady() = false
-            override fun connect() = ConnectResult(null, IOException(message))
-            override fun finishConnect() = error("unused")
-            override fun complete() = error("unused")
+            override fun connectTcp() = ConnectResult(null, IOException(message))
+            override fun connectTlsEtc() = error("unused")
+            override fun handleSuccess() = error("unused")
         }
-        val failure = runCatching { ProtocolHolder(1, RoutePlanner(listOf(failing("a"), failing("b")))).executeChain() }.exceptionOrNull()!!
+        val failure = runCatching { ProtocolHolder(1, RoutePlanner(listOf(failing("a"), failing("b")))).find() }.exceptionOrNull()!!
         assertEquals("a", failure.message)
         assertEquals("b", failure.suppressed.single().message)
-        val connection = PooledConnection()
+        val connection = RealConnection()
         val ready = object : Plan {
             override fun isReady() = true
-            override fun connect() = error("unused")
-            override fun finishConnect() = error("unused")
-            override fun complete() = connection
+            override fun connectTcp() = error("unused")
+            override fun connectTlsEtc() = error("unused")
+            override fun handleSuccess() = connection
         }
-        val deferring = object : Plan by failing("") { override fun connect() = ConnectResult(ready, null) }
-        assertEquals(connection, ProtocolHolder(1, RoutePlanner(listOf(deferring))).executeChain())
+        val deferring = object : Plan by failing("") { override fun connectTcp() = ConnectResult(ready, null) }
+        assertEquals(connection, ProtocolHolder(1, RoutePlanner(listOf(deferring))).find())
     }
 
     @Test
@@ -114,12 +118,12 @@ class ProtocolHolderTest {
     @Test
     fun androidCallbacks() {
         val coordinator = CoordinatorLayout(context)
-        val impl = LazyLayoutNode().apply { byType[7] = Insets(0, 10, 0, 0); byType[655] = Insets(1, 2, 3, 4) }
-        val insets = WindowInsetsData(impl)
-        ProtocolHolder(0, coordinator).applyWindowInsets(coordinator, insets)
-        assertTrue(coordinator.B && coordinator.A === insets)
+        val impl = WindowInsetsCompat.Impl().apply { byType[7] = Insets(0, 10, 0, 0); byType[655] = Insets(1, 2, 3, 4) }
+        val insets = WindowInsetsCompat(impl)
+        ProtocolHolder(0, coordinator).onApplyWindowInsets(coordinator, insets)
+        assertTrue(coordinator.mDrawStatusBarBackground && coordinator.mLastInsets === insets)
         val toolbar = com.google.android.material.floatingtoolbar.FloatingToolbarLayout(context).apply { a = true }
-        ProtocolHolder(1, toolbar).applyWindowInsets(toolbar, insets)
+        ProtocolHolder(1, toolbar).onApplyWindowInsets(toolbar, insets)
         assertEquals(listOf(4, 2, 1, 3, 1), listOf(toolbar.s, toolbar.t, toolbar.u, toolbar.v, toolbar.marginUpdates))
 
         val answers = mutableListOf<Any?>()
@@ -145,7 +149,7 @@ class ProtocolHolderTest {
 
         val state = ProtocolHolder(0).getReadyState() as x2_2
         assertEquals(false, state.value)
-        EmojiLoader.get().finishLoad(null)
+        EmojiCompat.get().finishLoad(null)
         assertEquals(true, state.value)
         assertEquals(true, ProtocolHolder(0).getReadyState().value)
     }

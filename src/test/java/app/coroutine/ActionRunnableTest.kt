@@ -7,14 +7,20 @@ import android.widget.*
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.x2_2
 import androidx.lifecycle.*
+import androidx.dynamicanimation.animation.SpringAnimation
+import androidx.dynamicanimation.animation.SpringForce
 import animation.*
 import app.activity.ReportFullyDrawnExecutor
 import app.geometry.Offset
 import app.parcel.ScopeHolder
-import capture.*
+import androidx.compose.ui.contentcapture.*
+import androidx.compose.ui.text.input.TextInputCommand
+import androidx.compose.ui.text.input.TextInputServiceAndroid
 import decoder.DecoderBase
-import emoji.FontLoader
-import emojirepo.MetadataHolder
+import androidx.core.provider.FontsContractCompat
+import androidx.emoji2.text.EmojiCompat
+import androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader
+import androidx.emoji2.text.MetadataRepo
 import ime.*
 import java.time.Duration
 import motion.*
@@ -36,11 +42,11 @@ class ActionRunnableTest {
 
     @Test
     fun lifecycleQueuesAndChecks() {
-        val owner = u0_2().apply { c = false; s.handleLifecycleEvent(r.ON_RESUME) }
-        val events = mutableListOf<r>()
-        owner.s.addObserver(object : LifecycleEventObserver { override fun onStateChanged(source: androidx.lifecycle.LifecycleOwner, event: r) { events += event } })
+        val owner = ProcessLifecycleOwner().apply { pauseSent = false; registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME) }
+        val events = mutableListOf<Lifecycle.Event>()
+        owner.registry.addObserver(object : LifecycleEventObserver { override fun onStateChanged(source: androidx.lifecycle.LifecycleOwner, event: Lifecycle.Event) { events += event } })
         ActionRunnable(6, owner).run()
-        assertEquals(listOf(r.ON_CREATE, r.ON_START, r.ON_RESUME, r.ON_PAUSE, r.ON_STOP), events)
+        assertEquals(listOf(Lifecycle.Event.ON_CREATE, Lifecycle.Event.ON_START, Lifecycle.Event.ON_RESUME, Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_STOP), events)
 
         val ran = mutableListOf<Int>()
         val queue = PendingRequest()
@@ -50,11 +56,11 @@ class ActionRunnableTest {
         assertEquals(1, queue.pendingEntries.size)
 
         // Content capture: id 5 vanished, 12 is new.
-        val session = ContentCaptureSession(ContentCaptureSession.IdTable(intArrayOf(5, 9, 0, 0, 0, 0, 0, 0), longArrayOf(-0x7f7f7f7f7ff6fbL, -1L)))
+        val session = AndroidContentCaptureManager(AndroidContentCaptureManager.IdTable(intArrayOf(5, 9, 0, 0, 0, 0, 0, 0), longArrayOf(-0x7f7f7f7f7ff6fbL, -1L)))
         session.nodes = mapOf(9 to "n9", 12 to "n12")
         session.checkingForChanges = true
         ActionRunnable(29, session).run()
-        assertEquals(listOf(5 to EventType.VIEW_DISAPPEAR, 12 to EventType.VIEW_APPEAR), session.pendingEvents.map { it.id to it.type })
+        assertEquals(listOf(5 to ContentCaptureEventType.VIEW_DISAPPEAR, 12 to ContentCaptureEventType.VIEW_APPEAR), session.pendingEvents.map { it.id to it.type })
         assertEquals(1, session.eventSignal.offers)
         assertEquals(false, session.checkingForChanges)
     }
@@ -71,8 +77,8 @@ class ActionRunnableTest {
             }
             keyboardHost = DecoderBase(keyboard)
         }
-        val session = ImeSession(scope)
-        session.requests.add(ImeRequest.StartInput); session.requests.add(ImeRequest.HideKeyboard)
+        val session = TextInputServiceAndroid(scope)
+        session.requests.add(TextInputCommand.StartInput); session.requests.add(TextInputCommand.HideKeyboard)
         edit.requestFocus()
         ActionRunnable(21, session).run()
         assertEquals(listOf("hide"), keyboard.calls)
@@ -101,8 +107,8 @@ class ActionRunnableTest {
     @Test
     fun emojiLoadFailureIsReportedAndCleanedUp() {
         val failures = mutableListOf<String?>()
-        val loader = FontLoader(activity, { FontLoader.FontInfo(1, null) }, object : FontLoader.LoaderCallback() {
-            override fun onLoaded(repo: MetadataHolder) {}
+        val loader = FontRequestMetadataLoader(activity, { FontsContractCompat.FontInfo(1, null) }, object : EmojiCompat.MetadataRepoLoaderCallback() {
+            override fun onLoaded(repo: MetadataRepo) {}
             override fun onFailed(failure: Throwable) { failures += failure.message }
         })
         ActionRunnable(26, loader).run()
@@ -171,11 +177,11 @@ class ActionRunnableTest {
         val recreated = Robolectric.buildActivity(Recreating::class.java).setup().get()
         ActionRunnable(23, recreated).run()
         assertEquals(1, recreated.recreates)
-        ActionRunnable(7, kotlin.jvm.internal.y_2().also { it.a = listOf(recreated) }).run()
+        ActionRunnable(7, kotlin.jvm.internal.Ref.ObjectRef<List<Activity>>().also { it.element = listOf(recreated) }).run()
         assertTrue(recreated.isFinishing)
-        val a11y = host.ComposeHostView().apply { checkingForSemanticsChanges = true }
+        val a11y = androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat().apply { checkingForSemanticsChanges = true }
         ActionRunnable(28, a11y).run()
-        assertEquals(listOf(1, 1, false), listOf(a11y.ownerView.layoutPasses, a11y.semanticsChecks, a11y.checkingForSemanticsChanges))
+        assertEquals(listOf(1, 1, false), listOf(a11y.view.layoutPasses, a11y.semanticsChecks, a11y.checkingForSemanticsChanges))
 
         val pool = com.ss.ttvideoengine.TTVideoEnginePool()
         val timer = com.ss.ttvideoengine.preRender.TimerDefault()
