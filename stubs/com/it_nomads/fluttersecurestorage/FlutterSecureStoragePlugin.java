@@ -2,8 +2,8 @@
 // argument.
 package com.it_nomads.fluttersecurestorage;
 
+import io.flutter.plugin.common.MethodCall;
 import java.util.Map;
-import plugin.MethodCall;
 
 public class FlutterSecureStoragePlugin {
     public static final String KEY_PREFIX = "secure_storage";

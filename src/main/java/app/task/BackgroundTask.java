@@ -1,7 +1,7 @@
 package app.task;
 
-import plugin.MethodCall;
-import plugin.MethodResult;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -126,7 +126,7 @@ public final class BackgroundTask implements Runnable {
                 synchronized (Dispatcher.lock) {
                     Dispatcher.dispatch((Dispatcher) this.third, (PendingRequest) this.first);
                 }
-                MethodResult methodResult = (MethodResult) this.second;
+                MethodChannel.Result methodResult = (MethodChannel.Result) this.second;
                 methodResult.success(null);
                 return;
             case 2:
@@ -219,7 +219,7 @@ public final class BackgroundTask implements Runnable {
                     return;
                 }
             case 5:
-                ((MethodResult) ((PollContext) this.third).result).error("PollError", (String) this.second, (Exception) this.first);
+                ((MethodChannel.Result) ((PollContext) this.third).result).error("PollError", (String) this.second, (Exception) this.first);
                 return;
             case 6:
                 Callable valueSupplier = (Callable) this.first;
@@ -266,7 +266,7 @@ public final class BackgroundTask implements Runnable {
                 return;
             default:
                 MethodCall methodCall = (MethodCall) this.first;
-                MethodResult result = (MethodResult) this.second;
+                MethodChannel.Result result = (MethodChannel.Result) this.second;
                 FlutterSecureStoragePlugin secureStoragePlugin = (FlutterSecureStoragePlugin) this.third;
                 boolean resetOnError = false;
                 try {

@@ -22,7 +22,8 @@ import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
-import plugin.*
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 import com.it_nomads.fluttersecurestorage.FlutterSecureStorage
 import com.it_nomads.fluttersecurestorage.FlutterSecureStoragePlugin
 import java.util.concurrent.Callable
@@ -34,7 +35,7 @@ class BackgroundTaskTest {
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
     /** Records what a Flutter result is answered. */
-    class Reply : MethodResult {
+    class Reply : MethodChannel.Result {
         val got = mutableListOf<Any?>()
         override fun success(result: Any?) { got += result }
         override fun error(code: String, message: String?, details: Any?) { got += "$code:$message" }
