@@ -4,9 +4,10 @@
 package app.callbacks;
 
 import androidx.appcompat.app.r0_2;
+import io.flutter.plugin.common.BasicMessageChannel;
 import java.util.Map;
 
-public final class Callback {
+public final class Callback implements BasicMessageChannel.Reply {
     public final int kind;
     public final Object target;
 

@@ -1,12 +1,12 @@
 // Stand-in for the Flutter embedding's KeyEventChannel (renamed app.keyboard.Session): its message channel.
 package app.keyboard;
 
-import app.messaging.StorageConfig;
+import io.flutter.plugin.common.BasicMessageChannel;
 
 public class Session {
-    public final StorageConfig config;
+    public final BasicMessageChannel config;
 
-    public Session(StorageConfig config) {
+    public Session(BasicMessageChannel config) {
         this.config = config;
     }
 }

@@ -1,19 +1,20 @@
-// Stand-in for the Flutter embedding's BasicMessageChannel reply (renamed app.replies.ReplyHandler):
-// encodes the answer with the channel's codec and hands it to the binary reply.
+// Stand-in for the Flutter embedding's BasicMessageChannel reply to an incoming message (an anonymous class
+// there, renamed app.replies.ReplyHandler): encodes the answer with the channel's codec and hands it to the
+// binary reply.
 package app.replies;
 
-import app.binary.ByteReply;
 import app.coroutine.DualSlotHolder;
-import app.messaging.MessageCodec;
-import app.messaging.StorageConfig;
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
 
-public class ReplyHandler {
+public class ReplyHandler implements BasicMessageChannel.Reply {
     public final Object owner;
     public final boolean done;
-    public final ByteReply reply;
+    public final BinaryMessenger.BinaryReply reply;
     public final int kind;
 
-    public ReplyHandler(Object owner, boolean done, ByteReply reply, int kind) {
+    public ReplyHandler(Object owner, boolean done, BinaryMessenger.BinaryReply reply, int kind) {
         this.owner = owner;
         this.done = done;
         this.reply = reply;
@@ -21,7 +22,7 @@ public class ReplyHandler {
     }
 
     public void reply(Object message) {
-        StorageConfig channel = (StorageConfig) ((DualSlotHolder) owner).second;
-        reply.reply(((MessageCodec) channel.codec).encode(message));
+        BasicMessageChannel channel = (BasicMessageChannel) ((DualSlotHolder) owner).second;
+        reply.reply(((MessageCodec) channel.codec).encodeMessage(message));
     }
 }

@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.ViewBoundsCheck;
 
 import app.actionmode.ActionMode;
 import app.actionmode.ActionModeCallback;
-import app.binary.ByteReply;
 import app.callbacks.Callback;
 import app.client.ClientHandle;
 import app.collection.MutableVector;
@@ -48,7 +47,6 @@ import app.layout.LayoutNode;
 import app.layout.LayoutState;
 import app.layout.LayoutUtils;
 import app.layout.ModifierTarget;
-import app.listeners.Listener;
 import app.lists.ListHolder;
 import app.mapping.Escaper;
 import app.mapping.Instant;
@@ -56,10 +54,7 @@ import app.mapping.InstantConverter;
 import app.mapping.ParseError;
 import app.maps.LongKeyMap;
 import app.markers.Marker;
-import app.messaging.BinaryMessenger;
 import app.messaging.KeyEventSink;
-import app.messaging.MessageCodec;
-import app.messaging.StorageConfig;
 import app.modifier.ModifierNode;
 import app.polling.PollContext;
 import app.replies.ReplyHandler;
@@ -85,6 +80,10 @@ import com.facebook.soloader.SoSource;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
+
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -105,7 +104,7 @@ import org.json.JSONObject;
  * instance only supports the methods that match how it was built; any other call fails with a
  * ClassCastException or NullPointerException.
  */
-public final class DualSlotHolder implements KeyEventSink, ActionModeCallback, ItemsProviderFactory, CompleteListener, SizeProvider, SourceProvider, InstantConverter, Listener, Marker {
+public final class DualSlotHolder implements KeyEventSink, ActionModeCallback, ItemsProviderFactory, CompleteListener, SizeProvider, SourceProvider, InstantConverter, BinaryMessenger.BinaryMessageHandler, Marker {
     public Object first;
     public Object second;
 
@@ -593,7 +592,7 @@ public final class DualSlotHolder implements KeyEventSink, ActionModeCallback, I
         }
         Session session = (Session) this.first;
         Callback callback = new Callback(22, reply);
-        StorageConfig storageConfig = session.config;
+        BasicMessageChannel channel = session.config;
         String type = "keyup";
         HashMap event = new HashMap();
         if (isKeyDown) {
@@ -611,7 +610,7 @@ public final class DualSlotHolder implements KeyEventSink, ActionModeCallback, I
         event.put("source", Integer.valueOf(keyEvent.getSource()));
         event.put("deviceId", Integer.valueOf(keyEvent.getDeviceId()));
         event.put("repeatCount", Integer.valueOf(keyEvent.getRepeatCount()));
-        storageConfig.send(event, new Callback(26, callback));
+        channel.send(event, new Callback(26, callback));
     }
 
     /**
@@ -669,13 +668,13 @@ public final class DualSlotHolder implements KeyEventSink, ActionModeCallback, I
      * sender is not left waiting.
      */
     @Override
-    public final void handleMessage(ByteBuffer byteBuffer, ByteReply byteReply) {
-        StorageConfig storageConfig = (StorageConfig) this.second;
+    public final void onMessage(ByteBuffer byteBuffer, BinaryMessenger.BinaryReply byteReply) {
+        BasicMessageChannel channel = (BasicMessageChannel) this.second;
         try {
-            ((BinaryMessenger) this.first).send(((MessageCodec) storageConfig.codec).decode(byteBuffer), new ReplyHandler(this, false, byteReply, 1));
+            ((BasicMessageChannel.MessageHandler) this.first).onMessage(((MessageCodec) channel.codec).decodeMessage(byteBuffer), new ReplyHandler(this, false, byteReply, 1));
             return;
         } catch (RuntimeException e) {
-            Log.e("BasicMessageChannel#" + ((String) storageConfig.name), "Failed to handle message", e);
+            Log.e("BasicMessageChannel#" + ((String) channel.name), "Failed to handle message", e);
             byteReply.reply(null);
             return;
         }

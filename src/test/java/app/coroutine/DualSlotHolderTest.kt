@@ -14,9 +14,10 @@ import app.device.KeyMap
 import app.fab.Host
 import app.keyboard.Session
 import app.layout.*
-import app.messaging.*
 import app.modifier.ModifierNode
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import io.flutter.plugin.common.BasicMessageChannel
+import io.flutter.plugin.common.MessageCodec
 import java.nio.ByteBuffer
 import org.junit.Assert.*
 import org.junit.Test
@@ -88,7 +89,7 @@ class DualSlotHolderTest {
 
     @Test
     fun flutterKeyEventsAndMessages() {
-        val channel = StorageConfig("flutter/keyevent", null).apply { dart = java.util.function.Function { mapOf("handled" to true) } }
+        val channel = BasicMessageChannel("flutter/keyevent", null).apply { dart = java.util.function.Function { mapOf("handled" to true) } }
         val keys = DualSlotHolder(Session(channel), KeyMap(), true)
         val reply = r0_2()
         keys.sendKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A, 0), reply)
@@ -103,12 +104,12 @@ class DualSlotHolderTest {
 
         // A codec that throws still answers null.
         val broken = object : MessageCodec {
-            override fun decode(m: ByteBuffer?): Any = error("bad")
-            override fun encode(m: Any?): ByteBuffer? = null
+            override fun decodeMessage(m: ByteBuffer?): Any = error("bad")
+            override fun encodeMessage(m: Any?): ByteBuffer? = null
         }
         var replied: ByteBuffer? = ByteBuffer.allocate(1)
-        DualSlotHolder(StorageConfig("c", broken), BinaryMessenger { _, _ -> error("unreached") })
-            .handleMessage(ByteBuffer.allocate(0)) { replied = it }
+        DualSlotHolder(BasicMessageChannel("c", broken), BasicMessageChannel.MessageHandler { _, _ -> error("unreached") })
+            .onMessage(ByteBuffer.allocate(0)) { replied = it }
         assertNull(replied)
     }
 
