@@ -3,7 +3,7 @@
 // framework handled the event.
 package app.callbacks;
 
-import androidx.appcompat.app.r0_2;
+import io.flutter.embedding.android.KeyboardManager;
 import io.flutter.plugin.common.BasicMessageChannel;
 import java.util.Map;
 
@@ -20,7 +20,7 @@ public final class Callback implements BasicMessageChannel.Reply {
         if (kind == 26) {
             ((Callback) target).reply(message);
         } else if (kind == 22) {
-            ((r0_2) target).e(message instanceof Map && Boolean.TRUE.equals(((Map<?, ?>) message).get("handled")));
+            ((KeyboardManager.Responder.OnKeyEventHandledCallback) target).onKeyEventHandled(message instanceof Map && Boolean.TRUE.equals(((Map<?, ?>) message).get("handled")));
         }
     }
 }

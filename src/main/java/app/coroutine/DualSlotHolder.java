@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.i_2;
 import androidx.appcompat.app.AppCompatCallback;
 import androidx.appcompat.app.AppCompatDelegateImpl;
-import androidx.appcompat.app.r0_2;
 import androidx.appcompat.app.v_2;
 import androidx.compose.runtime.o2_2;
 import androidx.recyclerview.widget.ViewBoundsCheck;
@@ -32,7 +31,6 @@ import app.common.FileUtils;
 import app.device.ActivityErrorReporter;
 import app.device.Collector;
 import app.device.Item;
-import app.device.KeyMap;
 import app.device.Responder;
 import app.device.Scope;
 import app.download.DownloadTarget;
@@ -41,7 +39,6 @@ import app.fab.Host;
 import app.fab.SizeProvider;
 import app.fonts.LoadResult;
 import app.items.ItemsProviderFactory;
-import app.keyboard.Session;
 import app.layout.DelegatingNode;
 import app.layout.LayoutNode;
 import app.layout.LayoutState;
@@ -54,7 +51,6 @@ import app.mapping.InstantConverter;
 import app.mapping.ParseError;
 import app.maps.LongKeyMap;
 import app.markers.Marker;
-import app.messaging.KeyEventSink;
 import app.modifier.ModifierNode;
 import app.polling.PollContext;
 import app.replies.ReplyHandler;
@@ -80,6 +76,8 @@ import com.facebook.soloader.SoSource;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
+import io.flutter.embedding.android.KeyboardManager;
+import io.flutter.embedding.engine.systemchannels.KeyEventChannel;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MessageCodec;
@@ -104,7 +102,7 @@ import org.json.JSONObject;
  * instance only supports the methods that match how it was built; any other call fails with a
  * ClassCastException or NullPointerException.
  */
-public final class DualSlotHolder implements KeyEventSink, ActionModeCallback, ItemsProviderFactory, CompleteListener, SizeProvider, SourceProvider, InstantConverter, BinaryMessenger.BinaryMessageHandler, Marker {
+public final class DualSlotHolder implements KeyboardManager.Responder, ActionModeCallback, ItemsProviderFactory, CompleteListener, SizeProvider, SourceProvider, InstantConverter, BinaryMessenger.BinaryMessageHandler, Marker {
     public Object first;
     public Object second;
 
@@ -579,20 +577,20 @@ public final class DualSlotHolder implements KeyEventSink, ActionModeCallback, I
      * once. plainCodePoint uses meta state 0, while codePoint includes the current modifiers.
      */
     @Override
-    public final void sendKeyEvent(KeyEvent keyEvent, r0_2 reply) {
+    public final void handleEvent(KeyEvent keyEvent, KeyboardManager.Responder.OnKeyEventHandledCallback reply) {
         int action = keyEvent.getAction();
         if (action != KeyEvent.ACTION_DOWN && action != KeyEvent.ACTION_UP) {
-            reply.e(false);
+            reply.onKeyEventHandled(false);
             return;
         }
-        Character character = ((KeyMap) this.second).toCharacter(keyEvent.getUnicodeChar());
+        Character character = ((KeyboardManager.CharacterCombiner) this.second).applyCombiningCharacterToBaseCharacter(keyEvent.getUnicodeChar());
         boolean isKeyDown = true;
         if (action != KeyEvent.ACTION_DOWN) {
             isKeyDown = false;
         }
-        Session session = (Session) this.first;
+        KeyEventChannel keyEventChannel = (KeyEventChannel) this.first;
         Callback callback = new Callback(22, reply);
-        BasicMessageChannel channel = session.config;
+        BasicMessageChannel channel = keyEventChannel.channel;
         String type = "keyup";
         HashMap event = new HashMap();
         if (isKeyDown) {

@@ -10,12 +10,12 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.*
 import androidx.recyclerview.widget.ViewBoundsCheck
 import app.actionmode.*
-import app.device.KeyMap
 import app.fab.Host
-import app.keyboard.Session
 import app.layout.*
 import app.modifier.ModifierNode
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import io.flutter.embedding.android.KeyboardManager
+import io.flutter.embedding.engine.systemchannels.KeyEventChannel
 import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugin.common.MessageCodec
 import java.nio.ByteBuffer
@@ -87,19 +87,25 @@ class DualSlotHolderTest {
         assertSame(cause, e.cause)
     }
 
+    /** Records whether the framework handled a key event. */
+    class Handled : KeyboardManager.Responder.OnKeyEventHandledCallback {
+        var handled: Boolean? = null
+        override fun onKeyEventHandled(canHandleEvent: Boolean) { handled = canHandleEvent }
+    }
+
     @Test
     fun flutterKeyEventsAndMessages() {
         val channel = BasicMessageChannel("flutter/keyevent", null).apply { dart = java.util.function.Function { mapOf("handled" to true) } }
-        val keys = DualSlotHolder(Session(channel), KeyMap(), true)
-        val reply = r0_2()
-        keys.sendKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A, 0), reply)
+        val keys = DualSlotHolder(KeyEventChannel(channel), KeyboardManager.CharacterCombiner(), true)
+        val reply = Handled()
+        keys.handleEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A, 0), reply)
         val sent = channel.sent.single() as Map<*, *>
         assertEquals(listOf("keydown", "android", KeyEvent.KEYCODE_A, "a"), listOf("type", "keymap", "keyCode", "character").map { sent[it] })
         assertEquals(true, reply.handled)
-        keys.sendKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SHIFT_LEFT, 0), r0_2())
+        keys.handleEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SHIFT_LEFT, 0), Handled())
         assertEquals(listOf(KeyEvent.KEYCODE_SHIFT_LEFT, "\u0000"), (channel.sent.last() as Map<*, *>).let { listOf(it["keyCode"], it["character"]) })
-        val other = r0_2()
-        keys.sendKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_MULTIPLE, KeyEvent.KEYCODE_A, 0), other)
+        val other = Handled()
+        keys.handleEvent(KeyEvent(0, 0, KeyEvent.ACTION_MULTIPLE, KeyEvent.KEYCODE_A, 0), other)
         assertEquals(false, other.handled)
 
         // A codec that throws still answers null.
