@@ -1,6 +1,6 @@
 package payment
 
-import polling.PollContext
+import bridge.PollContext
 
 /**
  * A payment session of the plug-in: its host, the promise it answers and when it was started;

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import polling.PollContext
+import bridge.PollContext
 import result.PaymentResult
 
 /** The activity host's payment state: the session, if any, that a payment result completes. */

@@ -44,7 +44,7 @@ import lazylist.ListState
 import modifiers.Decorator
 import navigation.BackDispatcher
 import payment.SessionState
-import polling.PollContext
+import bridge.PollContext
 import positions.Offset
 import ranges.IndexRange
 import registry.Entry
