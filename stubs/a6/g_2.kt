@@ -1,11 +1,11 @@
 // Stand-in for Compose animation's infinite-transition frame callback: reads the duration scale and moves the transition to the frame time.
 package a6
 
-import androidx.compose.runtime.e1_2
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref
 
 class g_2(
-    @JvmField val state: e1_2,
+    @JvmField val state: MutableState,
     @JvmField val source: z.f0_2,
     @JvmField val scale: Ref.FloatRef,
     @JvmField val scope: Any?,

@@ -2,12 +2,12 @@
 // (there are no frames to step through here).
 package animation
 
-import androidx.compose.runtime.e1_2
+import androidx.compose.runtime.MutableState
 
 object Animations {
     @JvmStatic fun spring(stiffness: Float, dampingRatio: Float, kind: Int): Any = listOf(stiffness, dampingRatio)
 
-    @JvmStatic suspend fun animate(state: e1_2, targetValue: Float, spec: Any, initial: Boolean, listener: Any?, mask: Int) {
+    @JvmStatic suspend fun animate(state: MutableState, targetValue: Float, spec: Any, initial: Boolean, listener: Any?, mask: Int) {
         state.value = targetValue
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for Compose's ImmutableBool state (renamed composestate.FixedState).
 package composestate;
 
-import androidx.compose.runtime.e3_2;
+import androidx.compose.runtime.State;
 
-public class FixedState implements e3_2 {
+public class FixedState implements State {
     private final boolean value;
 
     public FixedState(boolean value) {

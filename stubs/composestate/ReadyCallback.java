@@ -2,20 +2,20 @@
 // true when emoji load, and stays false when they fail.
 package composestate;
 
-import androidx.compose.runtime.e1_2;
-import androidx.compose.runtime.x2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 public class ReadyCallback {
-    public final e1_2 state;
+    public final MutableState state;
     public final Object owner;
 
-    public ReadyCallback(e1_2 state, Object owner) {
+    public ReadyCallback(MutableState state, Object owner) {
         this.state = state;
         this.owner = owner;
     }
 
     public void onInitialized() {
-        ((x2_2) state).setValue(Boolean.TRUE);
+        ((SnapshotMutableStateImpl) state).setValue(Boolean.TRUE);
     }
 
     public void onFailed(Throwable failure) {

@@ -1,12 +1,12 @@
 // Stand-in for Compose material's anchored-draggable offset node (renamed material.DraggableOffsetNode).
 package material
 
-import androidx.compose.runtime.e3_2
+import androidx.compose.runtime.State
 import gestures.Orientation
 
 class DraggableOffsetNode(@JvmField val dragState: DragState, @JvmField val orientation: Orientation) {
   /** The drag state: its anchors, the value it settles on, and the live offset. */
-  class DragState(private val anchors: Anchors, @JvmField val targetValue: e3_2, private val offset: Float) {
+  class DragState(private val anchors: Anchors, @JvmField val targetValue: State, private val offset: Float) {
     fun anchors(): Anchors = anchors
 
     fun requireOffset(): Float {

@@ -2,8 +2,8 @@
 // Text is laid out without wrapping here, so a line is a paragraph (text between newlines).
 package textselection
 
-import androidx.compose.runtime.e1_2
-import androidx.compose.runtime.x2_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import input.DeleteRangeCommand
 import input.EditCommand
 import input.TextFieldValue
@@ -21,7 +21,7 @@ class PreparedSelection(
   @JvmField val annotatedText = originalValue.annotatedString
   @JvmField var selection = originalValue.selection
   /** The remembered horizontal position for vertical moves. */
-  @JvmField val cachedPosition: e1_2 = x2_2(null)
+  @JvmField val cachedPosition: MutableState = SnapshotMutableStateImpl(null)
 
   private val text get() = annotatedText.text
 

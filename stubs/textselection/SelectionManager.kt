@@ -1,7 +1,7 @@
 // Stand-in for Compose's TextFieldSelectionManager (renamed): the field's value, its state, and the clipboard.
 package textselection
 
-import androidx.compose.runtime.x2_2
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import functions.Consumer2
 import input.CommitTextCommand
 import input.TextFieldValue
@@ -13,7 +13,7 @@ class SelectionManager(
   private val onValueChange: Consumer2<Any?, Any?>,
   @JvmField val state: TextFieldState? = null,
   @JvmField val clipboard: Clipboard? = null,
-  @JvmField val clipboardHasText: Any? = x2_2(false),
+  @JvmField val clipboardHasText: Any? = SnapshotMutableStateImpl(false),
   private val editable: Boolean = true,
   private val enabled: Boolean = true,
 ) {

@@ -1,7 +1,7 @@
 // Stand-in for Compose animation's duration-scale reader: the scale of the scope's context (1 without one).
 package v6
 
-import androidx.compose.runtime.x2_2
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 
@@ -11,7 +11,7 @@ class a_2(@JvmField val kind: Int, @JvmField val scope: CoroutineScope) : () -> 
     /** A context's duration scale, held in a state so that a snapshot flow sees it change. */
     class Scale(value: Float) : CoroutineContext.Element {
         @JvmField
-        val state = x2_2(value)
+        val state = SnapshotMutableStateImpl(value)
 
         override val key: CoroutineContext.Key<*> get() = Key
 

@@ -1,12 +1,12 @@
 // Stand-in for Compose animation's Animatable: its target state (e), its value (d) and animateTo (c), which reaches the target at once.
 package z
 
-import androidx.compose.runtime.x2_2
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import kotlin.coroutines.Continuation
 
 class c_2(initial: Any?) {
     @JvmField
-    val e = x2_2(initial)
+    val e = SnapshotMutableStateImpl(initial)
 
     private var current = initial
 

@@ -72,7 +72,7 @@ class PaymentCallsTest {
 
         val (settled, pending, selected) = List(3) { NavEntry() }
         val navigator = DialogNavigator().apply { this.state.transitionsInProgress.value = listOf(pending) }
-        val entries = androidx.compose.runtime.e1_2 { setOf(settled, pending, selected) }
+        val entries = androidx.compose.runtime.MutableState { setOf(settled, pending, selected) }
         PaymentCoroutine(entries, navigator, SnapshotStateList<NavEntry>().apply { add(selected) }, 3).run(null)
         assertEquals(listOf(settled), navigator.state.completed)
     }

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object t_2 {
     @JvmStatic
-    fun z(value: Any?): e1_2 = x2_2(value)
+    fun z(value: Any?): MutableState = SnapshotMutableStateImpl(value)
 
     /** Counts state writes; a snapshot flow reads its block again after each. */
     private val writes = MutableStateFlow(0L)

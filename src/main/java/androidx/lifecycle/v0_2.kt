@@ -3,8 +3,8 @@ package androidx.lifecycle
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier
-import androidx.compose.runtime.e3_2
-import androidx.compose.runtime.x2_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.y1_2
 import androidx.compose.ui.SessionMutex
 import java.util.concurrent.atomic.AtomicReference
@@ -108,7 +108,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
      * Body 9 keeps the state in receiver and the source in capturedState, and receives its scope
      * through create.
      */
-    constructor(state: androidx.compose.runtime.e1_2, source: z.f0_2, continuation: Continuation<*>?) : super(2, continuation) {
+    constructor(state: androidx.compose.runtime.MutableState, source: z.f0_2, continuation: Continuation<*>?) : super(2, continuation) {
         lambdaId = 9
         receiver = state
         capturedState = source
@@ -152,7 +152,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
             8 -> return v0_2(localState, capturedBlock, receiver, capturedState, continuation, 8)
             else -> {
                 val lambda = v0_2(
-                    receiver as androidx.compose.runtime.e1_2,
+                    receiver as androidx.compose.runtime.MutableState,
                     capturedState as z.f0_2,
                     continuation,
                 )
@@ -548,7 +548,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                         val scope = localState as jj.z_2
                         // If the state is not yet at target, the animation state.e runs through
                         // state.k. With no animation, the body finishes without suspending.
-                        if ((state.c as x2_2).value != target) {
+                        if ((state.c as SnapshotMutableStateImpl).value != target) {
                             label = 1
                             val animation = state.e
                             val outcome = if (animation == null) {
@@ -593,12 +593,12 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                         ji.a_2.e(result)
                         // If the value already equals the target, the animation is skipped and the
                         // listener is not called.
-                        if (localState == (animatable.e as x2_2).value) {
+                        if (localState == (animatable.e as SnapshotMutableStateImpl).value) {
                             return done
                         }
                         val target = capturedBlock as z.c_2
                         val targetValue = localState
-                        val specState: e3_2 = receiver as androidx.compose.runtime.e1_2
+                        val specState: State = receiver as androidx.compose.runtime.MutableState
                         z.f_2.a
                         val animationSpec = specState.value as z.k
                         label = 1
@@ -612,7 +612,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                val listenerState: e3_2 = captured as androidx.compose.runtime.e1_2
+                val listenerState: State = captured as androidx.compose.runtime.MutableState
                 z.f_2.a
                 // The listener is read only after the animation ends, so the callback reflects its
                 // latest value and gets animatable.d().
@@ -662,7 +662,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                     }
                 }
                 while (true) {
-                    val state = receiver as androidx.compose.runtime.e1_2
+                    val state = receiver as androidx.compose.runtime.MutableState
                     val source = captured as z.f0_2
                     val frame = a6.g_2(state, source, scale, scope, 15)
                     // Scope, scale and label 1 are stored before the context check so that a

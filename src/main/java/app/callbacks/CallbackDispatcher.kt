@@ -150,7 +150,7 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
             7 -> { (target as androidx.compose.runtime.s2_2).r(p1 as Float); return Unit }
             8 -> { (target as MutableIntState).intValue = p1 as Int; return Unit }
             9 -> { (target as androidx.compose.runtime.q2).s(p1 as Long); return Unit }
-            10 -> { (target as androidx.compose.runtime.x2_2).setValue(p1); return Unit }
+            10 -> { (target as androidx.compose.runtime.SnapshotMutableStateImpl).setValue(p1); return Unit }
             11 -> {
                 val consumer = target as w.j0_2
                 // Only an m1.y_2 argument gets i(4) before being passed on.

@@ -10,10 +10,10 @@ import android.os.Build
 import android.view.View
 import android.view.ViewGroup
 import android.view.textclassifier.TextClassification
-import androidx.compose.runtime.e1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.l0_2
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.runtime.x2_2
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.j0_2
 import androidx.lifecycle.c0_2
@@ -160,7 +160,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
     this.second = second
   }
 
-  constructor(third: Consumer2<*, *>, second: e1_2, first: e1_2) {
+  constructor(third: Consumer2<*, *>, second: MutableState, first: MutableState) {
     kind = 12
     this.third = third
     this.second = second
@@ -184,7 +184,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
       0 -> {
         val density = first as Density
         val onHeightChanged = third as Consumer2<Any?, Unit>
-        val heightState = second as e1_2
+        val heightState = second as MutableState
         // The low 32 bits of the packed IntSize are the height. A packed value of (100 shl 32) or
         // 48 gives 48 px, which is then converted to Dp.
         val height = density.toDp(((p1 as IntSize).packedValue and 0xffffffffL).toInt())
@@ -306,8 +306,8 @@ class DispatchLambda : Consumer2<Any?, Any?> {
       // when the text differs from the previous string, so selection-only changes never reach it.
       12 -> {
         val onValueChange = third as Consumer2<Any?, Unit>
-        val lastTextValue = second as e1_2
-        val currentValue = first as e1_2
+        val lastTextValue = second as MutableState
+        val currentValue = first as MutableState
         val newValue = p1 as TextFieldValue
         lastTextValue.value = newValue
         // This comparison must read currentValue before the next line overwrites it.
@@ -329,8 +329,8 @@ class DispatchLambda : Consumer2<Any?, Any?> {
         val textLayoutResultProxy = state.layoutResult()
         if (textLayoutResultProxy != null) {
           val canvas = drawScope.drawContext().canvas()
-          val selectionRange = ((state.selectionRangeState as x2_2).value as TextRange).packedValue
-          val previewRange = ((state.previewRangeState as x2_2).value as TextRange).packedValue
+          val selectionRange = ((state.selectionRangeState as SnapshotMutableStateImpl).value as TextRange).packedValue
+          val previewRange = ((state.previewRangeState as SnapshotMutableStateImpl).value as TextRange).packedValue
           val textLayoutResult = textLayoutResultProxy.result
           val paragraphs = textLayoutResult.paragraphs
           val layoutInput = textLayoutResult.layoutInput
@@ -1085,7 +1085,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
         // Paste needs an editable field, a clipboard, and clipboard text reported by
         // clipboardHasText.
         val canPaste = manager.isEditable() &&
-            ((manager.clipboardHasText as x2_2).value as Boolean) &&
+            ((manager.clipboardHasText as SnapshotMutableStateImpl).value as Boolean) &&
             manager.clipboard != null
         val pasteTask = ClipboardTask(manager, null, 3)
         val pasteLauncher = com.stripe.android.paymentsheet.verticalmode.k(coroutineScope, pasteTask)

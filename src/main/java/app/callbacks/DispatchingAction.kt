@@ -184,7 +184,7 @@ class DispatchingAction(val target: Any?, val arg: Any?, val arg2: Any?, val kin
                 PaymentOptionsViewModel.i(target as LinkConfiguration, arg as PaymentOptionsViewModel, arg2 as LinkAccountUpdate.Value)
             }
             12 -> {
-                com.stripe.android.paymentsheet.addresselement.d(target as InputAddressViewModel, arg as androidx.compose.runtime.e3_2, arg2 as androidx.compose.runtime.e3_2)
+                com.stripe.android.paymentsheet.addresselement.d(target as InputAddressViewModel, arg as androidx.compose.runtime.State, arg2 as androidx.compose.runtime.State)
             }
             13 -> {
                 // This call passes arg2 before arg, with the metadata taken from arg2 and the
@@ -207,7 +207,7 @@ class DispatchingAction(val target: Any?, val arg: Any?, val arg2: Any?, val kin
                 DefaultPaymentMethodVerticalLayoutInteractor.Companion.a(target as BaseSheetViewModel, arg as PaymentMethodMetadata, arg2 as CustomerStateHolder)
             }
             19 -> {
-                com.stripe.android.paymentsheet.verticalmode.c(target as androidx.compose.runtime.e3_2, arg as ManageScreenInteractor, arg2 as DisplayableSavedPaymentMethod)
+                com.stripe.android.paymentsheet.verticalmode.c(target as androidx.compose.runtime.State, arg as ManageScreenInteractor, arg2 as DisplayableSavedPaymentMethod)
             }
             20 -> {
                 ShopPayActivity.r(target as Scope, arg as StripeBottomSheetState, arg2 as ShopPayActivity)

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import androidx.compose.runtime.e1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.navigation.compose.DialogNavigator
 import bridge.PollContext
@@ -67,7 +67,7 @@ class PaymentCoroutine(private var owner: Any?, private val arg0: Any?, private 
         }
         else -> {
             // Owner holds the state whose value is the set of entries to check.
-            val items = (owner as e1_2).value as Set<*>
+            val items = (owner as MutableState).value as Set<*>
             val navigator = arg0 as DialogNavigator
             val selected = arg1 as SnapshotStateList<*>
             // Completes entries that are neither in transition in the navigator state nor selected.

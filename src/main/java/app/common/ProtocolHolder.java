@@ -17,7 +17,7 @@ import android.view.View;
 
 import androidx.appcompat.app.p0_2;
 import androidx.appcompat.widget.u3_2;
-import androidx.compose.runtime.e3_2;
+import androidx.compose.runtime.State;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
@@ -647,13 +647,13 @@ public final class ProtocolHolder
 		return result;
 	}
 
-	public e3_2 getReadyState() {
+	public State getReadyState() {
 		EmojiCompat loader = EmojiCompat.get();
 		// State 1 returns a fixed true state. Otherwise a false state is returned, and the
 		// registered callback updates it later.
 		if (loader.getLoadState() == 1)
 			return new composestate.FixedState(true);
-		androidx.compose.runtime.e1_2 readyState = androidx.compose.runtime.t_2.z(Boolean.FALSE);
+		androidx.compose.runtime.MutableState readyState = androidx.compose.runtime.t_2.z(Boolean.FALSE);
 		loader.registerCallback(new ReadyCallback(readyState, this));
 		return readyState;
 	}

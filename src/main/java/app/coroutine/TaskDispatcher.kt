@@ -8,7 +8,7 @@ import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 
-import androidx.compose.runtime.x2_2
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.ui.node.OnPositionedDispatcher
 import androidx.compose.ui.window.PopupLayout
 import androidx.datastore.core.SingleProcessDataStore
@@ -60,7 +60,7 @@ class TaskDispatcher(@JvmField val type: Int, @JvmField val context: Any?) : Lam
 
 			1 -> {
 				val holder = context as SignalHolder
-				(holder.state as x2_2).value = Unit
+				(holder.state as SnapshotMutableStateImpl).value = Unit
 				return Unit
 			}
 
@@ -127,7 +127,7 @@ class TaskDispatcher(@JvmField val type: Int, @JvmField val context: Any?) : Lam
 
 			10 -> {
 				val holder = context as SlotNodeState
-				if (!((holder.activeState as x2_2).value as Boolean)) {
+				if (!((holder.activeState as SnapshotMutableStateImpl).value as Boolean)) {
 					holder.composition?.l()
 				}
 				return Unit

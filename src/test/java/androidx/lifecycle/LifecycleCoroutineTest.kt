@@ -1,7 +1,7 @@
 package androidx.lifecycle
 
 import androidx.compose.runtime.t_2
-import androidx.compose.runtime.x2_2
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.activity.OnBackPressedCallback
 import app.activity.OnBackPressedCallbackInfo
 import app.coroutine2.DelegatingSuspendState
@@ -108,7 +108,7 @@ class LifecycleCoroutineTest {
     fun transitionsAndValuesAnimateToTheirTargets() = runBlocking {
         val target = w5.j_2(null)
         val moving = z.x0_2("start", Any(), 0.5f)
-        val transition = z.p1_2(x2_2(300_000_000L))
+        val transition = z.p1_2(SnapshotMutableStateImpl(300_000_000L))
         run(v0_2(moving, target, transition, null, 7))
         assertEquals(target, moving.c.value)
         val settled = z.x0_2(target, Any(), 0.5f)
@@ -117,8 +117,8 @@ class LifecycleCoroutineTest {
 
         val animatable = z.c_2(0)
         val heard = ArrayList<Any?>()
-        val spec = x2_2(object : z.k {})
-        val listener = x2_2({ value: Any? -> heard.add(value) })
+        val spec = SnapshotMutableStateImpl(object : z.k {})
+        val listener = SnapshotMutableStateImpl({ value: Any? -> heard.add(value) })
         run(v0_2(5, animatable, spec, listener, null, 8))
         run(v0_2(5, animatable, spec, listener, null, 8))
         assertEquals(listOf<Any?>(5), heard)
@@ -131,13 +131,13 @@ class LifecycleCoroutineTest {
         val clock = t_2.FrameClock { if (++frames > 3) throw CancellationException("stop") else frames }
         val transition = z.f0_2()
         val scale = v6.a_2.Scale(0.0f)
-        val loop = async { runCatching { withContext(clock + scale) { run(v0_2(x2_2(null), transition, null)) } } }
+        val loop = async { runCatching { withContext(clock + scale) { run(v0_2(SnapshotMutableStateImpl(null), transition, null)) } } }
         yield()
         assertEquals(1L, frames)
         scale.state.value = 1.0f
         assertEquals("stop", loop.await().exceptionOrNull()?.message)
         assertEquals(3L, transition.playTimeNanos)
-        val policy = runCatching { withContext(clock + o2.o1_2()) { run(v0_2(x2_2(null), transition, null)) } }
+        val policy = runCatching { withContext(clock + o2.o1_2()) { run(v0_2(SnapshotMutableStateImpl(null), transition, null)) } }
         assertTrue(policy.exceptionOrNull() is IllegalStateException)
     }
 

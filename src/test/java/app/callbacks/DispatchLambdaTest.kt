@@ -56,7 +56,7 @@ class DispatchLambdaTest {
 
   @Test fun heightChangeUpdatesStateThenCallsBackOnce() {
     val heard = ArrayList<Any?>()
-    val state = x2_2(Dp(0f))
+    val state = SnapshotMutableStateImpl(Dp(0f))
     val lambda = DispatchLambda(Density(2f), { h: Any? -> heard.add((state.value as Dp).value to h) }, state, 0)
     lambda.invoke(IntSize((100L shl 32) or 48L))
     lambda.invoke(IntSize((100L shl 32) or 48L))
@@ -65,8 +65,8 @@ class DispatchLambdaTest {
 
   @Test fun textFieldValueIsStoredAndEditsAreHandedOn() {
     val heard = ArrayList<Any?>()
-    val last = x2_2(null)
-    val current = x2_2("a")
+    val last = SnapshotMutableStateImpl(null)
+    val current = SnapshotMutableStateImpl("a")
     val onText = DispatchLambda({ t: Any? -> heard.add(t) }, last, current)
     onText.invoke(value("ab", 2))
     onText.invoke(value("ab", 0, 2))
@@ -122,7 +122,7 @@ class DispatchLambdaTest {
   @Test fun textFieldDrawsOneHighlightClipped() {
     val layout = TextLayoutResult(MultiParagraph("hello"), TextLayoutInput(TextStyle(SpanStyle()), 1), (200L shl 32) or 40L, true)
     fun draw(selection: Long, preview: Long, own: TextFieldValue): List<List<Any?>> {
-      val state = TextFieldState(LayoutResultProxy(layout), x2_2(TextRange(selection)), x2_2(TextRange(preview)), selectionColor = 5L)
+      val state = TextFieldState(LayoutResultProxy(layout), SnapshotMutableStateImpl(TextRange(selection)), SnapshotMutableStateImpl(TextRange(preview)), selectionColor = 5L)
       val canvas = Canvas()
       DispatchLambda(state, own, OffsetMapping { it + 1 }, 13).invoke(object : DrawScope {
         override fun drawPath(path: Path, brush: Brush) = Unit
@@ -145,7 +145,7 @@ class DispatchLambdaTest {
     val context = RuntimeEnvironment.getApplication()
     fun menu(manager: SelectionManager) =
       MenuBuilder().also { DispatchLambda(manager, GlobalScope, context, 21).invoke(it) }.items
-    val selected = SelectionManager(value("hello", 1, 3), { _: Any? -> }, clipboard = SelectionManager.Clipboard(), clipboardHasText = x2_2(true))
+    val selected = SelectionManager(value("hello", 1, 3), { _: Any? -> }, clipboard = SelectionManager.Clipboard(), clipboardHasText = SnapshotMutableStateImpl(true))
     val items = menu(selected)
     assertSame(MenuSeparator.INSTANCE, items.first())
     assertSame(MenuSeparator.INSTANCE, items.last())
@@ -232,7 +232,7 @@ class DispatchLambdaTest {
     assertEquals(listOf(Triple(content, 0, 0), Triple(leading, 30 + density.roundToPx(ListItemDimens.largePadding), -5)), places)
 
     val anchors = DraggableOffsetNode.Anchors(mapOf("open" to 8f))
-    val node = DraggableOffsetNode(DraggableOffsetNode.DragState(anchors, x2_2("open"), 3.6f), Orientation.Horizontal)
+    val node = DraggableOffsetNode(DraggableOffsetNode.DragState(anchors, SnapshotMutableStateImpl("open"), 3.6f), Orientation.Horizontal)
     assertEquals(Triple(content, 4, 0), PlacementScope().also { DispatchLambda(density, node, content, 23).invoke(it) }.placements.single())
   }
 

@@ -110,7 +110,7 @@ class PaymentBridgeTest {
     var ran = false
     assertEquals(Unit, CoroutineTask { ran = true }.run(null))
     assertTrue(ran)
-    val offset = x2_2(3f)
+    val offset = SnapshotMutableStateImpl(3f)
     CoroutineTask(OverlayState(offset), 1).run(null)
     assertEquals(0f, offset.value)
     val index = IndexState()

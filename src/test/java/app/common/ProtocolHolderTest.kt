@@ -2,7 +2,7 @@ package app.common
 
 import android.content.*
 import android.os.*
-import androidx.compose.runtime.x2_2
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.device.*
 import app.ipc.callback.*
@@ -147,7 +147,7 @@ class ProtocolHolderTest {
         val model = ProtocolHolder(context).parseOaidModel()
         assertEquals(listOf<Any?>("o1", true, -1L, null), listOf(model.id, model.trackLimited, model.takeMs, model.time))
 
-        val state = ProtocolHolder(0).getReadyState() as x2_2
+        val state = ProtocolHolder(0).getReadyState() as SnapshotMutableStateImpl
         assertEquals(false, state.value)
         EmojiCompat.get().finishLoad(null)
         assertEquals(true, state.value)

@@ -5,7 +5,7 @@ import android.os.*
 import android.view.View
 import android.widget.*
 import androidx.activity.ComponentActivity
-import androidx.compose.runtime.x2_2
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.lifecycle.*
 import androidx.dynamicanimation.animation.SpringAnimation
 import androidx.dynamicanimation.animation.SpringForce
@@ -119,7 +119,7 @@ class ActionRunnableTest {
     @Test
     fun rippleAndFullyDrawn() {
         val host = RippleHostView(activity).also { activity.setContentView(it) }
-        val signal = x2_2(null)
+        val signal = SnapshotMutableStateImpl(null)
         fun packed(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
         host.startRipple(Offset(packed(10f, 20f)), true, packed(100f, 50f), 8, 0xff0000ffL shl 32, 0.3f, TaskDispatcher(1, SignalHolder(signal)))
         val drawable = host.drawable

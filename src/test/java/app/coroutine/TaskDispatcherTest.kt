@@ -3,7 +3,7 @@ package app.coroutine
 import android.os.Handler
 import android.view.View
 import android.view.inputmethod.*
-import androidx.compose.runtime.x2_2
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import app.device.TrackerCallback
 import app.parcel.ScopeHolder
 import androidx.datastore.core.SingleProcessDataStore
@@ -44,7 +44,7 @@ class TaskDispatcherTest {
     @Test
     fun remeasureAndState() {
         // Two node states (slots 0 and 2 used), the root has one child the table hasn't seen.
-        val states = listOf(SlotNodeState(x2_2(true), null), SlotNodeState(x2_2(true), null))
+        val states = listOf(SlotNodeState(SnapshotMutableStateImpl(true), null), SlotNodeState(SnapshotMutableStateImpl(true), null))
         val root = TreeNode().apply { childVector.add(TreeNode()) }
         val state = SlotStateHolder.State(root).apply {
             nodeStates.values = arrayOf(states[0], null, states[1], null, null, null, null, null)

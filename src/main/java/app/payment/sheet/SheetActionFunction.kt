@@ -104,7 +104,7 @@ class SheetActionFunction(
                 val registry = second as ActivityResultRegistry
                 val key = third as String
                 val contract = fourth as ActivityResultContract
-                val currentOnResult = fifth as androidx.compose.runtime.e1_2
+                val currentOnResult = fifth as androidx.compose.runtime.MutableState
 
                 launcherHolder.launcher = registry.register(
                     key,

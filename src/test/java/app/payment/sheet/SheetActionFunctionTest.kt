@@ -60,7 +60,7 @@ class SheetActionFunctionTest {
     @Test
     fun resultLauncherIsRegisteredUnderItsKey() {
         val launcher = ActivityResultLauncherHolder(); val registry = ActivityResultRegistry(); val contract = ActivityResultContract()
-        val onResult = androidx.compose.runtime.e1_2 { null }
+        val onResult = androidx.compose.runtime.MutableState { null }
         val dispose = SheetActionFunction(launcher, registry, "key", contract, onResult, 4)(null) as androidx.compose.foundation.lazy.layout.e0_2
         val registered = registry.registered.getValue("key")
         assertSame(registered, launcher.launcher)

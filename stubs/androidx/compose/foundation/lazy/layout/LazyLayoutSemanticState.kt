@@ -1,10 +1,10 @@
 // Stand-in for Compose foundation's lazy-layout semantic state: its direction and item count.
 package androidx.compose.foundation.lazy.layout
 
-import androidx.compose.runtime.e3_2
+import androidx.compose.runtime.State
 
 interface LazyLayoutSemanticState {
     val vertical: Boolean
 
-    val itemCount: e3_2
+    val itemCount: State
 }

@@ -20,4 +20,4 @@ object IntentConfirmationChallengeUIKt {
     }
 }
 
-class b_2(@JvmField val a: Int, @JvmField val b: androidx.compose.runtime.e1_2)
+class b_2(@JvmField val a: Int, @JvmField val b: androidx.compose.runtime.MutableState)

@@ -1,8 +1,8 @@
 // Stand-in for the payment SDK's navigation component content: hands back the arguments it was given.
 package com.stripe.android.financialconnections.ui.components
 
-import androidx.compose.runtime.e1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.l0_2
 import navigation.Navigator
 
-fun i(navigator: Navigator, state: e1_2, composer: l0_2): Any? = listOf(navigator, state, composer)
+fun i(navigator: Navigator, state: MutableState, composer: l0_2): Any? = listOf(navigator, state, composer)

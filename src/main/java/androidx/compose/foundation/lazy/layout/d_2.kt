@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.view.View
 import androidx.compose.runtime.b2_2
-import androidx.compose.runtime.e3_2
+import androidx.compose.runtime.State
 import androidx.compose.runtime.w1_2
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.collection.MutableScatterSet
@@ -522,7 +522,7 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
                 argument as String
             )
             17 -> e(
-                first as e3_2,
+                first as State,
                 second as Fill,
                 argument as DrawScope
             )
@@ -548,7 +548,7 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
             )
             22 -> backstackSafeContent(
                 first as androidx.lifecycle.c0_2,
-                second as androidx.compose.runtime.e1_2,
+                second as androidx.compose.runtime.MutableState,
                 argument as androidx.compose.runtime.l0_2
             )
             23 -> FinancialConnectionsRequestExecutor.b(
@@ -558,7 +558,7 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
             )
             24 -> i(
                 first as Navigator,
-                second as androidx.compose.runtime.e1_2,
+                second as androidx.compose.runtime.MutableState,
                 argument as androidx.compose.runtime.l0_2
             )
             25 -> layoutKt(

@@ -3,8 +3,8 @@ package androidx.compose.foundation.lazy.layout
 import android.app.Application
 import android.content.Context
 
-import androidx.compose.runtime.e1_2
-import androidx.compose.runtime.e3_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.v1_2
 import androidx.compose.runtime.z_2
 
@@ -157,7 +157,7 @@ class i1_2(
 
             8 -> AttachPaymentScreenKt.b(first as Function1<*, *>, second as Throwable)
 
-            9 -> BottomSheetNavigator.a(first as BottomSheetNavigator, second as e3_2)
+            9 -> BottomSheetNavigator.a(first as BottomSheetNavigator, second as State)
 
             10 -> FinancialConnectionsSheetNativeActivity.t(first as FinancialConnectionsSheetNativeActivity, second as ClientState)
 
@@ -194,15 +194,15 @@ class i1_2(
 
             23 -> USBankAccountFormKt.r(first as USBankAccountFormArguments, second as FormArguments)
 
-            24 -> PollingActivity.u(first as PollingActivity, second as e3_2)
+            24 -> PollingActivity.u(first as PollingActivity, second as State)
 
-            25 -> AddPaymentMethodKt.d(first as AddPaymentMethodInteractor, second as e3_2)
+            25 -> AddPaymentMethodKt.d(first as AddPaymentMethodInteractor, second as State)
 
-            26 -> PaymentElementKt.h(first as USBankAccountFormArguments, second as e1_2)
+            26 -> PaymentElementKt.h(first as USBankAccountFormArguments, second as MutableState)
 
             27 -> SavedPaymentMethodTabLayoutUIKt.r(first as Function1<*, *>, second as LinkBrand)
 
-            28 -> UpdatePaymentMethodUIKt.i(first as e1_2, second as UpdatePaymentMethodInteractor)
+            28 -> UpdatePaymentMethodUIKt.i(first as MutableState, second as UpdatePaymentMethodInteractor)
 
             else -> DefaultPaymentMethodVerticalLayoutInteractor.g(
                 first as DefaultPaymentMethodVerticalLayoutInteractor,

@@ -1,6 +1,6 @@
 package androidx.compose.foundation.lazy.layout
 
-import androidx.compose.runtime.e3_2
+import androidx.compose.runtime.State
 import androidx.compose.runtime.z_2
 import androidx.collection.MutableScatterSet
 import com.stripe.android.customersheet.CustomerAdapter
@@ -209,7 +209,7 @@ class LazyLayoutTest {
     fun listSemanticsFollowOrientationAndScrolling() {
         fun counts(isVertical: Boolean) = object : LazyLayoutSemanticState {
             override val vertical = isVertical
-            override val itemCount = e3_2 { 7 }
+            override val itemCount = State { 7 }
         }
         val props = HashMap<Any?, Any?>()
         val receiver = object : SemanticsPropertyReceiver {

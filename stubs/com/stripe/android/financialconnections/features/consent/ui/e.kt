@@ -1,8 +1,8 @@
 // Stand-in for the payment SDK's consent drawing: hands back the arguments it was given.
 package com.stripe.android.financialconnections.features.consent.ui
 
-import androidx.compose.runtime.e3_2
+import androidx.compose.runtime.State
 import drawing.DrawScope
 import graphics.Fill
 
-fun e(state: e3_2, style: Fill, scope: DrawScope): Any? = listOf(state, style, scope)
+fun e(state: State, style: Fill, scope: DrawScope): Any? = listOf(state, style, scope)

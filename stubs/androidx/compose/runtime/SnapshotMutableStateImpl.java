@@ -1,10 +1,10 @@
-// Stand-in for Compose runtime's snapshot mutable state (renamed x2_2): holds its value and hands it back.
+// Stand-in for Compose runtime's snapshot mutable state (SnapshotMutableStateImpl): holds its value and hands it back.
 package androidx.compose.runtime;
 
-public class x2_2 implements e1_2 {
+public class SnapshotMutableStateImpl implements MutableState {
     private Object value;
 
-    public x2_2(Object value) {
+    public SnapshotMutableStateImpl(Object value) {
         this.value = value;
     }
 
