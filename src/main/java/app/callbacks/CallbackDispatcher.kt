@@ -122,26 +122,26 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                 return Unit
             }
             5 -> {
-                val recomposer = target as androidx.compose.runtime.b2_2
+                val recomposer = target as androidx.compose.runtime.Recomposer
                 val throwable = p1 as Throwable
                 // The cancellation keeps the throwable as its cause so the original failure stays
                 // reachable.
                 val effectCancellationException = CancellationException("Recomposer effect job completed")
                 effectCancellationException.initCause(throwable)
-                // All state changes happen under the lock on c. With effectJob present, the state
+                // All state changes happen under stateLock. With effectJob present, the state
                 // moves to ShuttingDown, the job is cancelled, and a completion handler is
                 // registered. Without it, the exception is stored and the state goes straight to
                 // ShutDown.
-                synchronized(recomposer.c) {
-                    val effectJob = recomposer.d
+                synchronized(recomposer.stateLock) {
+                    val effectJob = recomposer.runnerJob
                     if (effectJob != null) {
-                        recomposer.u.j(null, androidx.compose.runtime.w1_2.ShuttingDown)
-                        effectJob.c(effectCancellationException)
-                        recomposer.r = null
-                        effectJob.x(androidx.compose.foundation.lazy.layout.d_2(4, recomposer, throwable))
+                        recomposer._state.updateState(null, androidx.compose.runtime.Recomposer.State.ShuttingDown)
+                        effectJob.cancel(effectCancellationException)
+                        recomposer.workContinuation = null
+                        effectJob.invokeOnCompletion(androidx.compose.foundation.lazy.layout.d_2(4, recomposer, throwable))
                     } else {
-                        recomposer.e = effectCancellationException
-                        recomposer.u.j(null, androidx.compose.runtime.w1_2.ShutDown)
+                        recomposer.closeCause = effectCancellationException
+                        recomposer._state.updateState(null, androidx.compose.runtime.Recomposer.State.ShutDown)
                     }
                 }
                 return Unit

@@ -69,15 +69,15 @@ class CallbackDispatcherTest {
   }
 
   @Test fun recomposerJobEndShutsDown() {
-    val running = b2_2().apply { d = b2_2.EffectJob(Job()) }
+    val running = Recomposer().apply { runnerJob = Recomposer.RunnerJob(Job()) }
     CallbackDispatcher(5, running).invoke(IllegalStateException("boom"))
-    assertTrue(running.d!!.job.isCancelled)
-    assertEquals(w1_2.ShutDown, running.u.value)
-    val idle = b2_2()
+    assertTrue(running.runnerJob!!.job.isCancelled)
+    assertEquals(Recomposer.State.ShutDown, running._state.value)
+    val idle = Recomposer()
     val cause = IllegalStateException("boom")
     CallbackDispatcher(5, idle).invoke(cause)
-    assertEquals(w1_2.ShutDown, idle.u.value)
-    assertSame(cause, idle.e!!.cause)
+    assertEquals(Recomposer.State.ShutDown, idle._state.value)
+    assertSame(cause, idle.closeCause!!.cause)
   }
 
   @Test fun latchScrollAndNullPredicate() {

@@ -3,9 +3,8 @@ package androidx.compose.foundation.lazy.layout
 import android.content.Context
 import android.graphics.Typeface
 import android.view.View
-import androidx.compose.runtime.b2_2
+import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.State
-import androidx.compose.runtime.w1_2
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.collection.MutableScatterSet
 import com.stripe.android.common.taptoadd.TapToAddActivity
@@ -120,10 +119,10 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
                 Unit
             }
             4 -> {
-                val runtimeState = first as b2_2
+                val runtimeState = first as Recomposer
                 val cause = second as Throwable?
                 val error = argument as Throwable?
-                synchronized(runtimeState.c) {
+                synchronized(runtimeState.stateLock) {
                     // A failure is recorded only when cause is set. With cause X and error Y, X is
                     // kept with Y suppressed. If Y is a CancellationException it is not attached.
                     // With no cause, the stored failure is null and error is dropped.
@@ -135,8 +134,8 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
                     } else {
                         null
                     }
-                    runtimeState.e = failure
-                    runtimeState.u.updateState(null, w1_2.ShutDown)
+                    runtimeState.closeCause = failure
+                    runtimeState._state.updateState(null, Recomposer.State.ShutDown)
                 }
                 Unit
             }

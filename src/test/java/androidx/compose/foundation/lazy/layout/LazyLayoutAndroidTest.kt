@@ -1,8 +1,7 @@
 package androidx.compose.foundation.lazy.layout
 
 import android.os.Bundle
-import androidx.compose.runtime.b2_2
-import androidx.compose.runtime.w1_2
+import androidx.compose.runtime.Recomposer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -22,18 +21,18 @@ class LazyLayoutAndroidTest {
     /** Kotlin's addSuppressed reads the platform version, so this runs on the Android runtime. */
     @Test
     fun shutdownKeepsTheCauseWithAnyNonCancellationError() {
-        val recomposer = b2_2()
+        val recomposer = Recomposer()
         val cause = IllegalStateException("cause")
         val error = RuntimeException("error")
         d_2(4, recomposer, cause)(error)
-        assertSame(cause, recomposer.e)
+        assertSame(cause, recomposer.closeCause)
         assertEquals(listOf(error), cause.suppressed.toList())
-        assertEquals(w1_2.ShutDown, recomposer.u.value)
+        assertEquals(Recomposer.State.ShutDown, recomposer._state.value)
         val cancelled = IllegalStateException()
         d_2(4, recomposer, cancelled)(CancellationException())
         assertEquals(0, cancelled.suppressed.size)
         d_2(4, recomposer, null)(error)
-        assertNull(recomposer.e)
+        assertNull(recomposer.closeCause)
     }
 
     @Test
