@@ -118,7 +118,7 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                 return (target as l1.f_2?)?.b(p1) ?: true
             }
             4 -> {
-                (target as androidx.compose.runtime.z_2).z(p1)
+                (target as androidx.compose.runtime.CompositionImpl).recordReadOf(p1)
                 return Unit
             }
             5 -> {

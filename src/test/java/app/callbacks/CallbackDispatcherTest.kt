@@ -118,9 +118,9 @@ class CallbackDispatcherTest {
   }
 
   @Test fun uiAndPaymentKindsReachTheirTargets() {
-    val composition = z_2()
+    val composition = CompositionImpl()
     CallbackDispatcher(4, composition).invoke("w")
-    assertEquals(listOf<Any?>("w"), composition.writes)
+    assertEquals(listOf<Any?>("w"), composition.reads)
     val node = m1.y_2()
     val consumer = w.j0_2()
     CallbackDispatcher(11, consumer).invoke(node)

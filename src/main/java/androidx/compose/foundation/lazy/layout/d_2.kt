@@ -111,9 +111,9 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
                 LazySaveableStateHolder(registry, restored, stateHolder)
             }
             3 -> {
-                val snapshot = first as androidx.compose.runtime.z_2
+                val snapshot = first as androidx.compose.runtime.CompositionImpl
                 val readSet = second as MutableScatterSet?
-                snapshot.A(argument)
+                snapshot.recordWriteOf(argument)
                 // readSet is optional; the read still goes to the snapshot when it is absent.
                 readSet?.add(argument)
                 Unit

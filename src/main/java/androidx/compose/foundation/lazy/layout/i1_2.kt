@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.v1_2
-import androidx.compose.runtime.z_2
+import androidx.compose.runtime.CompositionImpl
 
 import com.stripe.android.common.taptoadd.ui.DefaultTapToAddDelayInteractor
 import com.stripe.android.common.taptoadd.ui.TapToAddNavigator
@@ -84,7 +84,7 @@ class i1_2(
 
             2 -> {
                 val objectSet = first as MutableScatterSet
-                val consumer = second as z_2
+                val consumer = second as CompositionImpl
                 val elements = objectSet.elements
                 val metadata = objectSet.metadata
                 // The final metadata word is left out of the scan; the loop stops at lastIndex.
@@ -108,7 +108,7 @@ class i1_2(
                                 if ((slot and 0xffL) < 128L) {
                                     // Word i, byte j maps to element i * 8 + j, e.g. word 2, byte
                                     // 3 is element 19.
-                                    consumer.A(elements[(i shl 3) + j])
+                                    consumer.recordWriteOf(elements[(i shl 3) + j])
                                 }
                                 slot = slot shr 8
                             }

@@ -1,7 +1,7 @@
 package androidx.compose.foundation.lazy.layout
 
 import androidx.compose.runtime.State
-import androidx.compose.runtime.z_2
+import androidx.compose.runtime.CompositionImpl
 import androidx.collection.MutableScatterSet
 import com.stripe.android.customersheet.CustomerAdapter
 import com.stripe.android.customersheet.CustomerEphemeralKey
@@ -87,16 +87,16 @@ class LazyLayoutTest {
     }
 
     @Test
-    fun readsAreRecordedAndWalkedFromTheSet() {
-        val composition = z_2()
+    fun writesAreRecordedAndWalkedFromTheSet() {
+        val composition = CompositionImpl()
         val reads = MutableScatterSet()
         (0 until 20).forEach { d_2(3, composition, reads)("v$it") }
         d_2(3, composition, null)("no set")
-        assertEquals((0 until 20).map { "v$it" } + "no set", composition.reads)
-        val walked = z_2()
+        assertEquals((0 until 20).map { "v$it" } + "no set", composition.writes)
+        val walked = CompositionImpl()
         i1_2(2, reads, walked)()
-        assertEquals((0 until 20).map { "v$it" }.toSet(), walked.reads.toSet())
-        assertEquals(20, walked.reads.size)
+        assertEquals((0 until 20).map { "v$it" }.toSet(), walked.writes.toSet())
+        assertEquals(20, walked.writes.size)
     }
 
     @Test
