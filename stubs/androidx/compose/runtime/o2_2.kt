@@ -3,7 +3,7 @@
 // a group's node.
 package androidx.compose.runtime
 
-class o2_2(@JvmField var t: Int, private val anchors: Map<a_2, Int>, @JvmField val traces: Map<Int, List<Any?>>) {
+class o2_2(@JvmField var t: Int, private val anchors: Map<Anchor, Int>, @JvmField val traces: Map<Int, List<Any?>>) {
     @JvmField
     var v: Int = -1
 
@@ -18,5 +18,5 @@ class o2_2(@JvmField var t: Int, private val anchors: Map<a_2, Int>, @JvmField v
     }
 
     /** anchorIndex. */
-    fun c(anchor: a_2): Int = anchors.getValue(anchor)
+    fun c(anchor: Anchor): Int = anchors.getValue(anchor)
 }

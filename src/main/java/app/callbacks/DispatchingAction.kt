@@ -132,7 +132,7 @@ class DispatchingAction(val target: Any?, val arg: Any?, val arg2: Any?, val kin
                         }
                     }
             }
-            2 -> { val anchor = target as androidx.compose.runtime.a_2?
+            2 -> { val anchor = target as androidx.compose.runtime.Anchor?
                 val writer = arg as androidx.compose.runtime.o2_2
                 val layoutHelper = arg2 as LayoutHelper
                 if(anchor != null) {

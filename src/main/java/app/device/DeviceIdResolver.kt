@@ -3,7 +3,7 @@ package app.device
 import android.os.Handler
 
 import androidx.compose.runtime.GroupSourceInformation
-import androidx.compose.runtime.a_2
+import androidx.compose.runtime.Anchor
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.t_2
 
@@ -179,7 +179,7 @@ abstract class DeviceIdResolver {
         val size = children.size
         for (i in 0 until size) {
             val child = children[i]
-            if (child is a_2) {
+            if (child is Anchor) {
                 if (child == target) {
                     // Recursion unwinds outward, so entries are added innermost group first.
                     // Nested entries always use index 0.
@@ -188,7 +188,7 @@ abstract class DeviceIdResolver {
                 }
             } else {
                 if (child !is GroupSourceInformation) {
-                    // Any child that is neither a_2 nor GroupSourceInformation stops the whole search with false.
+                    // Any child that is neither Anchor nor GroupSourceInformation stops the whole search with false.
                     s_2.p(child, "Unexpected child source info ")
                     return false
                 }

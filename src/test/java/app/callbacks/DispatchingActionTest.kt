@@ -84,7 +84,7 @@ class DispatchingActionTest {
   }
 
   @Test fun layoutKindsJoinFramesDrainRequestsBuildProvidersAndTranslate() {
-    val anchor = a_2()
+    val anchor = androidx.compose.runtime.Anchor()
     val traced = listOf(LazyItemInfo("a", null, 6), LazyItemInfo("b", null, 7))
     val writer = o2_2(1, mapOf(anchor to 4), mapOf(4 to traced))
     val frames = LayoutHelper { listOf(LazyItemInfo("h", "d", 0), LazyItemInfo("t", null, 9)) }
@@ -98,7 +98,7 @@ class DispatchingActionTest {
     fun request(n: Int, bounds: Bounds?) = PendingRequest({ bounds }, Continuation<Unit>(EmptyCoroutineContext) { resumed.add(n) })
     listOf(request(1, Bounds(0f, 200f, 10f, 210f)), request(2, null), request(3, inView)).forEach { scroller.requestQueue.a.add(it) }
     val measure = Measure()
-    DispatchingAction(scroller, measure, Anchor(42L), 22).invoke()
+    DispatchingAction(scroller, measure, scroll.Anchor(42L), 22).invoke()
     assertEquals(listOf(3, 2), resumed)
     assertEquals(1, scroller.requestQueue.a.size)
     assertFalse(scroller.trackingFocus)

@@ -1,7 +1,7 @@
 package app.device
 
 import androidx.compose.runtime.GroupSourceInformation
-import androidx.compose.runtime.a_2
+import androidx.compose.runtime.Anchor
 import androidx.compose.runtime.m_2
 import app.sourceinfo.SourceInfoEntry
 import org.junit.Assert.assertArrayEquals
@@ -45,9 +45,9 @@ class DeviceIdResolverTest {
     @Test
     fun findSourceAndAddIfEqualsRecordEntries() {
         val recorder = DeviceIdResolverImpl(0)
-        val target = a_2()
-        val inner = GroupSourceInformation(listOf(a_2(), target))
-        assertTrue(recorder.findSource(7, GroupSourceInformation(listOf(a_2(), inner)), target))
+        val target = Anchor()
+        val inner = GroupSourceInformation(listOf(Anchor(), target))
+        assertTrue(recorder.findSource(7, GroupSourceInformation(listOf(Anchor(), inner)), target))
         assertEquals(listOf(0, 0), (recorder.value as List<*>).map { (it as SourceInfoEntry).index })
         assertTrue(recorder.findSource(7, GroupSourceInformation(null), target))
         assertFalse(recorder.findSource(7, GroupSourceInformation(listOf("foreign", inner)), target))
