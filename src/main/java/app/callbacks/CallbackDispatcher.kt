@@ -103,14 +103,14 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
             }
             1 -> {
                 val itemContent = target as androidx.compose.foundation.lazy.layout.CachedItemContent
-                val it = p1 as androidx.compose.runtime.l0_2
+                val it = p1 as androidx.compose.runtime.DisposableEffectScope
                 // Kinds 1 and 2 differ only in the first argument to e0_2. The argument is cast
                 // but otherwise unused.
                 return androidx.compose.foundation.lazy.layout.e0_2(0, itemContent)
             }
             2 -> {
                 val prefetchState = target as androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
-                val it = p1 as androidx.compose.runtime.l0_2
+                val it = p1 as androidx.compose.runtime.DisposableEffectScope
                 return androidx.compose.foundation.lazy.layout.e0_2(2, prefetchState)
             }
             3 -> {

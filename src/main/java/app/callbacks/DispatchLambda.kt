@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.textclassifier.TextClassification
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.l0_2
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.fragment.app.FragmentActivity
@@ -240,7 +240,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
         first as USBankAccountFormViewModel,
         third as ResultRegistry,
         second as USBankAccountFormArguments,
-        p1 as l0_2,
+        p1 as DisposableEffectScope,
       )
       9 -> return DefaultAddPaymentMethodInteractor.Companion.b(
         first as BaseSheetViewModel,

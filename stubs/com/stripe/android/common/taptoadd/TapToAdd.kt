@@ -40,8 +40,8 @@ class TapToAddActivity {
 
         /** Its content call hands back the arguments it was given. */
         @JvmStatic
-        fun w(activity: TapToAddActivity, view: android.view.View, composer: androidx.compose.runtime.l0_2): Any? =
-            listOf(activity, view, composer)
+        fun w(activity: TapToAddActivity, view: android.view.View, scope: androidx.compose.runtime.DisposableEffectScope): Any? =
+            listOf(activity, view, scope)
     }
 }
 

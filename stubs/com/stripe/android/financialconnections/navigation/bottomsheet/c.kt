@@ -2,7 +2,7 @@
 package com.stripe.android.financialconnections.navigation.bottomsheet
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.l0_2
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.c0_2
 
-fun c(owner: c0_2, state: MutableState, composer: l0_2): Any? = listOf(owner, state, composer)
+fun c(owner: c0_2, state: MutableState, scope: DisposableEffectScope): Any? = listOf(owner, state, scope)

@@ -2,7 +2,7 @@
 package com.stripe.android.financialconnections.ui.components
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.l0_2
+import androidx.compose.runtime.DisposableEffectScope
 import navigation.Navigator
 
-fun i(navigator: Navigator, state: MutableState, composer: l0_2): Any? = listOf(navigator, state, composer)
+fun i(navigator: Navigator, state: MutableState, scope: DisposableEffectScope): Any? = listOf(navigator, state, scope)

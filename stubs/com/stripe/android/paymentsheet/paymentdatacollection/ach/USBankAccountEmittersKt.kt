@@ -2,10 +2,10 @@
 package com.stripe.android.paymentsheet.paymentdatacollection.ach
 
 import activityresult.ResultRegistry
-import androidx.compose.runtime.l0_2
+import androidx.compose.runtime.DisposableEffectScope
 
 object USBankAccountEmittersKt {
   /** Hands its arguments back, in the order received. */
-  @JvmStatic fun b(viewModel: USBankAccountFormViewModel, registry: ResultRegistry, arguments: USBankAccountFormArguments, scope: l0_2): Any =
+  @JvmStatic fun b(viewModel: USBankAccountFormViewModel, registry: ResultRegistry, arguments: USBankAccountFormArguments, scope: DisposableEffectScope): Any =
     listOf(viewModel, registry, arguments, scope)
 }

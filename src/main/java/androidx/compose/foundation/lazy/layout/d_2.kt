@@ -493,7 +493,7 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
             11 -> TapToAddActivity.w(
                 first as TapToAddActivity,
                 second as View,
-                argument as androidx.compose.runtime.l0_2
+                argument as androidx.compose.runtime.DisposableEffectScope
             )
             12 -> StripeCustomerAdapterModule.Companion.a(
                 first as Context,
@@ -548,7 +548,7 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
             22 -> backstackSafeContent(
                 first as androidx.lifecycle.c0_2,
                 second as androidx.compose.runtime.MutableState,
-                argument as androidx.compose.runtime.l0_2
+                argument as androidx.compose.runtime.DisposableEffectScope
             )
             23 -> FinancialConnectionsRequestExecutor.b(
                 first as FinancialConnectionsRequestExecutor,
@@ -558,7 +558,7 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
             24 -> i(
                 first as Navigator,
                 second as androidx.compose.runtime.MutableState,
-                argument as androidx.compose.runtime.l0_2
+                argument as androidx.compose.runtime.DisposableEffectScope
             )
             25 -> layoutKt(
                 first as (Any?) -> Any?,
