@@ -1,8 +1,8 @@
 // Stand-in for a Material static composition local (renamed app.theme.OptionalStaticLocal).
 package app.theme;
 
-import androidx.compose.runtime.f3_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public final class OptionalStaticLocal {
-    public static final f3_2 local = new f3_2(() -> null);
+    public static final StaticProvidableCompositionLocal local = new StaticProvidableCompositionLocal(() -> null);
 }

@@ -6,8 +6,8 @@ import app.callbacks.CallbackRecord;
 import app.callbacks.CallbackState;
 import app.callbacks.CallbackValue;
 
-import androidx.compose.runtime.e0_2;
-import androidx.compose.runtime.f3_2;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.window.extensions.layout.WindowLayoutComponent;
 
 import app.adapters.CallbackAdapter;
@@ -112,7 +112,7 @@ public final class ComponentFactory implements Factory {
             case 8: {
                 // Reading the field forces NullableLocal's class initialization; the value handed
                 // back is always null.
-                e0_2 local = NullableLocal.local;
+                DynamicProvidableCompositionLocal local = NullableLocal.local;
                 return null;
             }
             case 9:
@@ -122,13 +122,13 @@ public final class ComponentFactory implements Factory {
             case 11: {
                 // The read only triggers AlphaLocal's initialization; the result is always the
                 // constant 1.0f.
-                e0_2 local = AlphaLocal.local;
+                DynamicProvidableCompositionLocal local = AlphaLocal.local;
                 return 1.0f;
             }
             case 12: {
                 // The read triggers StaticValueLocal's initialization before the shared default is
                 // returned.
-                f3_2 local = StaticValueLocal.local;
+                StaticProvidableCompositionLocal local = StaticValueLocal.local;
                 return StaticDefault.instance;
             }
             case 13:
@@ -136,7 +136,7 @@ public final class ComponentFactory implements Factory {
             case 14: {
                 // The read triggers ComposeCallback's initialization; the result is always
                 // Boolean.TRUE.
-                f3_2 local = ComposeCallback.local;
+                StaticProvidableCompositionLocal local = ComposeCallback.local;
                 return Boolean.TRUE;
             }
             case 15: {
@@ -146,7 +146,7 @@ public final class ComponentFactory implements Factory {
             case 16: {
                 // The read triggers OptionalStaticLocal's initialization; the result is always
                 // null.
-                f3_2 local = OptionalStaticLocal.local;
+                StaticProvidableCompositionLocal local = OptionalStaticLocal.local;
                 return null;
             }
             case 17:

@@ -1,6 +1,6 @@
 package com.stripe.android.common.taptoadd;
 
-import androidx.compose.runtime.f3_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class TapToAddImageRepositoryKt {
@@ -9,7 +9,7 @@ public final class TapToAddImageRepositoryKt {
      * The default lambda returns null, so this local's default is null, and
      * getDefaultImageRepository always returns null.
      */
-    private static final ProvidableCompositionLocal LocalTapToAddImageRepository = new f3_2(() -> LocalTapToAddImageRepository$lambda$0());
+    private static final ProvidableCompositionLocal LocalTapToAddImageRepository = new StaticProvidableCompositionLocal(() -> LocalTapToAddImageRepository$lambda$0());
 
     private static final TapToAddImageRepository LocalTapToAddImageRepository$lambda$0() {
         return null;
