@@ -147,7 +147,7 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                 return Unit
             }
             6 -> { (target as androidx.compose.runtime.q2).r(p1 as Double); return Unit }
-            7 -> { (target as androidx.compose.runtime.s2_2).r(p1 as Float); return Unit }
+            7 -> { (target as androidx.compose.runtime.MutableFloatState).setFloatValue(p1 as Float); return Unit }
             8 -> { (target as MutableIntState).intValue = p1 as Int; return Unit }
             9 -> { (target as androidx.compose.runtime.q2).s(p1 as Long); return Unit }
             10 -> { (target as androidx.compose.runtime.SnapshotMutableStateImpl).setValue(p1); return Unit }

@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.foundation.lazy.layout.e0_2
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.text.TextFieldCursorKt
-import androidx.compose.runtime.s2_2
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf
 import androidx.compose.ui.text.input.ImeOptions
@@ -122,7 +122,7 @@ class SheetActionFunction(
                 val scope = value as ContentDrawScope
                 // Runs before the alpha check, so it happens even when nothing is drawn.
                 scope.drawContent()
-                val alpha = (cursorAlpha.c as s2_2).p()
+                val alpha = (cursorAlpha.c as MutableFloatState).getFloatValue()
                 if (alpha != 0.0f) {
                     val selection = textValue.selection
                     // The selection start sits in the high 32 bits of the packed value.

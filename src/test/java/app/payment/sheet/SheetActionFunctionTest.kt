@@ -5,7 +5,7 @@ import androidx.activity.compose.ActivityResultLauncherHolder
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.foundation.text.LegacyTextFieldState
-import androidx.compose.runtime.s2_2
+import androidx.compose.runtime.MutableFloatState
 import graphics.Brush
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import app.coroutine2.e1_2
@@ -73,7 +73,7 @@ class SheetActionFunctionTest {
     private fun cursor(density: Float, alpha: Float, rect: u1.c_2?): List<Float>? {
         val scope = ContentDrawScope(100f, 50f, density)
         val layout = rect?.let { r -> LegacyTextFieldState.TextLayoutResultProxy { if (it == 8) r else error("offset $it") } }
-        SheetActionFunction(v0.h_2(s2_2(alpha)), OffsetMapping { it + 1 }, TextFieldValue(text.AnnotatedString(""), 7L shl 32), LegacyTextFieldState(layout), Brush(), 5)(scope)
+        SheetActionFunction(v0.h_2(MutableFloatState(alpha)), OffsetMapping { it + 1 }, TextFieldValue(text.AnnotatedString(""), 7L shl 32), LegacyTextFieldState(layout), Brush(), 5)(scope)
         assertEquals(1, scope.contentDrawn)
         val line = scope.lines.singleOrNull() ?: return null
         val (start, end) = line[1] as Long to line[2] as Long
