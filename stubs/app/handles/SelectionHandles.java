@@ -1,7 +1,7 @@
 // Stands in for Compose's selection handle drawing: it draws nothing and records the arguments of each call.
 package app.handles;
 
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.selection.PositionProvider;
 import app.text.TextDirectionKind;
@@ -17,7 +17,7 @@ public final class SelectionHandles {
     }
 
     public static void render(PositionProvider provider, boolean isStartHandle, TextDirectionKind direction, boolean reversed,
-                              long size, float lineHeight, Object modifier, s_2 composer, int changed) {
+                              long size, float lineHeight, Object modifier, ComposerImpl composer, int changed) {
         calls.add(Arrays.asList(provider, isStartHandle, direction, reversed, size, lineHeight, modifier, changed));
     }
 }

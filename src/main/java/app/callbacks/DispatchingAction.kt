@@ -78,7 +78,7 @@ class DispatchingAction(val target: Any?, val arg: Any?, val arg2: Any?, val kin
 
     // the last argument is accepted but not stored
     constructor(
-        composer: androidx.compose.runtime.s_2,
+        composer: androidx.compose.runtime.ComposerImpl,
         buffer: SnapshotBuffer,
         slots: androidx.compose.runtime.SlotTable,
         reference: androidx.compose.runtime.MovableContentStateReference
@@ -99,7 +99,7 @@ class DispatchingAction(val target: Any?, val arg: Any?, val arg2: Any?, val kin
             // The buffer, G, o, v and enabled are each swapped in their own nested try. Every
             // finally block restores only what its try changed, innermost first, so the composer
             // is left as it was.
-            1 -> { val composer = (target as androidx.compose.runtime.s_2)
+            1 -> { val composer = (target as androidx.compose.runtime.ComposerImpl)
                 val newBuffer = (arg as SnapshotBuffer)
                 val slots = (arg2 as androidx.compose.runtime.SlotTable)
                     composer.M.run {

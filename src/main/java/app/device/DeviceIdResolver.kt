@@ -4,7 +4,7 @@ import android.os.Handler
 
 import androidx.compose.runtime.GroupSourceInformation
 import androidx.compose.runtime.Anchor
-import androidx.compose.runtime.m_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.t_2
 
 import app.listener.ListenerProtocol
@@ -231,8 +231,8 @@ abstract class DeviceIdResolver {
         group: GroupSourceInformation,
         extra: Any?,
     ) {
-        // Only an argument equal to m_2.a records an entry.
-        if (marker != m_2.a) return
+        // Only an argument equal to Composer.Empty records an entry.
+        if (marker != Composer.Empty) return
         addSourceInfo(index, group, null)
     }
 }

@@ -2,7 +2,7 @@ package app.device
 
 import androidx.compose.runtime.GroupSourceInformation
 import androidx.compose.runtime.Anchor
-import androidx.compose.runtime.m_2
+import androidx.compose.runtime.Composer
 import app.sourceinfo.SourceInfoEntry
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -51,7 +51,7 @@ class DeviceIdResolverTest {
         assertEquals(listOf(0, 0), (recorder.value as List<*>).map { (it as SourceInfoEntry).index })
         assertTrue(recorder.findSource(7, GroupSourceInformation(null), target))
         assertFalse(recorder.findSource(7, GroupSourceInformation(listOf("foreign", inner)), target))
-        recorder.addIfEquals(3, m_2.a, inner, null)
+        recorder.addIfEquals(3, Composer.Empty, inner, null)
         recorder.addIfEquals(4, Any(), inner, null)
         assertEquals(listOf(0, 0, 7, 3), (recorder.value as List<*>).map { (it as SourceInfoEntry).index })
     }

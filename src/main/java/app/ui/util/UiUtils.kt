@@ -15,9 +15,8 @@ import android.view.animation.PathInterpolator
 import android.view.inputmethod.InputMethodManager
 
 import androidx.compose.runtime.g_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.s_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
@@ -276,19 +275,19 @@ fun selectionHandle(
     isStartHandle: Boolean,
     direction: TextDirectionKind,
     manager: FieldSelectionManager,
-    composer: n_2,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as s_2
-    composerImpl.Z(-1344558920)
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(-1344558920)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composerImpl.g(isStartHandle)) 4 else 2) or changed
+        dirty = (if (composerImpl.changed(isStartHandle)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.d(direction.ordinal)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(direction.ordinal)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composerImpl.h(manager)) 256 else 128)
@@ -296,24 +295,24 @@ fun selectionHandle(
     // Each parameter holds a 3-bit slot in dirty: 4 means the composer saw a change, 2 means
     // unchanged. isStartHandle is bits 1-3, direction bits 4-6 and manager bits 7-9. The body runs
     // unless all three slots read unchanged, that is unless dirty and 0x93 equals 146.
-    if (composerImpl.O(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val startBits = dirty and 0xe
         // The observer is rebuilt when isStartHandle's slot reads changed or the manager check
         // passes. The same holds when the stored value is the empty marker, as on first
         // composition.
         val observerInvalid = (startBits == 4) or composerImpl.f(manager)
-        var observer = composerImpl.L()
-        val empty: g_2 = m_2.a
+        var observer = composerImpl.rememberedValue()
+        val empty: g_2 = Composer.Empty
         if (observerInvalid || observer === empty) {
             observer = HandleDragObserver(manager, isStartHandle)
-            composerImpl.h0(observer)
+            composerImpl.updateRememberedValue(observer)
         }
         val dragObserver = observer as DragObserver
         val providerInvalid = (startBits == 4) or composerImpl.h(manager)
-        var provider = composerImpl.L()
+        var provider = composerImpl.rememberedValue()
         if (providerInvalid || provider === empty) {
             provider = HandlePositionProvider(manager, isStartHandle)
-            composerImpl.h0(provider)
+            composerImpl.updateRememberedValue(provider)
         }
         val positionProvider = provider as PositionProvider
         val reversed = Ranges.isReversed(manager.currentValue().selection)
@@ -353,10 +352,10 @@ fun selectionHandle(
             }
         }
         val handlerInvalid = composerImpl.h(dragObserver)
-        var handler = composerImpl.L()
+        var handler = composerImpl.rememberedValue()
         if (handlerInvalid || handler === empty) {
             handler = PointerHandler(6, dragObserver)
-            composerImpl.h0(handler)
+            composerImpl.updateRememberedValue(handler)
         }
         val pointerHandler = handler as PointerInputEventHandler
         SelectionHandles.render(
@@ -371,11 +370,11 @@ fun selectionHandle(
             (dirty shl 3) and 0x3f0
         )
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.r()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = e_2(isStartHandle, direction, manager, changed)
+        scope.block = e_2(isStartHandle, direction, manager, changed)
     }
 }
 

@@ -12,7 +12,7 @@ import android.graphics.Matrix;
 import android.view.ContextThemeWrapper;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.PathInterpolator;
-import androidx.compose.runtime.s_2;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.applog.AppLogDefaults;
@@ -107,7 +107,7 @@ public class UiUtilsTest {
     @Test
     public void selectionHandleMeasuresItsLine() {
         FieldSelectionManager manager = manager((6L << 32) | 2L, 2);
-        s_2 composer = new s_2();
+        ComposerImpl composer = new ComposerImpl();
         int before = SelectionHandles.calls.size();
         UiUtils.selectionHandle(true, TextDirectionKind.Ltr, manager, composer, 0);
         List<Object> call = SelectionHandles.calls.get(before);
@@ -117,12 +117,12 @@ public class UiUtilsTest {
         HandleDragObserver observer = (HandleDragObserver) modifier.key;
         assertSame(manager, observer.manager);
         assertSame(observer, ((PointerHandler) modifier.handler).observer);
-        assertTrue(composer.r().d instanceof e_2);
+        assertTrue(composer.endRestartGroup().block instanceof e_2);
         // Nothing changed: the body is skipped.
         UiUtils.selectionHandle(true, TextDirectionKind.Ltr, manager, composer, 0);
         assertEquals(before + 1, SelectionHandles.calls.size());
         // One line laid out: offset 6 lies past its end.
-        UiUtils.selectionHandle(true, TextDirectionKind.Ltr, manager((6L << 32) | 2L, 1), new s_2(), 0);
+        UiUtils.selectionHandle(true, TextDirectionKind.Ltr, manager((6L << 32) | 2L, 1), new ComposerImpl(), 0);
         assertEquals(0f, (float) SelectionHandles.calls.get(before + 1).get(5), 0f);
     }
 

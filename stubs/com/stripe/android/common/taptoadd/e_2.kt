@@ -1,7 +1,7 @@
 // Stands in for the restart lambda of the selection-handle composable: it composes the handle again.
 package com.stripe.android.common.taptoadd
 
-import androidx.compose.runtime.n_2
+import androidx.compose.runtime.Composer
 import app.selection.FieldSelectionManager
 import app.text.TextDirectionKind
 import app.ui.util.selectionHandle
@@ -11,8 +11,8 @@ class e_2(
     private val direction: TextDirectionKind,
     private val manager: FieldSelectionManager,
     private val changed: Int,
-) : (n_2, Int) -> Unit {
-    override fun invoke(composer: n_2, force: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
         selectionHandle(isStartHandle, direction, manager, composer, changed or 1)
     }
 }
