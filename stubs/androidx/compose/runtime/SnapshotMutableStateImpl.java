@@ -16,6 +16,6 @@ public class SnapshotMutableStateImpl implements MutableState {
     @Override
     public void setValue(Object value) {
         this.value = value;
-        t_2.written();
+        SnapshotStateKt.written();
     }
 }

@@ -5,6 +5,7 @@ import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier
 import androidx.compose.runtime.State
 import androidx.compose.runtime.SnapshotMutableStateImpl
+import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.runtime.y1_2
 import androidx.compose.ui.SessionMutex
 import java.util.concurrent.atomic.AtomicReference
@@ -641,7 +642,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                         // A resume from a frame checks the scale the same way the loop does, then
                         // waits on v6.a_2 changes for z.e0_2 before the next frame.
                         if (scale.element == 0.0f) {
-                            val changes = androidx.compose.runtime.t_2.H(v6.a_2(10, scope))
+                            val changes = androidx.compose.runtime.SnapshotStateKt.snapshotFlow(v6.a_2(10, scope))
                             val condition = z.e0_2(2, null)
                             capturedBlock = scope
                             localState = scale
@@ -676,12 +677,12 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                         com.facebook.soloader.s_2.c()
                         break
                     }
-                    if (androidx.compose.runtime.t_2.s(context).a(frame, this) === suspended) {
+                    if (context.monotonicFrameClock.withFrameNanos(frame, this) === suspended) {
                         return suspended
                     }
                     // A zero scale blocks further frames until mj.t0_2.l returns at label 2.
                     if (scale.element == 0.0f) {
-                        val changes = androidx.compose.runtime.t_2.H(v6.a_2(10, scope))
+                        val changes = androidx.compose.runtime.SnapshotStateKt.snapshotFlow(v6.a_2(10, scope))
                         val condition = z.e0_2(2, null)
                         capturedBlock = scope
                         localState = scale

@@ -1,7 +1,7 @@
 package app.callbacks
 
 import android.graphics.drawable.Drawable
-import androidx.compose.runtime.t_2
+import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.runtime.z0_2
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.lifecycle.LiveData
@@ -104,7 +104,7 @@ class CoroutineTask(private var value: Any?, private val kind: Int) {
             // Waits a frame and ticks while a frame target is set, then waits on the signal again.
             while (true) {
                 if (owner.frameTarget != null) {
-                    t_2.s(coroutineContext).a(z0_2(FrameCallback(9), 0))
+                    coroutineContext.monotonicFrameClock.withFrameNanos(z0_2(FrameCallback(9), 0))
                     (owner.frameTarget as FrameTicker?)?.tick()
                 }
                 owner.wakeups?.await()
@@ -120,7 +120,7 @@ class CoroutineTask(private var value: Any?, private val kind: Int) {
             value = owner
             // Loops until the receiver scope is no longer active.
             while (owner.coroutineContext.isActive) {
-                t_2.s(coroutineContext).a(FrameCallback(9))
+                coroutineContext.monotonicFrameClock.withFrameNanos(FrameCallback(9))
             }
             Unit
         }

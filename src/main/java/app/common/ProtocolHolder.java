@@ -653,7 +653,7 @@ public final class ProtocolHolder
 		// registered callback updates it later.
 		if (loader.getLoadState() == 1)
 			return new composestate.FixedState(true);
-		androidx.compose.runtime.MutableState readyState = androidx.compose.runtime.t_2.z(Boolean.FALSE);
+		androidx.compose.runtime.MutableState readyState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
 		loader.registerCallback(new ReadyCallback(readyState, this));
 		return readyState;
 	}

@@ -5,7 +5,7 @@ import android.os.Handler
 import androidx.compose.runtime.GroupSourceInformation
 import androidx.compose.runtime.Anchor
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.t_2
+import androidx.compose.runtime.SnapshotStateKt
 
 import app.listener.ListenerProtocol
 import app.sourceinfo.SourceInfoEntry
@@ -26,13 +26,13 @@ abstract class DeviceIdResolver {
     constructor()
 
     /**
-     * Mode 4 stores the t_2.z(false) result, and every other mode an empty list. addSourceInfo
-     * needs that list.
+     * Mode 4 stores the mutableStateOf(false) result, and every other mode an empty list.
+     * addSourceInfo needs that list.
      */
     constructor(mode: Int) {
         value =
             when (mode) {
-                4 -> t_2.z(false)
+                4 -> SnapshotStateKt.mutableStateOf(false)
                 else -> ArrayList<Any?>()
             }
     }

@@ -1,6 +1,6 @@
 package androidx.lifecycle
 
-import androidx.compose.runtime.t_2
+import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.activity.OnBackPressedCallback
 import app.activity.OnBackPressedCallbackInfo
@@ -128,7 +128,7 @@ class LifecycleCoroutineTest {
     @Test
     fun frameLoopRunsOnTheContextClockAndWaitsWhileTheScaleIsZero() = runBlocking {
         var frames = 0L
-        val clock = t_2.FrameClock { if (++frames > 3) throw CancellationException("stop") else frames }
+        val clock = MonotonicFrameClock { if (++frames > 3) throw CancellationException("stop") else frames }
         val transition = z.f0_2()
         val scale = v6.a_2.Scale(0.0f)
         val loop = async { runCatching { withContext(clock + scale) { run(v0_2(SnapshotMutableStateImpl(null), transition, null)) } } }

@@ -124,7 +124,7 @@ class PaymentBridgeTest {
     CoroutineTask(node, 10).run(null)
     assertSame(node, handled)
 
-    val clock = t_2.FrameClock { 16L }
+    val clock = MonotonicFrameClock { 16L }
     val wakeups = Signal()
     val ticker = FrameTicker()
     val frames = launch(clock) { CoroutineTask(FrameNode(wakeups, ticker), 5).run(null) }
