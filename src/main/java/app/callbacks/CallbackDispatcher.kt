@@ -103,14 +103,14 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
             }
             1 -> {
                 val itemContent = target as androidx.compose.foundation.lazy.layout.CachedItemContent
-                val it = p1 as androidx.compose.runtime.l0_2
+                val it = p1 as androidx.compose.runtime.DisposableEffectScope
                 // Kinds 1 and 2 differ only in the first argument to e0_2. The argument is cast
                 // but otherwise unused.
                 return androidx.compose.foundation.lazy.layout.e0_2(0, itemContent)
             }
             2 -> {
                 val prefetchState = target as androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
-                val it = p1 as androidx.compose.runtime.l0_2
+                val it = p1 as androidx.compose.runtime.DisposableEffectScope
                 return androidx.compose.foundation.lazy.layout.e0_2(2, prefetchState)
             }
             3 -> {
@@ -118,39 +118,39 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                 return (target as l1.f_2?)?.b(p1) ?: true
             }
             4 -> {
-                (target as androidx.compose.runtime.z_2).z(p1)
+                (target as androidx.compose.runtime.CompositionImpl).recordReadOf(p1)
                 return Unit
             }
             5 -> {
-                val recomposer = target as androidx.compose.runtime.b2_2
+                val recomposer = target as androidx.compose.runtime.Recomposer
                 val throwable = p1 as Throwable
                 // The cancellation keeps the throwable as its cause so the original failure stays
                 // reachable.
                 val effectCancellationException = CancellationException("Recomposer effect job completed")
                 effectCancellationException.initCause(throwable)
-                // All state changes happen under the lock on c. With effectJob present, the state
+                // All state changes happen under stateLock. With effectJob present, the state
                 // moves to ShuttingDown, the job is cancelled, and a completion handler is
                 // registered. Without it, the exception is stored and the state goes straight to
                 // ShutDown.
-                synchronized(recomposer.c) {
-                    val effectJob = recomposer.d
+                synchronized(recomposer.stateLock) {
+                    val effectJob = recomposer.runnerJob
                     if (effectJob != null) {
-                        recomposer.u.j(null, androidx.compose.runtime.w1_2.ShuttingDown)
-                        effectJob.c(effectCancellationException)
-                        recomposer.r = null
-                        effectJob.x(androidx.compose.foundation.lazy.layout.d_2(4, recomposer, throwable))
+                        recomposer._state.updateState(null, androidx.compose.runtime.Recomposer.State.ShuttingDown)
+                        effectJob.cancel(effectCancellationException)
+                        recomposer.workContinuation = null
+                        effectJob.invokeOnCompletion(androidx.compose.foundation.lazy.layout.d_2(4, recomposer, throwable))
                     } else {
-                        recomposer.e = effectCancellationException
-                        recomposer.u.j(null, androidx.compose.runtime.w1_2.ShutDown)
+                        recomposer.closeCause = effectCancellationException
+                        recomposer._state.updateState(null, androidx.compose.runtime.Recomposer.State.ShutDown)
                     }
                 }
                 return Unit
             }
             6 -> { (target as androidx.compose.runtime.q2).r(p1 as Double); return Unit }
-            7 -> { (target as androidx.compose.runtime.s2_2).r(p1 as Float); return Unit }
+            7 -> { (target as androidx.compose.runtime.MutableFloatState).setFloatValue(p1 as Float); return Unit }
             8 -> { (target as MutableIntState).intValue = p1 as Int; return Unit }
             9 -> { (target as androidx.compose.runtime.q2).s(p1 as Long); return Unit }
-            10 -> { (target as androidx.compose.runtime.x2_2).setValue(p1); return Unit }
+            10 -> { (target as androidx.compose.runtime.SnapshotMutableStateImpl).setValue(p1); return Unit }
             11 -> {
                 val consumer = target as w.j0_2
                 // Only an m1.y_2 argument gets i(4) before being passed on.

@@ -78,7 +78,7 @@ class DispatchingAction(val target: Any?, val arg: Any?, val arg2: Any?, val kin
 
     // the last argument is accepted but not stored
     constructor(
-        composer: androidx.compose.runtime.s_2,
+        composer: androidx.compose.runtime.ComposerImpl,
         buffer: SnapshotBuffer,
         slots: androidx.compose.runtime.SlotTable,
         reference: androidx.compose.runtime.MovableContentStateReference
@@ -99,7 +99,7 @@ class DispatchingAction(val target: Any?, val arg: Any?, val arg2: Any?, val kin
             // The buffer, G, o, v and enabled are each swapped in their own nested try. Every
             // finally block restores only what its try changed, innermost first, so the composer
             // is left as it was.
-            1 -> { val composer = (target as androidx.compose.runtime.s_2)
+            1 -> { val composer = (target as androidx.compose.runtime.ComposerImpl)
                 val newBuffer = (arg as SnapshotBuffer)
                 val slots = (arg2 as androidx.compose.runtime.SlotTable)
                     composer.M.run {
@@ -132,7 +132,7 @@ class DispatchingAction(val target: Any?, val arg: Any?, val arg2: Any?, val kin
                         }
                     }
             }
-            2 -> { val anchor = target as androidx.compose.runtime.a_2?
+            2 -> { val anchor = target as androidx.compose.runtime.Anchor?
                 val writer = arg as androidx.compose.runtime.o2_2
                 val layoutHelper = arg2 as LayoutHelper
                 if(anchor != null) {
@@ -184,7 +184,7 @@ class DispatchingAction(val target: Any?, val arg: Any?, val arg2: Any?, val kin
                 PaymentOptionsViewModel.i(target as LinkConfiguration, arg as PaymentOptionsViewModel, arg2 as LinkAccountUpdate.Value)
             }
             12 -> {
-                com.stripe.android.paymentsheet.addresselement.d(target as InputAddressViewModel, arg as androidx.compose.runtime.e3_2, arg2 as androidx.compose.runtime.e3_2)
+                com.stripe.android.paymentsheet.addresselement.d(target as InputAddressViewModel, arg as androidx.compose.runtime.State, arg2 as androidx.compose.runtime.State)
             }
             13 -> {
                 // This call passes arg2 before arg, with the metadata taken from arg2 and the
@@ -207,7 +207,7 @@ class DispatchingAction(val target: Any?, val arg: Any?, val arg2: Any?, val kin
                 DefaultPaymentMethodVerticalLayoutInteractor.Companion.a(target as BaseSheetViewModel, arg as PaymentMethodMetadata, arg2 as CustomerStateHolder)
             }
             19 -> {
-                com.stripe.android.paymentsheet.verticalmode.c(target as androidx.compose.runtime.e3_2, arg as ManageScreenInteractor, arg2 as DisplayableSavedPaymentMethod)
+                com.stripe.android.paymentsheet.verticalmode.c(target as androidx.compose.runtime.State, arg as ManageScreenInteractor, arg2 as DisplayableSavedPaymentMethod)
             }
             20 -> {
                 ShopPayActivity.r(target as Scope, arg as StripeBottomSheetState, arg2 as ShopPayActivity)

@@ -3,9 +3,9 @@ package app.device
 import android.os.Handler
 
 import androidx.compose.runtime.GroupSourceInformation
-import androidx.compose.runtime.a_2
-import androidx.compose.runtime.m_2
-import androidx.compose.runtime.t_2
+import androidx.compose.runtime.Anchor
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SnapshotStateKt
 
 import app.listener.ListenerProtocol
 import app.sourceinfo.SourceInfoEntry
@@ -26,13 +26,13 @@ abstract class DeviceIdResolver {
     constructor()
 
     /**
-     * Mode 4 stores the t_2.z(false) result, and every other mode an empty list. addSourceInfo
-     * needs that list.
+     * Mode 4 stores the mutableStateOf(false) result, and every other mode an empty list.
+     * addSourceInfo needs that list.
      */
     constructor(mode: Int) {
         value =
             when (mode) {
-                4 -> t_2.z(false)
+                4 -> SnapshotStateKt.mutableStateOf(false)
                 else -> ArrayList<Any?>()
             }
     }
@@ -179,7 +179,7 @@ abstract class DeviceIdResolver {
         val size = children.size
         for (i in 0 until size) {
             val child = children[i]
-            if (child is a_2) {
+            if (child is Anchor) {
                 if (child == target) {
                     // Recursion unwinds outward, so entries are added innermost group first.
                     // Nested entries always use index 0.
@@ -188,7 +188,7 @@ abstract class DeviceIdResolver {
                 }
             } else {
                 if (child !is GroupSourceInformation) {
-                    // Any child that is neither a_2 nor GroupSourceInformation stops the whole search with false.
+                    // Any child that is neither Anchor nor GroupSourceInformation stops the whole search with false.
                     s_2.p(child, "Unexpected child source info ")
                     return false
                 }
@@ -231,8 +231,8 @@ abstract class DeviceIdResolver {
         group: GroupSourceInformation,
         extra: Any?,
     ) {
-        // Only an argument equal to m_2.a records an entry.
-        if (marker != m_2.a) return
+        // Only an argument equal to Composer.Empty records an entry.
+        if (marker != Composer.Empty) return
         addSourceInfo(index, group, null)
     }
 }

@@ -84,7 +84,7 @@ class DispatchingActionTest {
   }
 
   @Test fun layoutKindsJoinFramesDrainRequestsBuildProvidersAndTranslate() {
-    val anchor = a_2()
+    val anchor = androidx.compose.runtime.Anchor()
     val traced = listOf(LazyItemInfo("a", null, 6), LazyItemInfo("b", null, 7))
     val writer = o2_2(1, mapOf(anchor to 4), mapOf(4 to traced))
     val frames = LayoutHelper { listOf(LazyItemInfo("h", "d", 0), LazyItemInfo("t", null, 9)) }
@@ -98,7 +98,7 @@ class DispatchingActionTest {
     fun request(n: Int, bounds: Bounds?) = PendingRequest({ bounds }, Continuation<Unit>(EmptyCoroutineContext) { resumed.add(n) })
     listOf(request(1, Bounds(0f, 200f, 10f, 210f)), request(2, null), request(3, inView)).forEach { scroller.requestQueue.a.add(it) }
     val measure = Measure()
-    DispatchingAction(scroller, measure, Anchor(42L), 22).invoke()
+    DispatchingAction(scroller, measure, scroll.Anchor(42L), 22).invoke()
     assertEquals(listOf(3, 2), resumed)
     assertEquals(1, scroller.requestQueue.a.size)
     assertFalse(scroller.trackingFocus)
@@ -139,13 +139,13 @@ class DispatchingActionTest {
       listOf(9, GlobalScope, f1, g1),
       listOf(10, f1, LinkBrand(), f0),
       listOf(11, LinkConfiguration(), PaymentOptionsViewModel(), LinkAccountUpdate.Value()),
-      listOf(12, InputAddressViewModel(), x2_2(1), x2_2(2)),
+      listOf(12, InputAddressViewModel(), SnapshotMutableStateImpl(1), SnapshotMutableStateImpl(2)),
       listOf(14, sheet, metadata, helper),
       listOf(15, content, WalletButton.GooglePay(), click),
       listOf(16, content, WalletButton.Link(), click),
       listOf(17, content, WalletButton.ShopPay(), click),
       listOf(18, sheet, metadata, CustomerStateHolder()),
-      listOf(19, x2_2(1), object : ManageScreenInteractor {}, DisplayableSavedPaymentMethod()),
+      listOf(19, SnapshotMutableStateImpl(1), object : ManageScreenInteractor {}, DisplayableSavedPaymentMethod()),
       listOf(20, GlobalScope, StripeBottomSheetState(), ShopPayActivity()),
       listOf(21, f2, object : StateSource {}, object : StateSource {}),
     )

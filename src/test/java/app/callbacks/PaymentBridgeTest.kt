@@ -110,7 +110,7 @@ class PaymentBridgeTest {
     var ran = false
     assertEquals(Unit, CoroutineTask { ran = true }.run(null))
     assertTrue(ran)
-    val offset = x2_2(3f)
+    val offset = SnapshotMutableStateImpl(3f)
     CoroutineTask(OverlayState(offset), 1).run(null)
     assertEquals(0f, offset.value)
     val index = IndexState()
@@ -124,7 +124,7 @@ class PaymentBridgeTest {
     CoroutineTask(node, 10).run(null)
     assertSame(node, handled)
 
-    val clock = t_2.FrameClock { 16L }
+    val clock = MonotonicFrameClock { 16L }
     val wakeups = Signal()
     val ticker = FrameTicker()
     val frames = launch(clock) { CoroutineTask(FrameNode(wakeups, ticker), 5).run(null) }

@@ -3,9 +3,8 @@ package androidx.compose.foundation.lazy.layout
 import android.content.Context
 import android.graphics.Typeface
 import android.view.View
-import androidx.compose.runtime.b2_2
-import androidx.compose.runtime.e3_2
-import androidx.compose.runtime.w1_2
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.State
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.collection.MutableScatterSet
 import com.stripe.android.common.taptoadd.TapToAddActivity
@@ -112,18 +111,18 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
                 LazySaveableStateHolder(registry, restored, stateHolder)
             }
             3 -> {
-                val snapshot = first as androidx.compose.runtime.z_2
+                val snapshot = first as androidx.compose.runtime.CompositionImpl
                 val readSet = second as MutableScatterSet?
-                snapshot.A(argument)
+                snapshot.recordWriteOf(argument)
                 // readSet is optional; the read still goes to the snapshot when it is absent.
                 readSet?.add(argument)
                 Unit
             }
             4 -> {
-                val runtimeState = first as b2_2
+                val runtimeState = first as Recomposer
                 val cause = second as Throwable?
                 val error = argument as Throwable?
-                synchronized(runtimeState.c) {
+                synchronized(runtimeState.stateLock) {
                     // A failure is recorded only when cause is set. With cause X and error Y, X is
                     // kept with Y suppressed. If Y is a CancellationException it is not attached.
                     // With no cause, the stored failure is null and error is dropped.
@@ -135,8 +134,8 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
                     } else {
                         null
                     }
-                    runtimeState.e = failure
-                    runtimeState.u.updateState(null, w1_2.ShutDown)
+                    runtimeState.closeCause = failure
+                    runtimeState._state.updateState(null, Recomposer.State.ShutDown)
                 }
                 Unit
             }
@@ -494,7 +493,7 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
             11 -> TapToAddActivity.w(
                 first as TapToAddActivity,
                 second as View,
-                argument as androidx.compose.runtime.l0_2
+                argument as androidx.compose.runtime.DisposableEffectScope
             )
             12 -> StripeCustomerAdapterModule.Companion.a(
                 first as Context,
@@ -522,7 +521,7 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
                 argument as String
             )
             17 -> e(
-                first as e3_2,
+                first as State,
                 second as Fill,
                 argument as DrawScope
             )
@@ -548,8 +547,8 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
             )
             22 -> backstackSafeContent(
                 first as androidx.lifecycle.c0_2,
-                second as androidx.compose.runtime.e1_2,
-                argument as androidx.compose.runtime.l0_2
+                second as androidx.compose.runtime.MutableState,
+                argument as androidx.compose.runtime.DisposableEffectScope
             )
             23 -> FinancialConnectionsRequestExecutor.b(
                 first as FinancialConnectionsRequestExecutor,
@@ -558,8 +557,8 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
             )
             24 -> i(
                 first as Navigator,
-                second as androidx.compose.runtime.e1_2,
-                argument as androidx.compose.runtime.l0_2
+                second as androidx.compose.runtime.MutableState,
+                argument as androidx.compose.runtime.DisposableEffectScope
             )
             25 -> layoutKt(
                 first as (Any?) -> Any?,

@@ -3,10 +3,10 @@ package androidx.compose.foundation.lazy.layout
 import android.app.Application
 import android.content.Context
 
-import androidx.compose.runtime.e1_2
-import androidx.compose.runtime.e3_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.v1_2
-import androidx.compose.runtime.z_2
+import androidx.compose.runtime.CompositionImpl
 
 import com.stripe.android.common.taptoadd.ui.DefaultTapToAddDelayInteractor
 import com.stripe.android.common.taptoadd.ui.TapToAddNavigator
@@ -84,7 +84,7 @@ class i1_2(
 
             2 -> {
                 val objectSet = first as MutableScatterSet
-                val consumer = second as z_2
+                val consumer = second as CompositionImpl
                 val elements = objectSet.elements
                 val metadata = objectSet.metadata
                 // The final metadata word is left out of the scan; the loop stops at lastIndex.
@@ -108,7 +108,7 @@ class i1_2(
                                 if ((slot and 0xffL) < 128L) {
                                     // Word i, byte j maps to element i * 8 + j, e.g. word 2, byte
                                     // 3 is element 19.
-                                    consumer.A(elements[(i shl 3) + j])
+                                    consumer.recordWriteOf(elements[(i shl 3) + j])
                                 }
                                 slot = slot shr 8
                             }
@@ -157,7 +157,7 @@ class i1_2(
 
             8 -> AttachPaymentScreenKt.b(first as Function1<*, *>, second as Throwable)
 
-            9 -> BottomSheetNavigator.a(first as BottomSheetNavigator, second as e3_2)
+            9 -> BottomSheetNavigator.a(first as BottomSheetNavigator, second as State)
 
             10 -> FinancialConnectionsSheetNativeActivity.t(first as FinancialConnectionsSheetNativeActivity, second as ClientState)
 
@@ -194,15 +194,15 @@ class i1_2(
 
             23 -> USBankAccountFormKt.r(first as USBankAccountFormArguments, second as FormArguments)
 
-            24 -> PollingActivity.u(first as PollingActivity, second as e3_2)
+            24 -> PollingActivity.u(first as PollingActivity, second as State)
 
-            25 -> AddPaymentMethodKt.d(first as AddPaymentMethodInteractor, second as e3_2)
+            25 -> AddPaymentMethodKt.d(first as AddPaymentMethodInteractor, second as State)
 
-            26 -> PaymentElementKt.h(first as USBankAccountFormArguments, second as e1_2)
+            26 -> PaymentElementKt.h(first as USBankAccountFormArguments, second as MutableState)
 
             27 -> SavedPaymentMethodTabLayoutUIKt.r(first as Function1<*, *>, second as LinkBrand)
 
-            28 -> UpdatePaymentMethodUIKt.i(first as e1_2, second as UpdatePaymentMethodInteractor)
+            28 -> UpdatePaymentMethodUIKt.i(first as MutableState, second as UpdatePaymentMethodInteractor)
 
             else -> DefaultPaymentMethodVerticalLayoutInteractor.g(
                 first as DefaultPaymentMethodVerticalLayoutInteractor,
