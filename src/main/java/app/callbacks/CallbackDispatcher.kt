@@ -128,17 +128,17 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                 // reachable.
                 val effectCancellationException = CancellationException("Recomposer effect job completed")
                 effectCancellationException.initCause(throwable)
-                // All state changes happen under stateLock. With effectJob present, the state
+                // All state changes happen under stateLock. With runnerJob present, the state
                 // moves to ShuttingDown, the job is cancelled, and a completion handler is
                 // registered. Without it, the exception is stored and the state goes straight to
                 // ShutDown.
                 synchronized(recomposer.stateLock) {
-                    val effectJob = recomposer.runnerJob
-                    if (effectJob != null) {
+                    val runnerJob = recomposer.runnerJob
+                    if (runnerJob != null) {
                         recomposer._state.updateState(null, androidx.compose.runtime.Recomposer.State.ShuttingDown)
-                        effectJob.cancel(effectCancellationException)
+                        runnerJob.cancel(effectCancellationException)
                         recomposer.workContinuation = null
-                        effectJob.invokeOnCompletion(androidx.compose.foundation.lazy.layout.d_2(4, recomposer, throwable))
+                        runnerJob.invokeOnCompletion(androidx.compose.foundation.lazy.layout.d_2(4, recomposer, throwable))
                     } else {
                         recomposer.closeCause = effectCancellationException
                         recomposer._state.updateState(null, androidx.compose.runtime.Recomposer.State.ShutDown)

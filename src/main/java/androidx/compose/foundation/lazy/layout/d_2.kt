@@ -111,11 +111,11 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
                 LazySaveableStateHolder(registry, restored, stateHolder)
             }
             3 -> {
-                val snapshot = first as androidx.compose.runtime.CompositionImpl
-                val readSet = second as MutableScatterSet?
-                snapshot.recordWriteOf(argument)
-                // readSet is optional; the read still goes to the snapshot when it is absent.
-                readSet?.add(argument)
+                val composition = first as androidx.compose.runtime.CompositionImpl
+                val modifiedValues = second as MutableScatterSet?
+                composition.recordWriteOf(argument)
+                // modifiedValues is optional; the write still goes to the composition when it is absent.
+                modifiedValues?.add(argument)
                 Unit
             }
             4 -> {
