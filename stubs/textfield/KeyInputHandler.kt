@@ -1,7 +1,6 @@
 // Stand-in for Compose's text-field key input (renamed textfield.KeyInputHandler): what a key command acts on.
 package textfield
 
-import functions.Consumer2
 import shared.ValueNode
 import textselection.SelectionManager
 
@@ -9,7 +8,7 @@ class KeyInputHandler(
   @JvmField val state: TextFieldState,
   @JvmField val selectionManager: SelectionManager,
   private val processor: ValueNode,
-  @JvmField val onValueChange: Consumer2<Any?, Any?>,
+  @JvmField val onValueChange: Function1<Any?, Any?>,
   @JvmField val singleLine: Boolean = false,
   @JvmField val imeAction: Int = 0,
   @JvmField val undoManager: UndoManager? = null,

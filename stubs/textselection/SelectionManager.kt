@@ -2,7 +2,6 @@
 package textselection
 
 import androidx.compose.runtime.x2_2
-import functions.Consumer2
 import input.CommitTextCommand
 import input.TextFieldValue
 import text.TextRange
@@ -10,7 +9,7 @@ import textfield.TextFieldState
 
 class SelectionManager(
   @JvmField var value: TextFieldValue,
-  private val onValueChange: Consumer2<Any?, Any?>,
+  private val onValueChange: Function1<Any?, Any?>,
   @JvmField val state: TextFieldState? = null,
   @JvmField val clipboard: Clipboard? = null,
   @JvmField val clipboardHasText: Any? = x2_2(false),

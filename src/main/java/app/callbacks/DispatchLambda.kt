@@ -58,9 +58,6 @@ import drawing.DrawScope
 import drawing.Fill
 import errors.Checks
 import failures.Branches
-import functions.Callback0
-import functions.Callback2
-import functions.Consumer2
 import gestures.Orientation
 import gestures.ScrollAnimationNode
 import gestures.ScrollTarget
@@ -122,7 +119,7 @@ import java.util.concurrent.CancellationException
  * on the captured values.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_VARIABLE", "UNUSED_PARAMETER")
-class DispatchLambda : Consumer2<Any?, Any?> {
+class DispatchLambda : Function1<Any?, Any?> {
   /**
    * Each constructor fixes kind, and invoke branches on it. Values 0..23 have explicit bodies, and
    * any other value falls to the final branch.
@@ -132,7 +129,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
   @JvmField val second: Any?
   @JvmField val third: Any?
 
-  constructor(first: c0_2, second: EventDispatcher, third: Consumer2<*, *>) {
+  constructor(first: c0_2, second: EventDispatcher, third: Function1<*, *>) {
     kind = 17
     this.first = first
     this.second = second
@@ -160,7 +157,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
     this.second = second
   }
 
-  constructor(third: Consumer2<*, *>, second: e1_2, first: e1_2) {
+  constructor(third: Function1<*, *>, second: e1_2, first: e1_2) {
     kind = 12
     this.third = third
     this.second = second
@@ -170,7 +167,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
   /**
    * Here third comes first, and kind is supplied by the caller.
    */
-  constructor(third: Consumer2<*, *>, first: Any?, second: Any?, kind: Int) {
+  constructor(third: Function1<*, *>, first: Any?, second: Any?, kind: Int) {
     this.kind = kind
     this.third = third
     this.first = first
@@ -183,7 +180,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
       // only when the height actually differs, so repeated measures at one height notify once.
       0 -> {
         val density = first as Density
-        val onHeightChanged = third as Consumer2<Any?, Unit>
+        val onHeightChanged = third as Function1<Any?, Unit>
         val heightState = second as e1_2
         // The low 32 bits of the packed IntSize are the height. A packed value of (100 shl 32) or
         // 48 gives 48 px, which is then converted to Dp.
@@ -195,21 +192,21 @@ class DispatchLambda : Consumer2<Any?, Any?> {
         return Unit
       }
       1 -> return ErrorContentKt.j(
-        first as Callback2<Any?, Any?, Unit>,
+        first as Function2<Any?, Any?, Unit>,
         third as String,
         second as String,
         p1 as ListScope,
       )
       2 -> return WalletPaymentMethodMenuKt.b(
-        first as Callback0<Unit>,
-        third as Callback0<Unit>,
-        second as Callback0<Unit>,
+        first as Function0<Unit>,
+        third as Function0<Unit>,
+        second as Function0<Unit>,
         p1 as WalletPaymentMethodMenuItem,
       )
       3 -> return WalletScreenKt.y(
-        third as Consumer2<Any?, Unit>,
+        third as Function1<Any?, Unit>,
         first as LaunchScope,
-        second as Consumer2<Any?, Unit>,
+        second as Function1<Any?, Unit>,
         p1 as AddPaymentMethodOption,
       )
       4 -> return StripeApiRepository.Q(
@@ -305,7 +302,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
       // The full value, including the selection, is stored on every call. onValueChange fires only
       // when the text differs from the previous string, so selection-only changes never reach it.
       12 -> {
-        val onValueChange = third as Consumer2<Any?, Unit>
+        val onValueChange = third as Function1<Any?, Unit>
         val lastTextValue = second as e1_2
         val currentValue = first as e1_2
         val newValue = p1 as TextFieldValue
@@ -453,7 +450,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
         // The edits are applied once. The result goes to the input session, if one is set, and
         // then to onValueChange, in that order.
         val editProcessor = first as ValueNode
-        val onValueChange = third as Consumer2<Any?, Unit>
+        val onValueChange = third as Function1<Any?, Unit>
         val sessionRef = second as Ref.ObjectRef<*>
         val commands = p1 as List<*>
         val session = sessionRef.element as TextInputSession?
@@ -925,7 +922,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
       17 -> {
         val source = first as c0_2
         val dispatcher = second as EventDispatcher
-        val onEvent = third as Consumer2<Any?, Unit>
+        val onEvent = third as Function1<Any?, Unit>
         val observerRef = Ref.ObjectRef<Any?>()
         val observer = EventObserver(dispatcher, observerRef, onEvent, 0)
         source.lifecycle.a(observer)
@@ -934,7 +931,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
       // The binding stored in the view's tag goes to update first. Only then are child views
       // walked.
       18 -> {
-        val update = third as Consumer2<Any?, Unit>
+        val update = third as Function1<Any?, Unit>
         val fragment = first as j0_2?
         val context = second as Context?
         val container = p1 as View

@@ -1,11 +1,10 @@
 // Stand-in for the payment SDK's financial-connections error content (a list-content lambda body).
 package com.stripe.android.financialconnections.features.common
 
-import functions.Callback2
 import lazylist.ListScope
 
 object ErrorContentKt {
   /** Hands its arguments back, in the order received. */
-  @JvmStatic fun j(onClick: Callback2<Any?, Any?, Unit>, title: String, content: String, scope: ListScope): Any =
+  @JvmStatic fun j(onClick: Function2<Any?, Any?, Unit>, title: String, content: String, scope: ListScope): Any =
     listOf(onClick, title, content, scope)
 }
