@@ -1,6 +1,7 @@
 package androidx.lifecycle
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Launches the block under [mutex] when [startEvent] arrives, cancels it on [stopEvent]
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Ref
 class RepeatOnLifecycleObserver(
     @JvmField val startEvent: Lifecycle.Event,
     @JvmField val jobRef: Ref.ObjectRef<Any?>,
-    @JvmField val scope: jj.z_2,
+    @JvmField val scope: CoroutineScope,
     @JvmField val stopEvent: Lifecycle.Event,
     @JvmField val continuation: jj.k,
     @JvmField val mutex: rj.c_2,

@@ -12,6 +12,7 @@ import java.util.function.Consumer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import z.t1_2
 
@@ -338,7 +339,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ji.a_2.e(result)
-                        val scope = localState as jj.z_2
+                        val scope = localState as CoroutineScope
                         current = SessionMutex.Session(
                             jj.b0_2.p(scope.coroutineContext),
                             (capturedBlock as (Any?) -> Any?)(scope),
@@ -545,7 +546,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ji.a_2.e(result)
-                        val scope = localState as jj.z_2
+                        val scope = localState as CoroutineScope
                         // If the state is not yet at target, the animation state.e runs through
                         // state.k. With no animation, the body finishes without suspending.
                         if ((state.c as x2_2).value != target) {
@@ -624,11 +625,11 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val scale: Ref.FloatRef
-                val scope: jj.z_2
+                val scope: CoroutineScope
                 when (label) {
                     0 -> {
                         ji.a_2.e(result)
-                        scope = capturedBlock as jj.z_2
+                        scope = capturedBlock as CoroutineScope
                         // The scale starts at 1.0f for each new run. Frames can set it to 0f,
                         // which pauses the loop.
                         scale = Ref.FloatRef()
@@ -636,7 +637,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         scale = localState as Ref.FloatRef
-                        scope = capturedBlock as jj.z_2
+                        scope = capturedBlock as CoroutineScope
                         ji.a_2.e(result)
                         // A resume from a frame checks the scale the same way the loop does, then
                         // waits on v6.a_2 changes for z.e0_2 before the next frame.
@@ -653,7 +654,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                     }
                     2 -> {
                         scale = localState as Ref.FloatRef
-                        scope = capturedBlock as jj.z_2
+                        scope = capturedBlock as CoroutineScope
                         ji.a_2.e(result)
                     }
                     else -> {

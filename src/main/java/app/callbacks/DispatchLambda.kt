@@ -52,8 +52,6 @@ import contextmenu.MenuItemKeys
 import contextmenu.MenuItems
 import contextmenu.MenuSeparator
 import contextmenu.MenuSession
-import coroutines.CancellableJob
-import coroutines.LaunchScope
 import drawing.DrawScope
 import drawing.Fill
 import errors.Checks
@@ -71,6 +69,8 @@ import input.OffsetMapping
 import input.TextFieldValue
 import input.TextInputSession
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import layout.MeasureScope
 import layout.Placeable
 import layout.PlacementScope
@@ -139,7 +139,7 @@ class DispatchLambda : Function1<Any?, Any?> {
   /**
    * Stores the node, job and scroll scope for kind 10. target is not kept.
    */
-  constructor(first: ScrollAnimationNode, target: ScrollTarget, third: CancellableJob, second: ScrollingScope) {
+  constructor(first: ScrollAnimationNode, target: ScrollTarget, third: Job, second: ScrollingScope) {
     kind = 10
     this.first = first
     this.third = third
@@ -205,7 +205,7 @@ class DispatchLambda : Function1<Any?, Any?> {
       )
       3 -> return WalletScreenKt.y(
         third as Function1<Any?, Unit>,
-        first as LaunchScope,
+        first as CoroutineScope,
         second as Function1<Any?, Unit>,
         p1 as AddPaymentMethodOption,
       )
@@ -228,7 +228,7 @@ class DispatchLambda : Function1<Any?, Any?> {
         p1 as ResultCaller,
       )
       7 -> return AddressElementActivity.A(
-        first as LaunchScope,
+        first as CoroutineScope,
         third as StripeBottomSheetState,
         second as AddressElementActivity,
         p1 as AddressLauncherResult,
@@ -250,7 +250,7 @@ class DispatchLambda : Function1<Any?, Any?> {
       10 -> {
         var sign = 1.0f
         val node = first as ScrollAnimationNode
-        val job = third as CancellableJob
+        val job = third as Job
         val scrollingScope = second as ScrollingScope
         val dy = p1 as Float
         if (!node.reverseDirection) {
@@ -1047,7 +1047,7 @@ class DispatchLambda : Function1<Any?, Any?> {
       // end.
       21 -> {
         val manager = first as SelectionManager
-        val coroutineScope = third as LaunchScope
+        val coroutineScope = third as CoroutineScope
         val context = second as Context
         val builder = p1 as MenuBuilder
         val menu = builder.items

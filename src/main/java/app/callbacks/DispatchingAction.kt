@@ -30,12 +30,12 @@ import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
 import com.stripe.android.shoppay.ShopPayActivity
 import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState
 import com.stripe.android.uicore.navigation.KeyboardController
-import coroutines.Scope
 import errors.Errors
 import flow.StateSource
 import geometry.Bounds
 import input.InputHandle
 import input.InstitutionArgs
+import kotlinx.coroutines.CoroutineScope
 import layout.Constraints
 import lazylist.ItemScope
 import lazylist.ListContent
@@ -163,19 +163,19 @@ class DispatchingAction(val target: Any?, val arg: Any?, val arg2: Any?, val kin
                 com.stripe.android.financialconnections.features.common.a(target as View, arg as Function1<*, *>, arg2 as PartnerAccount)
             }
             5 -> {
-                com.stripe.android.financialconnections.features.institutionpicker.J(target as Scope, arg as InstitutionArgs, arg2 as ListState)
+                com.stripe.android.financialconnections.features.institutionpicker.J(target as CoroutineScope, arg as InstitutionArgs, arg2 as ListState)
             }
             6 -> {
                 com.stripe.android.financialconnections.features.institutionpicker.I(target as InputHandle, arg as Function1<*, *>, arg2 as FinancialConnectionsInstitution)
             }
             7 -> {
-                com.stripe.android.financialconnections.ui.components.o(target as Scope, arg as KeyboardController, arg2 as BackDispatcher)
+                com.stripe.android.financialconnections.ui.components.o(target as CoroutineScope, arg as KeyboardController, arg2 as BackDispatcher)
             }
             8 -> {
-                com.stripe.android.financialconnections.ui.components.b(target as Scope, arg as KeyboardController, arg2 as Function0<*>)
+                com.stripe.android.financialconnections.ui.components.b(target as CoroutineScope, arg as KeyboardController, arg2 as Function0<*>)
             }
             9 -> {
-                com.stripe.android.link.ui.p(target as Scope, arg as Function1<*, *>, arg2 as Function1<*, *>)
+                com.stripe.android.link.ui.p(target as CoroutineScope, arg as Function1<*, *>, arg2 as Function1<*, *>)
             }
             10 -> {
                 com.stripe.android.link.ui.wallet.r(target as Function1<*, *>, arg as LinkBrand, arg2 as Function0<*>)
@@ -210,7 +210,7 @@ class DispatchingAction(val target: Any?, val arg: Any?, val arg2: Any?, val kin
                 com.stripe.android.paymentsheet.verticalmode.c(target as androidx.compose.runtime.e3_2, arg as ManageScreenInteractor, arg2 as DisplayableSavedPaymentMethod)
             }
             20 -> {
-                ShopPayActivity.r(target as Scope, arg as StripeBottomSheetState, arg2 as ShopPayActivity)
+                ShopPayActivity.r(target as CoroutineScope, arg as StripeBottomSheetState, arg2 as ShopPayActivity)
             }
             21 -> {
                 com.stripe.android.uicore.utils.e(target as Function2<*, *, *>, arg as StateSource, arg2 as StateSource)

@@ -36,7 +36,7 @@ class LifecycleCoroutineTest {
     @Suppress("UNCHECKED_CAST")
     private fun raw(block: suspend (Any?) -> Any?) = block as (Any?, Any?) -> Any?
 
-    private fun CoroutineScope.z(): jj.z_2 = object : jj.z_2 {
+    private fun CoroutineScope.z(): CoroutineScope = object : CoroutineScope {
         override val coroutineContext = this@z.coroutineContext
     }
 

@@ -2,11 +2,11 @@
 package com.stripe.android.shoppay
 
 import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState
-import coroutines.Scope
+import kotlinx.coroutines.CoroutineScope
 
 class ShopPayActivity {
   companion object {
     /** Hands its arguments back, in the order received. */
-    @JvmStatic fun r(scope: Scope, state: StripeBottomSheetState, activity: ShopPayActivity): Any = listOf(scope, state, activity)
+    @JvmStatic fun r(scope: CoroutineScope, state: StripeBottomSheetState, activity: ShopPayActivity): Any = listOf(scope, state, activity)
   }
 }

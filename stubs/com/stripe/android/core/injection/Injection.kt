@@ -7,9 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.stripe.android.link.account.LinkAccountHolder
 import com.stripe.android.paymentelement.confirmation.ConfirmationHandler
 import com.stripe.android.uicore.image.StripeImageLoader
-import coroutines.CoroutineScopeHolder
 import javax.inject.Qualifier
-import jj.z_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlin.coroutines.CoroutineContext
@@ -18,7 +16,7 @@ import kotlin.coroutines.CoroutineContext
 annotation class ViewModelScope
 
 /** A view model's own scope: a supervisor job that its owner cancels. */
-class ModuleScope : z_2, CoroutineScopeHolder {
+class ModuleScope : CoroutineScope {
     override val coroutineContext: CoroutineContext = SupervisorJob()
 }
 

@@ -1,7 +1,7 @@
 // Stand-in for the payment SDK's Link UI launch (a top-level function).
 package com.stripe.android.link.ui
 
-import coroutines.Scope
+import kotlinx.coroutines.CoroutineScope
 
 /** Hands its arguments back, in the order received. */
-fun p(scope: Scope, a: Function1<*, *>, b: Function1<*, *>): Any = listOf(scope, a, b)
+fun p(scope: CoroutineScope, a: Function1<*, *>, b: Function1<*, *>): Any = listOf(scope, a, b)

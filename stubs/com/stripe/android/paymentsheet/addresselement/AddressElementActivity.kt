@@ -2,12 +2,12 @@
 package com.stripe.android.paymentsheet.addresselement
 
 import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState
-import coroutines.LaunchScope
+import kotlinx.coroutines.CoroutineScope
 
 class AddressElementActivity {
   companion object {
     /** Hands its arguments back, in the order received. */
-    @JvmStatic fun A(scope: LaunchScope, state: StripeBottomSheetState, activity: AddressElementActivity, result: AddressLauncherResult): Any =
+    @JvmStatic fun A(scope: CoroutineScope, state: StripeBottomSheetState, activity: AddressElementActivity, result: AddressLauncherResult): Any =
       listOf(scope, state, activity, result)
   }
 }

@@ -2,7 +2,7 @@
 // task there; made from (kind, a, b) it holds them.
 package com.stripe.android.paymentsheet.verticalmode
 
-import coroutines.LaunchScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import textselection.ClipboardTask
 
@@ -17,9 +17,9 @@ class k : () -> Unit {
     this.b = b
   }
 
-  constructor(scope: LaunchScope, task: ClipboardTask) : this(-1, scope, task)
+  constructor(scope: CoroutineScope, task: ClipboardTask) : this(-1, scope, task)
 
   override fun invoke() {
-    if (a is LaunchScope && b is ClipboardTask) a.launch { b.run() }
+    if (a is CoroutineScope && b is ClipboardTask) a.launch { b.run() }
   }
 }

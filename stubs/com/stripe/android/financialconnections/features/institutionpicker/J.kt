@@ -1,9 +1,9 @@
 // Stand-in for the payment SDK's institution picker search (a top-level function).
 package com.stripe.android.financialconnections.features.institutionpicker
 
-import coroutines.Scope
 import input.InstitutionArgs
+import kotlinx.coroutines.CoroutineScope
 import lazylist.ListState
 
 /** Hands its arguments back, in the order received. */
-fun J(scope: Scope, args: InstitutionArgs, state: ListState): Any = listOf(scope, args, state)
+fun J(scope: CoroutineScope, args: InstitutionArgs, state: ListState): Any = listOf(scope, args, state)

@@ -2,7 +2,7 @@
 package com.stripe.android.financialconnections.ui.components
 
 import com.stripe.android.uicore.navigation.KeyboardController
-import coroutines.Scope
+import kotlinx.coroutines.CoroutineScope
 
 /** Hands its arguments back, in the order received. */
-fun b(scope: Scope, keyboard: KeyboardController, onDone: Function0<*>): Any = listOf(scope, keyboard, onDone)
+fun b(scope: CoroutineScope, keyboard: KeyboardController, onDone: Function0<*>): Any = listOf(scope, keyboard, onDone)

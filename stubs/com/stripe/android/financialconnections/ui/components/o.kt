@@ -2,8 +2,8 @@
 package com.stripe.android.financialconnections.ui.components
 
 import com.stripe.android.uicore.navigation.KeyboardController
-import coroutines.Scope
+import kotlinx.coroutines.CoroutineScope
 import navigation.BackDispatcher
 
 /** Hands its arguments back, in the order received. */
-fun o(scope: Scope, keyboard: KeyboardController, back: BackDispatcher): Any = listOf(scope, keyboard, back)
+fun o(scope: CoroutineScope, keyboard: KeyboardController, back: BackDispatcher): Any = listOf(scope, keyboard, back)

@@ -45,8 +45,8 @@ import com.stripe.android.paymentsheet.verticalmode.DefaultPaymentMethodVertical
 import com.stripe.android.ui.core.elements.autocomplete.model.AutocompletePrediction
 
 import androidx.collection.MutableScatterSet
-import coroutines.CoroutineScopeHolder
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import layoutnode.LayoutNode
 import layoutnode.LayoutNodeState
 import modifier.ModifierState
@@ -166,7 +166,7 @@ class i1_2(
                 second as Application
             )
 
-            12 -> LinkInlineSignupKt.c(first as CoroutineScopeHolder, second as ModifierState)
+            12 -> LinkInlineSignupKt.c(first as CoroutineScope, second as ModifierState)
 
             13 -> SignUpScreenKt.b(first as Function1<*, *>, second as String)
 

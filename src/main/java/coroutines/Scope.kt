@@ -1,4 +1,0 @@
-package coroutines
-
-/** kotlinx's CoroutineScope. */
-typealias Scope = kotlinx.coroutines.CoroutineScope

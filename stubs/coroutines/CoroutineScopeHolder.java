@@ -1,5 +1,0 @@
-// Stand-in name for kotlinx-coroutines' CoroutineScope (renamed coroutines.CoroutineScopeHolder).
-package coroutines;
-
-public interface CoroutineScopeHolder extends kotlinx.coroutines.CoroutineScope {
-}
