@@ -1,6 +1,7 @@
 package app.coroutine2
 
 import kotlin.math.abs
+import kotlinx.coroutines.channels.ReceiveChannel
 
 /** A drag over anchors: f is the channel that offers new anchors (key to position), anchors the ones in use. */
 class j1_2(@JvmField var f: Any?) {
@@ -14,7 +15,7 @@ class j1_2(@JvmField var f: Any?) {
     companion object {
         /** The newest anchors the channel offers, or null when it has none. */
         @JvmStatic
-        fun m(source: lj.e_2): Map<*, Float>? = source.tryReceive().getOrNull() as Map<*, Float>?
+        fun m(source: ReceiveChannel<*>): Map<*, Float>? = source.tryReceive().getOrNull() as Map<*, Float>?
     }
 }
 

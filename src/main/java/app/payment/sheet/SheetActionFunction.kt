@@ -37,6 +37,7 @@ import input.TextFieldValue
 
 import kotlin.jvm.internal.Ref
 
+import kotlinx.coroutines.channels.ReceiveChannel
 import o2.h1_2
 import o2.m2_2
 
@@ -89,7 +90,7 @@ class SheetActionFunction(
                 val target = value as Float
                 // When no anchors are found nothing is written and false is returned. True means
                 // state, latest, offset and moved were all updated.
-                val anchors = j1_2.m(state.f as lj.e_2)
+                val anchors = j1_2.m(state.f as ReceiveChannel<*>)
                 if (anchors != null) {
                     state.n(anchors)
                     val merged = (latest.element as e1_2).a(anchors)

@@ -44,7 +44,7 @@ class SheetActionFunctionTest {
     @Test
     fun anchorsUpdateOnlyWhenNewAnchorsArrive() {
         val channel = Channel<Any?>(Channel.CONFLATED)
-        val state = j1_2(object : lj.e_2, ReceiveChannel<Any?> by channel {})
+        val state = j1_2(object : ReceiveChannel<Any?> by channel {})
         val latest = Ref.ObjectRef<Any?>().apply { element = e1_2("gone") }; val offset = Ref.FloatRef(); val moved = Ref.BooleanRef()
         val update = SheetActionFunction(state, latest, offset, o2_2(mapOf("open" to 300f, "closed" to 0f)), moved)
         assertEquals(false, update(0f))
