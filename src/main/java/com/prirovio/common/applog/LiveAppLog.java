@@ -12,7 +12,7 @@ import java.util.Arrays;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import text.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.registry.AppRegistry;
 
@@ -186,7 +186,7 @@ public class LiveAppLog extends BaseAppLogWrapper {
         }
         AppLog appLog = (AppLog) appLogInstance;
         // The event name gets the prefix, so logTag "play" is sent as "second_app_play".
-        String sendLogTag = Strings.concat(SECOND_APP_PREFIX, logTag);
+        String sendLogTag = Intrinsics.stringPlus(SECOND_APP_PREFIX, logTag);
         appLog.sendEvent(sendLogTag, newExtraContent);
         return true;
     }
