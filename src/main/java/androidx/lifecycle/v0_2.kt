@@ -13,6 +13,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.sync.Mutex
 import z.t1_2
 
@@ -243,13 +246,13 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                 return done
             }
             1 -> {
-                val shared = receiver as mj.e1_2
+                val shared = receiver as MutableSharedFlow<Any?>
                 when (label) {
                     0 -> {
                         ji.a_2.e(result)
                         // Ordinal 0 collects upstream into shared, 1 does nothing, and 2 stores
                         // captured unless it is the mj.t0_2.a marker, which is rejected.
-                        val ordinal = (localState as mj.v0_2).ordinal
+                        val ordinal = (localState as SharingCommand).ordinal
                         if (ordinal == 0) {
                             val upstream = capturedBlock as mj.h_2
                             label = 1
@@ -265,7 +268,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                             if (captured === mj.t0_2.a) {
                                 throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                             }
-                            shared.i(captured)
+                            shared.tryEmit(captured)
                             return done
                         }
                         // Any other ordinal throws NoWhenBranchMatchedException.
@@ -281,24 +284,24 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 val upstream = capturedBlock as mj.h_2
-                val shared = receiver as mj.e1_2
+                val shared = receiver as MutableSharedFlow<Any?>
                 when (label) {
                     0 -> {
                         ji.a_2.e(result)
-                        val started = localState as mj.x0_2
-                        // With mj.w0_2.a, collection starts at once. With mj.w0_2.b, the body
-                        // first waits on shared.g() for mj.f0_2 and then collects at label 3. Any
+                        val started = localState as SharingStarted
+                        // With Eagerly, collection starts at once. With Lazily, the body
+                        // first waits on subscriptionCount for mj.f0_2 and then collects at label 3. Any
                         // other value becomes a command stream, and each command goes to a body-1
                         // instance.
-                        if (started === mj.w0_2.a) {
+                        if (started === SharingStarted.Eagerly) {
                             label = 1
                             if (upstream.collect(shared, this) === suspended) {
                                 return suspended
                             }
                             return done
                         }
-                        if (started !== mj.w0_2.b) {
-                            val commands = mj.t0_2.h(started.a(shared.g()))
+                        if (started !== SharingStarted.Lazily) {
+                            val commands = mj.t0_2.h(started.command(shared.subscriptionCount))
                             // The null continuation is replaced per command, because create passes
                             // each command in as localState.
                             val onCommand = v0_2(upstream, shared, captured, null, 1)
@@ -308,7 +311,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                             }
                             return done
                         }
-                        val counts = shared.g()
+                        val counts = shared.subscriptionCount
                         val condition = mj.f0_2(2, null)
                         label = 2
                         if (mj.t0_2.l(counts, condition, this) === suspended) {

@@ -13,6 +13,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
@@ -57,25 +58,25 @@ class LifecycleCoroutineTest {
     @Test
     fun sharingStartsEagerlyLazilyOrByCommand() = runBlocking {
         val upstream = mj.h_2(flowOf(1, 2, 3))
-        val eager = mj.e1_2(MutableSharedFlow(replay = 3))
-        run(v0_2(mj.w0_2.a, upstream, eager, "initial", null, 2))
-        assertEquals(listOf(1, 2, 3), eager.flow.replayCache)
+        val eager = MutableSharedFlow<Any?>(replay = 3)
+        run(v0_2(SharingStarted.Eagerly, upstream, eager, "initial", null, 2))
+        assertEquals(listOf(1, 2, 3), eager.replayCache)
 
-        val lazy = mj.e1_2(MutableSharedFlow(replay = 3))
-        val sharing = launch { run(v0_2(mj.w0_2.b, upstream, lazy, "initial", null, 2)) }
+        val lazy = MutableSharedFlow<Any?>(replay = 3)
+        val sharing = launch { run(v0_2(SharingStarted.Lazily, upstream, lazy, "initial", null, 2)) }
         yield()
-        assertTrue(lazy.flow.replayCache.isEmpty())
-        assertEquals(1, lazy.flow.first())
+        assertTrue(lazy.replayCache.isEmpty())
+        assertEquals(1, lazy.first())
         sharing.join()
-        assertEquals(listOf(1, 2, 3), lazy.flow.replayCache)
+        assertEquals(listOf(1, 2, 3), lazy.replayCache)
 
-        val commanded = mj.e1_2(MutableSharedFlow(replay = 3))
+        val commanded = MutableSharedFlow<Any?>(replay = 3)
         run(v0_2(upstream, commanded, "initial", null, 1), SharingCommand.STOP)
-        assertTrue(commanded.flow.replayCache.isEmpty())
+        assertTrue(commanded.replayCache.isEmpty())
         run(v0_2(upstream, commanded, "initial", null, 1), SharingCommand.STOP_AND_RESET_REPLAY_CACHE)
-        assertEquals(listOf("initial"), commanded.flow.replayCache)
+        assertEquals(listOf("initial"), commanded.replayCache)
         run(v0_2(upstream, commanded, "initial", null, 1), SharingCommand.START)
-        assertEquals(listOf(1, 2, 3), commanded.flow.replayCache)
+        assertEquals(listOf(1, 2, 3), commanded.replayCache)
         val reset = runCatching { run(v0_2(upstream, commanded, mj.t0_2.a, null, 1), SharingCommand.STOP_AND_RESET_REPLAY_CACHE) }
         assertTrue(reset.exceptionOrNull() is UnsupportedOperationException)
     }

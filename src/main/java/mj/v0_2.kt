@@ -1,4 +1,0 @@
-package mj
-
-/** kotlinx's SharingCommand. */
-typealias v0_2 = kotlinx.coroutines.flow.SharingCommand
