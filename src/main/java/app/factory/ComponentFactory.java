@@ -18,8 +18,6 @@ import app.fonts.FontFamilies;
 import app.fonts.FontFamilyValue;
 import app.fonts.FontWeightValue;
 
-import app.functions.Factory;
-
 import app.graphics.ColorValues;
 
 import app.itemproviders.DefaultItemsProvider;
@@ -74,12 +72,13 @@ import app.layoutitems.LazyLayoutFooterEntry;
 import app.layoutitems.LazyLayoutHeaderEntry;
 import app.layoutitems.LazyLayoutItemEntry;
 import app.layoutitems.LazyLayoutSpacerEntry;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Produces one object per call, picked by the kind fixed at construction. Cases 1–6 and 13 build a
  * fresh object on every call; most others hand back a shared instance or constant.
  */
-public final class ComponentFactory implements Factory {
+public final class ComponentFactory implements Function0<Object> {
     final public int kind;
 
     public ComponentFactory(int kind) {
