@@ -73,7 +73,6 @@ import app.tasks.CompleteListener;
 import app.tasks.TaskCompleter;
 import app.tasks.TokenResult;
 import app.tracking.Tracker;
-import app.util.ListOps;
 import app.viewcompat.Animator;
 import app.viewcompat.ViewCompatHelper;
 import app.viewcompat.ViewTools;
@@ -96,6 +95,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.collections.CollectionsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -367,7 +367,7 @@ public final class DualSlotHolder implements KeyEventSink, ActionModeCallback, I
         List items = ((ItemsProviderFactory) this.first).collectItems(null);
         o2_2 slotReader = (o2_2) this.second;
         int group = slotReader.v;
-        return group < 0 ? items : ListOps.plus(EventLogger.collectSlotItems(slotReader, key, group, slotReader.E(slotReader.b, group)), items);
+        return group < 0 ? items : CollectionsKt.plus(EventLogger.collectSlotItems(slotReader, key, group, slotReader.E(slotReader.b, group)), items);
     }
 
     @Override
