@@ -41,7 +41,6 @@ import com.ss.ttvideoengine.strategy.utils.BufferCheckUtil
 import com.ss.ttvideoengine.utils.DisplayMode
 import com.stripe.hcaptcha.task.Task
 import decoder.DecoderBase
-import events.EventKind
 import frame.FrameHolder
 import ime.FrameCallbackWrapper
 import io.flutter.plugin.platform.u_2
@@ -238,7 +237,7 @@ class ActionRunnable(
                         else -> {
                             // An unknown request ends the run before the clear, so the queue keeps
                             // its entries.
-                            EventKind.unexpected()
+                            throw NoWhenBranchMatchedException()
                             return
                         }
                     }
