@@ -8,7 +8,6 @@ import androidx.lifecycle.LiveData
 import animation.AnimationRunner
 import animation.Animations
 import collections.ItemSet
-import collectors.DiscardCollector
 import controls.PressNode
 import effects.EffectCollector
 import effects.EffectTask
@@ -35,6 +34,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -151,7 +151,7 @@ class CoroutineTask(private var value: Any?, private val kind: Int) {
         }
         13 -> {
             val owner = value as SourceFlow
-            owner.collect(DiscardCollector)
+            owner.collect()
             Unit
         }
         14 -> {
