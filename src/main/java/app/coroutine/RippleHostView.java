@@ -12,7 +12,7 @@ import android.view.animation.AnimationUtils;
 import app.color.ColorUtils;
 import app.color.ColorValue;
 import app.geometry.Offset;
-import app.math.MathUtils;
+import kotlin.math.MathKt;
 
 public final class RippleHostView extends View {
     public static final int[] pressedEnabledState = {android.R.attr.state_pressed, android.R.attr.state_enabled};
@@ -156,8 +156,8 @@ public final class RippleHostView extends View {
             rippleDrawable.color = new ColorValue(rippleColor);
             rippleDrawable.setColor(ColorStateList.valueOf(ColorUtils.toArgb(rippleColor)));
         }
-        width = MathUtils.round(Float.intBitsToFloat((int) (size >> 32)));
-        int height = MathUtils.round(Float.intBitsToFloat((int) (size & 4294967295L)));
+        width = MathKt.roundToInt(Float.intBitsToFloat((int) (size >> 32)));
+        int height = MathKt.roundToInt(Float.intBitsToFloat((int) (size & 4294967295L)));
         Rect rect = new Rect(0, 0, width, height);
         setLeft(rect.left);
         setTop(rect.top);
