@@ -20,7 +20,6 @@ import androidx.lifecycle.c0_2
 import base.Outcome
 import androidx.viewbinding.ViewBinding
 import callbacks.ViewCallback
-import collections.ListUtils
 import com.stripe.android.core.networking.ApiRequest
 import com.stripe.android.financialconnections.features.common.ErrorContentKt
 import com.stripe.android.link.ui.wallet.AddPaymentMethodOption
@@ -55,7 +54,6 @@ import contextmenu.MenuSession
 import drawing.DrawScope
 import drawing.Fill
 import errors.Checks
-import failures.Branches
 import gestures.Orientation
 import gestures.ScrollAnimationNode
 import gestures.ScrollTarget
@@ -841,7 +839,7 @@ class DispatchLambda : Function1<Any?, Any?> {
           // action instead, and handled records whether that action took the key.
           44 -> {
             if (!keyInput.singleLine) {
-              keyInput.applyCommands(ListUtils.listOfSingle(CommitTextCommand("\n", 1)))
+              keyInput.applyCommands(listOf(CommitTextCommand("\n", 1)))
             } else {
               val actionRunner = keyInput.state.keyboardActionRunner
               val imeAction = keyInput.imeAction
@@ -850,7 +848,7 @@ class DispatchLambda : Function1<Any?, Any?> {
           }
           45 -> {
             if (!keyInput.singleLine) {
-              keyInput.applyCommands(ListUtils.listOfSingle(CommitTextCommand("\t", 1)))
+              keyInput.applyCommands(listOf(CommitTextCommand("\t", 1)))
             } else {
               // Tab is reported as unhandled in single-line fields instead of inserting a tab
               // character.
@@ -911,7 +909,7 @@ class DispatchLambda : Function1<Any?, Any?> {
             }
           }
           else -> {
-            Branches.noMatch()
+            throw NoWhenBranchMatchedException()
             return null
           }
         }

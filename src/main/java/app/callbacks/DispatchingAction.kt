@@ -55,7 +55,6 @@ import scroll.PendingRequest
 import scroll.Scroller
 import sync.CounterHolder
 import sync.StateCounter
-import tooling.ListFactory
 import tooling.SlotTraces
 import trace.LazyItemInfo
 import trace.LazyItemResult
@@ -150,7 +149,7 @@ class DispatchingAction(val target: Any?, val arg: Any?, val arg2: Any?, val kin
                     val head = lastNonLazyItems.first() as LazyItemInfo
                     val tail = lastNonLazyItems.drop(1)
                     val id = head.id
-                    lastNonLazyItems = ListFactory.of(LazyItemInfo(id, null, lastNodeIndex)) + tail
+                    lastNonLazyItems = listOf(LazyItemInfo(id, null, lastNodeIndex)) + tail
                 }
                 val concatenation = childNodes + lastNonLazyItems
                 LazyItemResult(concatenation)
