@@ -53,7 +53,6 @@ import saveable.SaveableEntry
 import saveable.SaveableHolder
 import savedstate.SavedStateObserver
 import savedstate.SavedStateOwner
-import sequences.ArraySequence
 import serialbuild.DescriptorBuilder
 import serializers.BaseClassSerializer
 import spans.BrushSpan
@@ -119,7 +118,7 @@ final class SwitchFunction0(
                 return Unit
             }
             11 -> {
-                return ArraySequence(5, payload as Array<Any?>)
+                return (payload as Array<Any?>).asSequence()
             }
             12 -> {
                 return (payload as Iterable<*>).iterator()
