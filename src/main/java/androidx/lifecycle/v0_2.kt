@@ -676,7 +676,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                     label = 1
                     // When the context holds o2.o1_2.a, the loop stops after s_2.c() and the body
                     // returns null.
-                    if (context.t(o2.o1_2.a) != null) {
+                    if (context[o2.o1_2.a] != null) {
                         com.facebook.soloader.s_2.c()
                         break
                     }
