@@ -1,5 +1,7 @@
 package androidx.lifecycle
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,7 +14,7 @@ class RepeatOnLifecycleObserver(
     @JvmField val jobRef: Ref.ObjectRef<Any?>,
     @JvmField val scope: CoroutineScope,
     @JvmField val stopEvent: Lifecycle.Event,
-    @JvmField val continuation: jj.k,
+    @JvmField val continuation: Continuation<Any?>,
     @JvmField val mutex: rj.c_2,
     @JvmField val block: (Any?, Any?) -> Any?,
 ) : LifecycleEventObserver {
@@ -39,7 +41,7 @@ class RepeatOnLifecycleObserver(
         }
         // This is checked after the stop branch, so if stopEvent is ON_DESTROY, both branches run.
         if (event == Lifecycle.Event.ON_DESTROY) {
-            continuation.resumeWith(Unit)
+            continuation.resume(Unit)
         }
     }
 }

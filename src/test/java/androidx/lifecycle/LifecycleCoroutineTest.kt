@@ -146,7 +146,7 @@ class LifecycleCoroutineTest {
     fun observerLaunchesOnStartCancelsOnStopAndResumesOnDestroy() = runBlocking {
         val jobRef = Ref.ObjectRef<Any?>()
         var resumed: Any? = null
-        val continuation = jj.k(Continuation(EmptyCoroutineContext) { resumed = it.getOrNull() })
+        val continuation = Continuation<Any?>(EmptyCoroutineContext) { resumed = it.getOrNull() }
         var runs = 0
         val observer = RepeatOnLifecycleObserver(
             Lifecycle.Event.ON_START, jobRef, z(), Lifecycle.Event.ON_STOP, continuation, rj.c_2(),
@@ -179,7 +179,7 @@ class LifecycleCoroutineTest {
         registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
         var runs = 0
         registry.addObserver(RepeatOnLifecycleObserver(
-            Lifecycle.Event.ON_START, jobRef, z(), Lifecycle.Event.ON_STOP, jj.k(Continuation(EmptyCoroutineContext) {}),
+            Lifecycle.Event.ON_START, jobRef, z(), Lifecycle.Event.ON_STOP, Continuation(EmptyCoroutineContext) {},
             rj.c_2(), raw { runs++; awaitCancellation() },
         ))
         yield()
