@@ -2,13 +2,13 @@
 package serialbuild
 
 import descriptors.Descriptor
-import descriptors.DescriptorKind
+import kotlinx.serialization.descriptors.PolymorphicKind
 
 object DescriptorBuilder {
     @JvmStatic
-    fun build(serialName: String, kind: DescriptorKind, typeParameters: Array<Descriptor>, builder: Any?): Descriptor =
+    fun build(serialName: String, kind: PolymorphicKind, typeParameters: Array<Descriptor>, builder: Any?): Descriptor =
         Built(serialName, kind, typeParameters.toList(), builder)
 
-    data class Built(val serialName: String, val kind: DescriptorKind, val typeParameters: List<Descriptor>, val builder: Any?) :
+    data class Built(val serialName: String, val kind: PolymorphicKind, val typeParameters: List<Descriptor>, val builder: Any?) :
         Descriptor
 }

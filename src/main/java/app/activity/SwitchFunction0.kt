@@ -24,7 +24,6 @@ import counters.Resettable
 import dev.fluttercommunity.plus.share.Share
 import descriptors.ContextualDescriptor
 import descriptors.Descriptor
-import descriptors.DescriptorKind
 import editing.EditingState
 import errors.ErrorLog
 import geometry.Bounds
@@ -37,6 +36,8 @@ import initializers.DescriptorInit
 import input.InputHost
 import input.InputTarget
 import java.io.IOException
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.descriptors.PolymorphicKind
 import layouts.LayoutValue
 import lazies.LazyHolder
 import modifiers.ModifierNode
@@ -54,7 +55,6 @@ import saveable.SaveableHolder
 import savedstate.SavedStateObserver
 import savedstate.SavedStateOwner
 import serialbuild.DescriptorBuilder
-import serializers.BaseClassSerializer
 import spans.BrushSpan
 import states.StateHolder
 import toggles.ToggleNode
@@ -268,12 +268,12 @@ final class SwitchFunction0(
                 return if (node.isAttached) NodeLookup.resolve(node) else PlatformDefaults.fallback
             }
             27 -> {
-                val serializer = payload as BaseClassSerializer
+                val serializer = payload as PolymorphicSerializer
                 // Builds an open descriptor with no element descriptors, then binds it to the
                 // serializer's base class.
                 val descriptor = DescriptorBuilder.build(
                     "kotlinx.serialization.Polymorphic",
-                    DescriptorKind.OPEN,
+                    PolymorphicKind.OPEN,
                     arrayOf<Descriptor>(),
                     DescriptorInit(15, serializer)
                 )

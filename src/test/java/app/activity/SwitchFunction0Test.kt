@@ -22,7 +22,6 @@ import coroutine2.GestureHandler
 import coroutine2.GestureSpec
 import counters.Resettable
 import descriptors.ContextualDescriptor
-import descriptors.DescriptorKind
 import editing.EditingState
 import geometry.PackedSize
 import holders.ValueHolder
@@ -33,6 +32,8 @@ import input.InputTarget
 import jj.b0_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.descriptors.PolymorphicKind
 import lazies.LazyHolder
 import motion.WeightedSpec
 import nodes.AttachedNode
@@ -54,7 +55,6 @@ import saveable.SaveableHolder
 import savedstate.SavedStateObserver
 import savedstate.SavedStateOwner
 import serialbuild.DescriptorBuilder
-import serializers.BaseClassSerializer
 import dev.fluttercommunity.plus.share.Share
 import spans.BrushSpan
 import states.StateHolder
@@ -151,10 +151,10 @@ class SwitchFunction0Test {
         val spec = object : GestureSpec {}
         assertEquals(WeightedSpec(spec, 0f), run(17, spec))
         assertEquals(PackedValue(42L), run(18, units.SizeSource { 42L }))
-        val descriptor = run(27, BaseClassSerializer(CharSequence::class)) as ContextualDescriptor
+        val descriptor = run(27, PolymorphicSerializer(CharSequence::class)) as ContextualDescriptor
         assertEquals(CharSequence::class, descriptor.kClass)
         val original = descriptor.original as DescriptorBuilder.Built
-        assertEquals(listOf("kotlinx.serialization.Polymorphic", DescriptorKind.OPEN, listOf<Any>()), listOf(original.serialName, original.kind, original.typeParameters))
+        assertEquals(listOf("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN, listOf<Any>()), listOf(original.serialName, original.kind, original.typeParameters))
     }
 
     @Test

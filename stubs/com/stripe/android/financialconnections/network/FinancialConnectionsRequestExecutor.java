@@ -2,10 +2,10 @@
 package com.stripe.android.financialconnections.network;
 
 import java.util.Arrays;
-import serialization.Deserializer;
+import kotlinx.serialization.DeserializationStrategy;
 
 public class FinancialConnectionsRequestExecutor {
-    public static Object b(FinancialConnectionsRequestExecutor executor, Deserializer deserializer, String body) {
+    public static Object b(FinancialConnectionsRequestExecutor executor, DeserializationStrategy deserializer, String body) {
         return Arrays.asList(executor, deserializer, body);
     }
 }

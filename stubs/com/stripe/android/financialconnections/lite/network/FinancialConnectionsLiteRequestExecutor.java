@@ -2,10 +2,10 @@
 package com.stripe.android.financialconnections.lite.network;
 
 import java.util.Arrays;
-import serialization.Deserializer;
+import kotlinx.serialization.DeserializationStrategy;
 
 public class FinancialConnectionsLiteRequestExecutor {
-    public static Object a(FinancialConnectionsLiteRequestExecutor executor, Deserializer deserializer, String body) {
+    public static Object a(FinancialConnectionsLiteRequestExecutor executor, DeserializationStrategy deserializer, String body) {
         return Arrays.asList(executor, deserializer, body);
     }
 }

@@ -61,6 +61,7 @@ import graphics.PathOutline
 import interaction.CompletionEvent
 import interaction.EndEvent
 import interaction.SourceImpl
+import kotlinx.serialization.DeserializationStrategy
 import list.ListScope
 import measure.Coordinates
 import navigation.Navigator
@@ -69,7 +70,6 @@ import platform.InputController
 import androidx.compose.ui.text.font.TypefaceRequestCache
 import saveable.SaveableStateHolder
 import saveable.SaveableStateRegistry
-import serialization.Deserializer
 import androidx.compose.ui.text.font.Synthesis
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -543,7 +543,7 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
             )
             21 -> FinancialConnectionsLiteRequestExecutor.a(
                 first as FinancialConnectionsLiteRequestExecutor,
-                second as Deserializer,
+                second as DeserializationStrategy,
                 argument as String
             )
             22 -> backstackSafeContent(
@@ -553,7 +553,7 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
             )
             23 -> FinancialConnectionsRequestExecutor.b(
                 first as FinancialConnectionsRequestExecutor,
-                second as Deserializer,
+                second as DeserializationStrategy,
                 argument as String
             )
             24 -> i(

@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.serialization's PolymorphicSerializer: its base class.
-package serializers
+package kotlinx.serialization
 
 import kotlin.reflect.KClass
 
-class BaseClassSerializer(@JvmField val baseClass: KClass<*>)
+class PolymorphicSerializer(@JvmField val baseClass: KClass<*>)
