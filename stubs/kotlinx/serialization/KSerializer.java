@@ -1,12 +1,12 @@
 // Stand-in for kotlinx.serialization's KSerializer.
 package kotlinx.serialization;
 
-import descriptors.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 public interface KSerializer {
-    TypeDescriptor getDescriptor();
+    SerialDescriptor getDescriptor();
 
     void serialize(Encoder encoder, Object value);
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-import descriptors.TypeDescriptor;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -12,10 +12,10 @@ import kotlinx.serialization.KSerializer;
  */
 public final class AlignmentSerializer implements KSerializer {
     public static final AlignmentSerializer instance = new AlignmentSerializer();
-    private static final TypeDescriptor descriptor = () -> "Alignment";
+    private static final SerialDescriptor descriptor = () -> "Alignment";
 
     @Override
-    public TypeDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

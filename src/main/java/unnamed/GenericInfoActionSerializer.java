@@ -2,10 +2,10 @@ package unnamed;
 
 import com.stripe.android.financialconnections.model.Image;
 
-import descriptors.TypeDescriptor;
 
 import app.device.ActivityErrorReporter;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -22,7 +22,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class GenericInfoActionSerializer implements GeneratedSerializer {
     public static final GenericInfoActionSerializer instance;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         instance = new GenericInfoActionSerializer();
@@ -43,7 +43,7 @@ public final class GenericInfoActionSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor serialDescriptor = getDescriptor();
+        SerialDescriptor serialDescriptor = getDescriptor();
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         String id = null;
         String label = null;
@@ -80,7 +80,7 @@ public final class GenericInfoActionSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -89,7 +89,7 @@ public final class GenericInfoActionSerializer implements GeneratedSerializer {
         FinancialConnectionsGenericInfoScreen.Footer.GenericInfoAction action = (FinancialConnectionsGenericInfoScreen.Footer.GenericInfoAction) value;
         encoder.getClass();
         action.getClass();
-        TypeDescriptor serialDescriptor = getDescriptor();
+        SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Elements must be written at the indexes declared in the descriptor.
         composite.encodeStringElement(serialDescriptor, 0, action.a);

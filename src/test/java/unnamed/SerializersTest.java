@@ -1,12 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import com.stripe.android.financialconnections.model.Image;
-import descriptors.TypeDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -23,13 +23,13 @@ public class SerializersTest {
     static final class RecordingEncoder implements Encoder, CompositeEncoder {
         final Map<Integer, Object> elements = new LinkedHashMap<>();
 
-        public CompositeEncoder beginStructure(TypeDescriptor d) { return this; }
+        public CompositeEncoder beginStructure(SerialDescriptor d) { return this; }
         public void encodeString(String value) { throw new UnsupportedOperationException(); }
-        public void encodeEnum(TypeDescriptor d, int index) { throw new UnsupportedOperationException(); }
-        public void encodeStringElement(TypeDescriptor d, int index, String value) { elements.put(index, value); }
-        public boolean shouldEncodeElementDefault(TypeDescriptor d) { return false; }
-        public void encodeNullableSerializableElement(TypeDescriptor d, int index, KSerializer s, Object value) { elements.put(index, value); }
-        public void endStructure(TypeDescriptor d) {}
+        public void encodeEnum(SerialDescriptor d, int index) { throw new UnsupportedOperationException(); }
+        public void encodeStringElement(SerialDescriptor d, int index, String value) { elements.put(index, value); }
+        public boolean shouldEncodeElementDefault(SerialDescriptor d) { return false; }
+        public void encodeNullableSerializableElement(SerialDescriptor d, int index, KSerializer s, Object value) { elements.put(index, value); }
+        public void endStructure(SerialDescriptor d) {}
     }
 
     /** Reads back the elements a RecordingEncoder kept. */
@@ -39,17 +39,17 @@ public class SerializersTest {
 
         RecordingDecoder(Map<Integer, Object> elements) { next = elements.entrySet().iterator(); }
 
-        public CompositeDecoder beginStructure(TypeDescriptor d) { return this; }
+        public CompositeDecoder beginStructure(SerialDescriptor d) { return this; }
         public String decodeString() { throw new UnsupportedOperationException(); }
-        public int decodeEnum(TypeDescriptor d) { throw new UnsupportedOperationException(); }
-        public int decodeElementIndex(TypeDescriptor d) {
+        public int decodeEnum(SerialDescriptor d) { throw new UnsupportedOperationException(); }
+        public int decodeElementIndex(SerialDescriptor d) {
             if (!next.hasNext()) return -1;
             current = next.next();
             return current.getKey();
         }
-        public String decodeStringElement(TypeDescriptor d, int index) { return (String) current.getValue(); }
-        public Object decodeNullableSerializableElement(TypeDescriptor d, int index, KSerializer s, Object previous) { return current.getValue(); }
-        public void endStructure(TypeDescriptor d) {}
+        public String decodeStringElement(SerialDescriptor d, int index) { return (String) current.getValue(); }
+        public Object decodeNullableSerializableElement(SerialDescriptor d, int index, KSerializer s, Object previous) { return current.getValue(); }
+        public void endStructure(SerialDescriptor d) {}
     }
 
     @Test

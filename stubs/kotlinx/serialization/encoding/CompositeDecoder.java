@@ -1,15 +1,15 @@
 // Stand-in for kotlinx.serialization's CompositeDecoder: decodeElementIndex gives -1 at the end.
 package kotlinx.serialization.encoding;
 
-import descriptors.TypeDescriptor;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public interface CompositeDecoder {
-    int decodeElementIndex(TypeDescriptor descriptor);
+    int decodeElementIndex(SerialDescriptor descriptor);
 
-    String decodeStringElement(TypeDescriptor descriptor, int index);
+    String decodeStringElement(SerialDescriptor descriptor, int index);
 
-    Object decodeNullableSerializableElement(TypeDescriptor descriptor, int index, KSerializer serializer, Object previous);
+    Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous);
 
-    void endStructure(TypeDescriptor descriptor);
+    void endStructure(SerialDescriptor descriptor);
 }

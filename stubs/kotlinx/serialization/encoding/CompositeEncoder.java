@@ -1,15 +1,15 @@
 // Stand-in for kotlinx.serialization's CompositeEncoder.
 package kotlinx.serialization.encoding;
 
-import descriptors.TypeDescriptor;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public interface CompositeEncoder {
-    void encodeStringElement(TypeDescriptor descriptor, int index, String value);
+    void encodeStringElement(SerialDescriptor descriptor, int index, String value);
 
-    boolean shouldEncodeElementDefault(TypeDescriptor descriptor);
+    boolean shouldEncodeElementDefault(SerialDescriptor descriptor);
 
-    void encodeNullableSerializableElement(TypeDescriptor descriptor, int index, KSerializer serializer, Object value);
+    void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
 
-    void endStructure(TypeDescriptor descriptor);
+    void endStructure(SerialDescriptor descriptor);
 }

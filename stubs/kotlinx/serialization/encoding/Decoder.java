@@ -1,12 +1,12 @@
 // Stand-in for kotlinx.serialization's Decoder.
 package kotlinx.serialization.encoding;
 
-import descriptors.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public interface Decoder {
-    CompositeDecoder beginStructure(TypeDescriptor descriptor);
+    CompositeDecoder beginStructure(SerialDescriptor descriptor);
 
     String decodeString();
 
-    int decodeEnum(TypeDescriptor descriptor);
+    int decodeEnum(SerialDescriptor descriptor);
 }

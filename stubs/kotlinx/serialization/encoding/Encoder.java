@@ -1,12 +1,12 @@
 // Stand-in for kotlinx.serialization's Encoder.
 package kotlinx.serialization.encoding;
 
-import descriptors.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public interface Encoder {
-    CompositeEncoder beginStructure(TypeDescriptor descriptor);
+    CompositeEncoder beginStructure(SerialDescriptor descriptor);
 
     void encodeString(String value);
 
-    void encodeEnum(TypeDescriptor descriptor, int index);
+    void encodeEnum(SerialDescriptor descriptor, int index);
 }

@@ -2,11 +2,11 @@
 // the type's name and its elements' names and optional flags, in the order they are added.
 package kotlinx.serialization.internal;
 
-import descriptors.TypeDescriptor;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public class PluginGeneratedSerialDescriptor implements TypeDescriptor {
+public class PluginGeneratedSerialDescriptor implements SerialDescriptor {
     private final String serialName;
     public final List<String> elementNames = new ArrayList<>();
     public final List<Boolean> optional = new ArrayList<>();

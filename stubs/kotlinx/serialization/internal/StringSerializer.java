@@ -1,17 +1,17 @@
 // Stand-in for kotlinx.serialization's String serializer (StringSerializer).
 package kotlinx.serialization.internal;
 
-import descriptors.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 
 public final class StringSerializer implements KSerializer {
     public static final StringSerializer INSTANCE = new StringSerializer();
-    private static final TypeDescriptor descriptor = () -> "kotlin.String";
+    private static final SerialDescriptor descriptor = () -> "kotlin.String";
 
     @Override
-    public TypeDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

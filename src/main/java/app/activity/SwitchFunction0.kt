@@ -22,8 +22,6 @@ import coroutine2.GestureHandler
 import coroutine2.GestureSpec
 import counters.Resettable
 import dev.fluttercommunity.plus.share.Share
-import descriptors.ContextualDescriptor
-import descriptors.Descriptor
 import editing.EditingState
 import errors.ErrorLog
 import geometry.Bounds
@@ -37,7 +35,9 @@ import input.InputHost
 import input.InputTarget
 import java.io.IOException
 import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.descriptors.ContextDescriptor
 import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.SerialDescriptor
 import layouts.LayoutValue
 import lazies.LazyHolder
 import modifiers.ModifierNode
@@ -274,11 +274,11 @@ final class SwitchFunction0(
                 val descriptor = DescriptorBuilder.build(
                     "kotlinx.serialization.Polymorphic",
                     PolymorphicKind.OPEN,
-                    arrayOf<Descriptor>(),
+                    arrayOf<SerialDescriptor>(),
                     DescriptorInit(15, serializer)
                 )
                 val baseClass = serializer.baseClass
-                return ContextualDescriptor(descriptor, baseClass)
+                return ContextDescriptor(descriptor, baseClass)
             }
             28 -> {
                 val systemService = (payload as InputHost).view.context.getSystemService(Context.INPUT_METHOD_SERVICE)

@@ -2,8 +2,8 @@ package app.device;
 
 import android.app.Activity;
 
-import descriptors.TypeDescriptor;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -85,7 +85,7 @@ public final class ActivityErrorReporter {
     public static KSerializer nullable(KSerializer serializer) {
         return new KSerializer() {
             @Override
-            public TypeDescriptor getDescriptor() {
+            public SerialDescriptor getDescriptor() {
                 return serializer.getDescriptor();
             }
 

@@ -21,7 +21,6 @@ import callbacks.CallbackResult
 import coroutine2.GestureHandler
 import coroutine2.GestureSpec
 import counters.Resettable
-import descriptors.ContextualDescriptor
 import editing.EditingState
 import geometry.PackedSize
 import holders.ValueHolder
@@ -33,6 +32,7 @@ import jj.b0_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.descriptors.ContextDescriptor
 import kotlinx.serialization.descriptors.PolymorphicKind
 import lazies.LazyHolder
 import motion.WeightedSpec
@@ -151,7 +151,7 @@ class SwitchFunction0Test {
         val spec = object : GestureSpec {}
         assertEquals(WeightedSpec(spec, 0f), run(17, spec))
         assertEquals(PackedValue(42L), run(18, units.SizeSource { 42L }))
-        val descriptor = run(27, PolymorphicSerializer(CharSequence::class)) as ContextualDescriptor
+        val descriptor = run(27, PolymorphicSerializer(CharSequence::class)) as ContextDescriptor
         assertEquals(CharSequence::class, descriptor.kClass)
         val original = descriptor.original as DescriptorBuilder.Built
         assertEquals(listOf("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN, listOf<Any>()), listOf(original.serialName, original.kind, original.typeParameters))

@@ -1,7 +1,7 @@
 // Stand-in for the payment SDK's Financial Connections Image model: an image address and its serializer.
 package com.stripe.android.financialconnections.model;
 
-import descriptors.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -19,7 +19,7 @@ public class Image {
 
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
-        private static final TypeDescriptor descriptor = () -> "com.stripe.android.financialconnections.model.Image";
+        private static final SerialDescriptor descriptor = () -> "com.stripe.android.financialconnections.model.Image";
 
         @Override
         public KSerializer[] childSerializers() {
@@ -27,7 +27,7 @@ public class Image {
         }
 
         @Override
-        public TypeDescriptor getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
