@@ -22,9 +22,6 @@ import coroutine2.GestureHandler
 import coroutine2.GestureSpec
 import counters.Resettable
 import dev.fluttercommunity.plus.share.Share
-import descriptors.ContextualDescriptor
-import descriptors.Descriptor
-import descriptors.DescriptorKind
 import editing.EditingState
 import errors.ErrorLog
 import geometry.Bounds
@@ -37,6 +34,10 @@ import initializers.DescriptorInit
 import input.InputHost
 import input.InputTarget
 import java.io.IOException
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.descriptors.ContextDescriptor
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.SerialDescriptor
 import layouts.LayoutValue
 import lazies.LazyHolder
 import modifiers.ModifierNode
@@ -53,9 +54,7 @@ import saveable.SaveableEntry
 import saveable.SaveableHolder
 import savedstate.SavedStateObserver
 import savedstate.SavedStateOwner
-import sequences.ArraySequence
 import serialbuild.DescriptorBuilder
-import serializers.BaseClassSerializer
 import spans.BrushSpan
 import states.StateHolder
 import toggles.ToggleNode
@@ -119,7 +118,7 @@ final class SwitchFunction0(
                 return Unit
             }
             11 -> {
-                return ArraySequence(5, payload as Array<Any?>)
+                return (payload as Array<Any?>).asSequence()
             }
             12 -> {
                 return (payload as Iterable<*>).iterator()
@@ -269,17 +268,17 @@ final class SwitchFunction0(
                 return if (node.isAttached) NodeLookup.resolve(node) else PlatformDefaults.fallback
             }
             27 -> {
-                val serializer = payload as BaseClassSerializer
+                val serializer = payload as PolymorphicSerializer
                 // Builds an open descriptor with no element descriptors, then binds it to the
                 // serializer's base class.
                 val descriptor = DescriptorBuilder.build(
                     "kotlinx.serialization.Polymorphic",
-                    DescriptorKind.OPEN,
-                    arrayOf<Descriptor>(),
+                    PolymorphicKind.OPEN,
+                    arrayOf<SerialDescriptor>(),
                     DescriptorInit(15, serializer)
                 )
                 val baseClass = serializer.baseClass
-                return ContextualDescriptor(descriptor, baseClass)
+                return ContextDescriptor(descriptor, baseClass)
             }
             28 -> {
                 val systemService = (payload as InputHost).view.context.getSystemService(Context.INPUT_METHOD_SERVICE)

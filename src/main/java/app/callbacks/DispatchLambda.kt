@@ -20,7 +20,6 @@ import androidx.lifecycle.c0_2
 import base.Outcome
 import androidx.viewbinding.ViewBinding
 import callbacks.ViewCallback
-import collections.ListUtils
 import com.stripe.android.core.networking.ApiRequest
 import com.stripe.android.financialconnections.features.common.ErrorContentKt
 import com.stripe.android.link.ui.wallet.AddPaymentMethodOption
@@ -52,15 +51,9 @@ import contextmenu.MenuItemKeys
 import contextmenu.MenuItems
 import contextmenu.MenuSeparator
 import contextmenu.MenuSession
-import coroutines.CancellableJob
-import coroutines.LaunchScope
 import drawing.DrawScope
 import drawing.Fill
 import errors.Checks
-import failures.Branches
-import functions.Callback0
-import functions.Callback2
-import functions.Consumer2
 import gestures.Orientation
 import gestures.ScrollAnimationNode
 import gestures.ScrollTarget
@@ -74,6 +67,8 @@ import input.OffsetMapping
 import input.TextFieldValue
 import input.TextInputSession
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import layout.MeasureScope
 import layout.Placeable
 import layout.PlacementScope
@@ -122,7 +117,7 @@ import java.util.concurrent.CancellationException
  * on the captured values.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_VARIABLE", "UNUSED_PARAMETER")
-class DispatchLambda : Consumer2<Any?, Any?> {
+class DispatchLambda : Function1<Any?, Any?> {
   /**
    * Each constructor fixes kind, and invoke branches on it. Values 0..23 have explicit bodies, and
    * any other value falls to the final branch.
@@ -132,7 +127,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
   @JvmField val second: Any?
   @JvmField val third: Any?
 
-  constructor(first: c0_2, second: EventDispatcher, third: Consumer2<*, *>) {
+  constructor(first: c0_2, second: EventDispatcher, third: Function1<*, *>) {
     kind = 17
     this.first = first
     this.second = second
@@ -142,7 +137,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
   /**
    * Stores the node, job and scroll scope for kind 10. target is not kept.
    */
-  constructor(first: ScrollAnimationNode, target: ScrollTarget, third: CancellableJob, second: ScrollingScope) {
+  constructor(first: ScrollAnimationNode, target: ScrollTarget, third: Job, second: ScrollingScope) {
     kind = 10
     this.first = first
     this.third = third
@@ -160,7 +155,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
     this.second = second
   }
 
-  constructor(third: Consumer2<*, *>, second: MutableState, first: MutableState) {
+  constructor(third: Function1<*, *>, second: MutableState, first: MutableState) {
     kind = 12
     this.third = third
     this.second = second
@@ -170,7 +165,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
   /**
    * Here third comes first, and kind is supplied by the caller.
    */
-  constructor(third: Consumer2<*, *>, first: Any?, second: Any?, kind: Int) {
+  constructor(third: Function1<*, *>, first: Any?, second: Any?, kind: Int) {
     this.kind = kind
     this.third = third
     this.first = first
@@ -183,7 +178,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
       // only when the height actually differs, so repeated measures at one height notify once.
       0 -> {
         val density = first as Density
-        val onHeightChanged = third as Consumer2<Any?, Unit>
+        val onHeightChanged = third as Function1<Any?, Unit>
         val heightState = second as MutableState
         // The low 32 bits of the packed IntSize are the height. A packed value of (100 shl 32) or
         // 48 gives 48 px, which is then converted to Dp.
@@ -195,21 +190,21 @@ class DispatchLambda : Consumer2<Any?, Any?> {
         return Unit
       }
       1 -> return ErrorContentKt.j(
-        first as Callback2<Any?, Any?, Unit>,
+        first as Function2<Any?, Any?, Unit>,
         third as String,
         second as String,
         p1 as ListScope,
       )
       2 -> return WalletPaymentMethodMenuKt.b(
-        first as Callback0<Unit>,
-        third as Callback0<Unit>,
-        second as Callback0<Unit>,
+        first as Function0<Unit>,
+        third as Function0<Unit>,
+        second as Function0<Unit>,
         p1 as WalletPaymentMethodMenuItem,
       )
       3 -> return WalletScreenKt.y(
-        third as Consumer2<Any?, Unit>,
-        first as LaunchScope,
-        second as Consumer2<Any?, Unit>,
+        third as Function1<Any?, Unit>,
+        first as CoroutineScope,
+        second as Function1<Any?, Unit>,
         p1 as AddPaymentMethodOption,
       )
       4 -> return StripeApiRepository.Q(
@@ -231,7 +226,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
         p1 as ResultCaller,
       )
       7 -> return AddressElementActivity.A(
-        first as LaunchScope,
+        first as CoroutineScope,
         third as StripeBottomSheetState,
         second as AddressElementActivity,
         p1 as AddressLauncherResult,
@@ -253,7 +248,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
       10 -> {
         var sign = 1.0f
         val node = first as ScrollAnimationNode
-        val job = third as CancellableJob
+        val job = third as Job
         val scrollingScope = second as ScrollingScope
         val dy = p1 as Float
         if (!node.reverseDirection) {
@@ -305,7 +300,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
       // The full value, including the selection, is stored on every call. onValueChange fires only
       // when the text differs from the previous string, so selection-only changes never reach it.
       12 -> {
-        val onValueChange = third as Consumer2<Any?, Unit>
+        val onValueChange = third as Function1<Any?, Unit>
         val lastTextValue = second as MutableState
         val currentValue = first as MutableState
         val newValue = p1 as TextFieldValue
@@ -453,7 +448,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
         // The edits are applied once. The result goes to the input session, if one is set, and
         // then to onValueChange, in that order.
         val editProcessor = first as ValueNode
-        val onValueChange = third as Consumer2<Any?, Unit>
+        val onValueChange = third as Function1<Any?, Unit>
         val sessionRef = second as Ref.ObjectRef<*>
         val commands = p1 as List<*>
         val session = sessionRef.element as TextInputSession?
@@ -844,7 +839,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
           // action instead, and handled records whether that action took the key.
           44 -> {
             if (!keyInput.singleLine) {
-              keyInput.applyCommands(ListUtils.listOfSingle(CommitTextCommand("\n", 1)))
+              keyInput.applyCommands(listOf(CommitTextCommand("\n", 1)))
             } else {
               val actionRunner = keyInput.state.keyboardActionRunner
               val imeAction = keyInput.imeAction
@@ -853,7 +848,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
           }
           45 -> {
             if (!keyInput.singleLine) {
-              keyInput.applyCommands(ListUtils.listOfSingle(CommitTextCommand("\t", 1)))
+              keyInput.applyCommands(listOf(CommitTextCommand("\t", 1)))
             } else {
               // Tab is reported as unhandled in single-line fields instead of inserting a tab
               // character.
@@ -914,7 +909,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
             }
           }
           else -> {
-            Branches.noMatch()
+            throw NoWhenBranchMatchedException()
             return null
           }
         }
@@ -925,7 +920,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
       17 -> {
         val source = first as c0_2
         val dispatcher = second as EventDispatcher
-        val onEvent = third as Consumer2<Any?, Unit>
+        val onEvent = third as Function1<Any?, Unit>
         val observerRef = Ref.ObjectRef<Any?>()
         val observer = EventObserver(dispatcher, observerRef, onEvent, 0)
         source.lifecycle.a(observer)
@@ -934,7 +929,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
       // The binding stored in the view's tag goes to update first. Only then are child views
       // walked.
       18 -> {
-        val update = third as Consumer2<Any?, Unit>
+        val update = third as Function1<Any?, Unit>
         val fragment = first as j0_2?
         val context = second as Context?
         val container = p1 as View
@@ -1050,7 +1045,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
       // end.
       21 -> {
         val manager = first as SelectionManager
-        val coroutineScope = third as LaunchScope
+        val coroutineScope = third as CoroutineScope
         val context = second as Context
         val builder = p1 as MenuBuilder
         val menu = builder.items

@@ -13,6 +13,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
@@ -36,7 +37,7 @@ class LifecycleCoroutineTest {
     @Suppress("UNCHECKED_CAST")
     private fun raw(block: suspend (Any?) -> Any?) = block as (Any?, Any?) -> Any?
 
-    private fun CoroutineScope.z(): jj.z_2 = object : jj.z_2 {
+    private fun CoroutineScope.z(): CoroutineScope = object : CoroutineScope {
         override val coroutineContext = this@z.coroutineContext
     }
 
@@ -57,25 +58,25 @@ class LifecycleCoroutineTest {
     @Test
     fun sharingStartsEagerlyLazilyOrByCommand() = runBlocking {
         val upstream = mj.h_2(flowOf(1, 2, 3))
-        val eager = mj.e1_2(MutableSharedFlow(replay = 3))
-        run(v0_2(mj.w0_2.a, upstream, eager, "initial", null, 2))
-        assertEquals(listOf(1, 2, 3), eager.flow.replayCache)
+        val eager = MutableSharedFlow<Any?>(replay = 3)
+        run(v0_2(SharingStarted.Eagerly, upstream, eager, "initial", null, 2))
+        assertEquals(listOf(1, 2, 3), eager.replayCache)
 
-        val lazy = mj.e1_2(MutableSharedFlow(replay = 3))
-        val sharing = launch { run(v0_2(mj.w0_2.b, upstream, lazy, "initial", null, 2)) }
+        val lazy = MutableSharedFlow<Any?>(replay = 3)
+        val sharing = launch { run(v0_2(SharingStarted.Lazily, upstream, lazy, "initial", null, 2)) }
         yield()
-        assertTrue(lazy.flow.replayCache.isEmpty())
-        assertEquals(1, lazy.flow.first())
+        assertTrue(lazy.replayCache.isEmpty())
+        assertEquals(1, lazy.first())
         sharing.join()
-        assertEquals(listOf(1, 2, 3), lazy.flow.replayCache)
+        assertEquals(listOf(1, 2, 3), lazy.replayCache)
 
-        val commanded = mj.e1_2(MutableSharedFlow(replay = 3))
+        val commanded = MutableSharedFlow<Any?>(replay = 3)
         run(v0_2(upstream, commanded, "initial", null, 1), SharingCommand.STOP)
-        assertTrue(commanded.flow.replayCache.isEmpty())
+        assertTrue(commanded.replayCache.isEmpty())
         run(v0_2(upstream, commanded, "initial", null, 1), SharingCommand.STOP_AND_RESET_REPLAY_CACHE)
-        assertEquals(listOf("initial"), commanded.flow.replayCache)
+        assertEquals(listOf("initial"), commanded.replayCache)
         run(v0_2(upstream, commanded, "initial", null, 1), SharingCommand.START)
-        assertEquals(listOf(1, 2, 3), commanded.flow.replayCache)
+        assertEquals(listOf(1, 2, 3), commanded.replayCache)
         val reset = runCatching { run(v0_2(upstream, commanded, mj.t0_2.a, null, 1), SharingCommand.STOP_AND_RESET_REPLAY_CACHE) }
         assertTrue(reset.exceptionOrNull() is UnsupportedOperationException)
     }
@@ -145,7 +146,7 @@ class LifecycleCoroutineTest {
     fun observerLaunchesOnStartCancelsOnStopAndResumesOnDestroy() = runBlocking {
         val jobRef = Ref.ObjectRef<Any?>()
         var resumed: Any? = null
-        val continuation = jj.k(Continuation(EmptyCoroutineContext) { resumed = it.getOrNull() })
+        val continuation = Continuation<Any?>(EmptyCoroutineContext) { resumed = it.getOrNull() }
         var runs = 0
         val observer = RepeatOnLifecycleObserver(
             Lifecycle.Event.ON_START, jobRef, z(), Lifecycle.Event.ON_STOP, continuation, rj.c_2(),
@@ -178,7 +179,7 @@ class LifecycleCoroutineTest {
         registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
         var runs = 0
         registry.addObserver(RepeatOnLifecycleObserver(
-            Lifecycle.Event.ON_START, jobRef, z(), Lifecycle.Event.ON_STOP, jj.k(Continuation(EmptyCoroutineContext) {}),
+            Lifecycle.Event.ON_START, jobRef, z(), Lifecycle.Event.ON_STOP, Continuation(EmptyCoroutineContext) {},
             rj.c_2(), raw { runs++; awaitCancellation() },
         ))
         yield()

@@ -60,6 +60,7 @@ import graphics.PathOutline
 import interaction.CompletionEvent
 import interaction.EndEvent
 import interaction.SourceImpl
+import kotlinx.serialization.DeserializationStrategy
 import list.ListScope
 import measure.Coordinates
 import navigation.Navigator
@@ -68,7 +69,6 @@ import platform.InputController
 import androidx.compose.ui.text.font.TypefaceRequestCache
 import saveable.SaveableStateHolder
 import saveable.SaveableStateRegistry
-import serialization.Deserializer
 import androidx.compose.ui.text.font.Synthesis
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -542,7 +542,7 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
             )
             21 -> FinancialConnectionsLiteRequestExecutor.a(
                 first as FinancialConnectionsLiteRequestExecutor,
-                second as Deserializer,
+                second as DeserializationStrategy,
                 argument as String
             )
             22 -> backstackSafeContent(
@@ -552,7 +552,7 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
             )
             23 -> FinancialConnectionsRequestExecutor.b(
                 first as FinancialConnectionsRequestExecutor,
-                second as Deserializer,
+                second as DeserializationStrategy,
                 argument as String
             )
             24 -> i(
