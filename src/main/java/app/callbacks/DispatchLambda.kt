@@ -1,7 +1,7 @@
 package app.callbacks
 
-import activityresult.ResultCaller
-import activityresult.ResultRegistry
+import androidx.activity.result.ActivityResultCaller
+import androidx.activity.result.ActivityResultRegistry
 import actions.ActionCallback
 import android.app.RemoteAction
 import android.content.Context
@@ -228,7 +228,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
         first as StripePaymentLauncherAssistedFactory,
         third as Int?,
         second as InstanceProvider<*>,
-        p1 as ResultCaller,
+        p1 as ActivityResultCaller,
       )
       7 -> return AddressElementActivity.A(
         first as LaunchScope,
@@ -238,7 +238,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
       )
       8 -> return USBankAccountEmittersKt.b(
         first as USBankAccountFormViewModel,
-        third as ResultRegistry,
+        third as ActivityResultRegistry,
         second as USBankAccountFormArguments,
         p1 as l0_2,
       )

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import activityresult.ResultCaller
+import androidx.activity.result.ActivityResultCaller
 import android.view.textclassifier.TextClassification
 import android.widget.FrameLayout
 import androidx.compose.runtime.*
@@ -246,9 +246,9 @@ class DispatchLambdaTest {
       listOf(3, GlobalScope, f1, g1, AddPaymentMethodOption()),
       listOf(4, repo, ConfirmSetupIntentParams(), ApiRequest.Options(), Outcome()),
       listOf(5, ConfirmPaymentIntentParams(), repo, ApiRequest.Options(), Outcome()),
-      listOf(6, object : StripePaymentLauncherAssistedFactory {}, 3, javax.inject.Provider { 1 }, object : ResultCaller {}),
+      listOf(6, object : StripePaymentLauncherAssistedFactory {}, 3, javax.inject.Provider { 1 }, object : ActivityResultCaller {}),
       listOf(7, GlobalScope, StripeBottomSheetState(), AddressElementActivity(), AddressLauncherResult()),
-      listOf(8, USBankAccountFormViewModel(), activityresult.ResultRegistry(), USBankAccountFormArguments(), object : l0_2 {}),
+      listOf(8, USBankAccountFormViewModel(), androidx.activity.result.ActivityResultRegistry(), USBankAccountFormArguments(), object : l0_2 {}),
       listOf(9, BaseSheetViewModel(), PaymentMethodMetadata(), BankFormInteractor(), "code"),
     )
     for ((kind, first, third, second, arg) in rows) {

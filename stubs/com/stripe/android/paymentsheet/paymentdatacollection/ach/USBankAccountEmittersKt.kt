@@ -1,11 +1,11 @@
 // Stand-in for the payment SDK's US bank-account emitters (a disposable-effect lambda body).
 package com.stripe.android.paymentsheet.paymentdatacollection.ach
 
-import activityresult.ResultRegistry
+import androidx.activity.result.ActivityResultRegistry
 import androidx.compose.runtime.l0_2
 
 object USBankAccountEmittersKt {
   /** Hands its arguments back, in the order received. */
-  @JvmStatic fun b(viewModel: USBankAccountFormViewModel, registry: ResultRegistry, arguments: USBankAccountFormArguments, scope: l0_2): Any =
+  @JvmStatic fun b(viewModel: USBankAccountFormViewModel, registry: ActivityResultRegistry, arguments: USBankAccountFormArguments, scope: l0_2): Any =
     listOf(viewModel, registry, arguments, scope)
 }

@@ -1,5 +1,0 @@
-// Stand-in name for AndroidX Activity's ActivityResultCaller (renamed h.b_2).
-package h;
-
-public interface b_2 {
-}
