@@ -1,6 +1,7 @@
 // Stand-in for Compose's ScrollingLogic (renamed): turns a delta into an offset on its axis and hands it to the scroll scope.
 package gestures
 
+import androidx.compose.foundation.gestures.Orientation
 import mathutil.MathUtils
 
 class ScrollingLogic(

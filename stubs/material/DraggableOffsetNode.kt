@@ -2,7 +2,7 @@
 package material
 
 import androidx.compose.runtime.e3_2
-import gestures.Orientation
+import androidx.compose.foundation.gestures.Orientation
 
 class DraggableOffsetNode(@JvmField val dragState: DragState, @JvmField val orientation: Orientation) {
   /** The drag state: its anchors, the value it settles on, and the live offset. */

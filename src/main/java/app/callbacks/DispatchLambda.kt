@@ -61,7 +61,7 @@ import failures.Branches
 import functions.Callback0
 import functions.Callback2
 import functions.Consumer2
-import gestures.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import gestures.ScrollAnimationNode
 import gestures.ScrollTarget
 import gestures.ScrollingScope

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.text.TextFieldScrollerPosition;
 import androidx.compose.runtime.snapshots.SnapshotKt;
 import androidx.compose.ui.text.LinkAnnotation;
@@ -179,7 +180,7 @@ public final class ResultMapper implements Function1 {
                 List savedPosition = (List) obj;
                 // Element 1, a Boolean, picks Vertical or Horizontal. Element 0 supplies the
                 // Float.
-                return new TextFieldScrollerPosition(((Boolean) savedPosition.get(1)).booleanValue() ? d0.k1_2.Vertical : d0.k1_2.Horizontal, ((Float) savedPosition.get(0)).floatValue());
+                return new TextFieldScrollerPosition(((Boolean) savedPosition.get(1)).booleanValue() ? Orientation.Vertical : Orientation.Horizontal, ((Float) savedPosition.get(0)).floatValue());
             case 23:
                 y2.e_2 range = (y2.e_2) obj;
                 if (range.a instanceof LinkAnnotation) {

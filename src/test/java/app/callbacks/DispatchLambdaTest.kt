@@ -3,6 +3,7 @@ package app.callbacks
 import androidx.activity.result.ActivityResultCaller
 import android.view.textclassifier.TextClassification
 import android.widget.FrameLayout
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.*
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.c0_2

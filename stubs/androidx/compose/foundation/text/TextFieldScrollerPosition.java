@@ -1,11 +1,13 @@
 // Stand-in for Compose's TextFieldScrollerPosition: its orientation and offset.
 package androidx.compose.foundation.text;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 public class TextFieldScrollerPosition {
-    public final d0.k1_2 orientation;
+    public final Orientation orientation;
     public final float offset;
 
-    public TextFieldScrollerPosition(d0.k1_2 orientation, float offset) {
+    public TextFieldScrollerPosition(Orientation orientation, float offset) {
         this.orientation = orientation;
         this.offset = offset;
     }

@@ -3,7 +3,7 @@ package androidx.compose.foundation.lazy.layout
 import adapters.FunctionAdapter
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.SemanticsModifierNode
-import gestures.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.ScrollAxisRange

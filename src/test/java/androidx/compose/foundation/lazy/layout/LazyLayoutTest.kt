@@ -22,7 +22,7 @@ import androidx.compose.ui.text.font.ImmutableResult
 import androidx.compose.ui.text.font.NamedFontFamily
 import androidx.compose.ui.text.font.PlatformTypefaces
 import androidx.compose.ui.text.font.TypefaceRequest
-import gestures.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import graphics.Brush
 import graphics.Path
 import graphics.PathOutline
