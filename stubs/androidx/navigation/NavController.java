@@ -11,7 +11,7 @@ import java.util.List;
 public class NavController {
     public final List<List<Object>> navigations = new ArrayList<>();
 
-    public void addEntryToBackStack(Object destination, Bundle args, w5.j_2 entry, List<w5.j_2> restored) {
+    public void addEntryToBackStack(Object destination, Bundle args, NavBackStackEntry entry, List<NavBackStackEntry> restored) {
         navigations.add(Arrays.asList(destination, args, entry, restored));
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import navigation.NavEntry
+import androidx.navigation.NavBackStackEntry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -70,10 +70,10 @@ class PaymentCallsTest {
         coroutineScope { PaymentCoroutine(owner, state, 2).run(this) }
         assertEquals(setOf(owner to 1, owner to 2), state.ran.toSet())
 
-        val (settled, pending, selected) = List(3) { NavEntry() }
+        val (settled, pending, selected) = List(3) { NavBackStackEntry() }
         val navigator = DialogNavigator().apply { this.state.transitionsInProgress.value = listOf(pending) }
         val entries = androidx.compose.runtime.e1_2 { setOf(settled, pending, selected) }
-        PaymentCoroutine(entries, navigator, SnapshotStateList<NavEntry>().apply { add(selected) }, 3).run(null)
+        PaymentCoroutine(entries, navigator, SnapshotStateList<NavBackStackEntry>().apply { add(selected) }, 3).run(null)
         assertEquals(listOf(settled), navigator.state.completed)
     }
 

@@ -2,16 +2,16 @@
 package androidx.navigation.compose
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import navigation.NavEntry
+import androidx.navigation.NavBackStackEntry
 
 class DialogNavigator {
     val state = NavigatorState()
 
     class NavigatorState {
-        val transitionsInProgress = MutableStateFlow<List<NavEntry>>(emptyList())
-        val completed = mutableListOf<NavEntry>()
+        val transitionsInProgress = MutableStateFlow<List<NavBackStackEntry>>(emptyList())
+        val completed = mutableListOf<NavBackStackEntry>()
 
-        fun markTransitionComplete(entry: NavEntry) {
+        fun markTransitionComplete(entry: NavBackStackEntry) {
             transitionsInProgress.value -= entry
             completed += entry
         }

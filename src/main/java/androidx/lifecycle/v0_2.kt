@@ -540,7 +540,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                 return suspended
             }
             7 -> {
-                val target = receiver as w5.j_2
+                val target = receiver as androidx.navigation.NavBackStackEntry
                 val state = capturedBlock as z.x0_2
                 when (label) {
                     0 -> {

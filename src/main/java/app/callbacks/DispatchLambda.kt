@@ -43,7 +43,7 @@ import com.stripe.android.paymentsheet.verticalmode.BankFormInteractor
 import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
 import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState
 import common.SelectionAdjustment
-import common.StackEntry
+import androidx.navigation.NavBackStackEntry
 import composable.ComposableLambdaHolder
 import contextmenu.ClassificationItem
 import contextmenu.MenuComponent
@@ -1134,7 +1134,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
         // The entry is appended to the list, and the returned handle is built over the registry,
         // the entry and the list.
         val entries = first as SnapshotStateList<Any?>
-        val entry = third as StackEntry
+        val entry = third as NavBackStackEntry
         val registry = second as EntryRegistry
         entries.add(entry)
         return DisposeHandle(registry, entry, entries, 3)

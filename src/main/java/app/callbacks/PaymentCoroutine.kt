@@ -9,7 +9,7 @@ import controls.ControlState
 import controls.ControlTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import navigation.NavEntry
+import androidx.navigation.NavBackStackEntry
 import pointer.PointerOwner
 import results.Errors
 import results.EventStream
@@ -73,7 +73,7 @@ class PaymentCoroutine(private var owner: Any?, private val arg0: Any?, private 
             // Completes entries that are neither in transition in the navigator state nor selected.
             for (entry in items) {
                 if (!(navigator.state.transitionsInProgress.value as List<*>).contains(entry) && !selected.contains(entry)) {
-                    navigator.state.markTransitionComplete(entry as NavEntry)
+                    navigator.state.markTransitionComplete(entry as NavBackStackEntry)
                 }
             }
             Unit

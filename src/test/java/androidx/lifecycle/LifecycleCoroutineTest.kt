@@ -106,7 +106,7 @@ class LifecycleCoroutineTest {
 
     @Test
     fun transitionsAndValuesAnimateToTheirTargets() = runBlocking {
-        val target = w5.j_2(null)
+        val target = androidx.navigation.NavBackStackEntry(null)
         val moving = z.x0_2("start", Any(), 0.5f)
         val transition = z.p1_2(x2_2(300_000_000L))
         run(v0_2(moving, target, transition, null, 7))

@@ -187,7 +187,7 @@ class DispatchLambdaTest {
     assertTrue(owner.lifecycle.observers.isEmpty())
 
     val entries = SnapshotStateList<Any?>()
-    val entry = StackEntry()
+    val entry = androidx.navigation.NavBackStackEntry()
     val stacked = DispatchLambda(entries, entry, EntryRegistry(), 30).invoke(null) as DisposeHandle
     assertEquals(listOf<Any?>(entry), entries)
     stacked.dispose()

@@ -14,6 +14,7 @@ import androidx.compose.runtime.s2_2
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf
 import androidx.compose.ui.text.input.ImeOptions
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 
 import com.stripe.android.challenge.confirmation.ConfirmationChallengeBridgeHandler
@@ -168,15 +169,15 @@ class SheetActionFunction(
             }
             0 -> {
                 val navigated = first as Ref.BooleanRef
-                val entries = second as ArrayList<w5.j_2>
+                val entries = second as ArrayList<NavBackStackEntry>
                 val lastIndex = third as Ref.IntRef
                 val controller = fourth as NavController
                 val args = fifth as Bundle?
-                val entry = value as w5.j_2
+                val entry = value as NavBackStackEntry
                 // Set even when the entry is not in the list.
                 navigated.element = true
                 val index = entries.indexOf(entry)
-                val restored: List<w5.j_2>
+                val restored: List<NavBackStackEntry>
                 // A found entry passes the slice from lastIndex through itself, then lastIndex
                 // moves past it, so no entry is passed twice. For example, lastIndex 0 and index 2
                 // pass entries 0 to 2 and leave lastIndex at 3. Not found gives an empty list and
@@ -191,7 +192,7 @@ class SheetActionFunction(
                     restored = emptyList()
                 }
 
-                controller.addEntryToBackStack(entry.b, args, entry, restored)
+                controller.addEntryToBackStack(entry.destination, args, entry, restored)
                 return Unit
             }
             else -> {

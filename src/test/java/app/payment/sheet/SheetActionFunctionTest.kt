@@ -8,6 +8,7 @@ import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.runtime.s2_2
 import graphics.Brush
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.navigation.NavBackStackEntry
 import app.coroutine2.e1_2
 import app.coroutine2.j1_2
 import app.coroutine2.o2_2
@@ -31,10 +32,10 @@ import org.junit.Test
 class SheetActionFunctionTest {
     @Test
     fun backStackRestorePassesEachEntryOnceInOrder() {
-        val entries = arrayListOf(w5.j_2("a"), w5.j_2("b"), w5.j_2("c"))
+        val entries = arrayListOf(NavBackStackEntry("a"), NavBackStackEntry("b"), NavBackStackEntry("c"))
         val navigated = Ref.BooleanRef(); val lastIndex = Ref.IntRef(); val controller = androidx.navigation.NavController()
         val restore = SheetActionFunction(navigated, entries, lastIndex, controller, null, 0)
-        restore(entries[1]); restore(w5.j_2("unknown")); restore(entries[2])
+        restore(entries[1]); restore(NavBackStackEntry("unknown")); restore(entries[2])
         assertTrue(navigated.element)
         assertEquals(listOf(entries.subList(0, 2), emptyList<Any>(), entries.subList(2, 3)), controller.navigations.map { it[3] })
         assertEquals(listOf("b", "unknown", "c"), controller.navigations.map { it[0] })
