@@ -2,13 +2,13 @@
 // registration; kind 0 a saveable key, 1 a lifecycle observer, 3 a list entry.
 package saveable
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.LifecycleOwner
 
 class DisposeHandle(private val owner: Any?, private val item: Any?, private val extra: Any?, private val kind: Int) {
   fun dispose() {
     when (kind) {
       0 -> (owner as SaveableStateHolder).registries.remove(item)
-      1 -> (owner as c0_2).lifecycle.removeObserver(item)
+      1 -> (owner as LifecycleOwner).lifecycle.removeObserver(item)
       else -> (extra as MutableList<*>).remove(item)
     }
   }

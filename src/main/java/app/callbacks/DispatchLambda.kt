@@ -16,7 +16,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.x2_2
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.j0_2
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.LifecycleOwner
 import base.Outcome
 import androidx.viewbinding.ViewBinding
 import callbacks.ViewCallback
@@ -132,7 +132,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
   @JvmField val second: Any?
   @JvmField val third: Any?
 
-  constructor(first: c0_2, second: EventDispatcher, third: Consumer2<*, *>) {
+  constructor(first: LifecycleOwner, second: EventDispatcher, third: Consumer2<*, *>) {
     kind = 17
     this.first = first
     this.second = second
@@ -923,7 +923,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
       // Adds an observer to the source's lifecycle. The returned handle is built over the same
       // observer and ref so it can take that observer back off.
       17 -> {
-        val source = first as c0_2
+        val source = first as LifecycleOwner
         val dispatcher = second as EventDispatcher
         val onEvent = third as Consumer2<Any?, Unit>
         val observerRef = Ref.ObjectRef<Any?>()

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.*
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.LifecycleOwner
 import base.Outcome
 import androidx.viewbinding.ViewBinding
 import com.stripe.android.core.networking.ApiRequest
@@ -180,7 +180,7 @@ class DispatchLambdaTest {
     handle.dispose()
     assertTrue(holder.registries.isEmpty())
 
-    val owner = object : c0_2 {}
+    val owner = object : LifecycleOwner {}
     val observing = DispatchLambda(owner, EventDispatcher(), { _: Any? -> }).invoke(null) as DisposeHandle
     assertTrue(owner.lifecycle.observers.single() is EventObserver)
     observing.dispose()

@@ -3,6 +3,6 @@ package com.stripe.android.financialconnections.navigation.bottomsheet
 
 import androidx.compose.runtime.e1_2
 import androidx.compose.runtime.l0_2
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.LifecycleOwner
 
-fun c(owner: c0_2, state: e1_2, composer: l0_2): Any? = listOf(owner, state, composer)
+fun c(owner: LifecycleOwner, state: e1_2, composer: l0_2): Any? = listOf(owner, state, composer)

@@ -547,7 +547,7 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
                 argument as String
             )
             22 -> backstackSafeContent(
-                first as androidx.lifecycle.c0_2,
+                first as androidx.lifecycle.LifecycleOwner,
                 second as androidx.compose.runtime.e1_2,
                 argument as androidx.compose.runtime.l0_2
             )
