@@ -2,6 +2,7 @@
 // registration; kind 0 a saveable key, 1 a lifecycle observer, 3 a list entry.
 package saveable
 
+import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.lifecycle.LifecycleOwner
 
 class DisposeHandle(private val owner: Any?, private val item: Any?, private val extra: Any?, private val kind: Int) {

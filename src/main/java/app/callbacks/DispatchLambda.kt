@@ -93,7 +93,7 @@ import pointerinput.PointerChange
 import registry.EntryRegistry
 import saveable.DisposeHandle
 import saveable.RegistryHolder
-import saveable.SaveableStateHolder
+import androidx.compose.runtime.saveable.SaveableStateHolder
 import selection.DeleteRangeSelector
 import shared.ValueNode
 import style.TextDecoration

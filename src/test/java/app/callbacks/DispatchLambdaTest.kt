@@ -5,6 +5,7 @@ import android.view.textclassifier.TextClassification
 import android.widget.FrameLayout
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.*
+import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.LifecycleOwner
 import base.Outcome

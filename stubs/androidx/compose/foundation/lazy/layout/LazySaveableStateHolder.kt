@@ -1,8 +1,8 @@
 // Stand-in for Compose foundation's lazy saveable-state holder: the registry, the restored values, the wrapped holder and the set of item keys.
 package androidx.compose.foundation.lazy.layout
 
-import saveable.SaveableStateHolder
-import saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 
 class LazySaveableStateHolder(
     @JvmField val parentRegistry: SaveableStateRegistry,

@@ -3,7 +3,7 @@ package androidx.compose.foundation.lazy.layout
 import app.callbacks.ContentWrapper
 import androidx.collection.MutableScatterMap
 import composable.ComposableLambda
-import saveable.SaveableStateHolder
+import androidx.compose.runtime.saveable.SaveableStateHolder
 
 /**
  * Caches one content slot per item key in lambdasCache, reusing the slot only while the key's

@@ -67,8 +67,8 @@ import navigation.Navigator
 import node.ContentDrawScope
 import platform.InputController
 import androidx.compose.ui.text.font.TypefaceRequestCache
-import saveable.SaveableStateHolder
-import saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import serialization.Deserializer
 import androidx.compose.ui.text.font.Synthesis
 import kotlinx.coroutines.CoroutineScope

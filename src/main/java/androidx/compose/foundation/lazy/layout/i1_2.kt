@@ -52,8 +52,8 @@ import layoutnode.LayoutNodeState
 import modifier.ModifierState
 import navigation.ClientState
 import platform.MeasurePolicyDefaults
-import saveable.SaveableStateHolder
-import saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import scope.ScopeHolder
 import uinode.LayoutUtils
 import uinode.MeasureScope

@@ -45,8 +45,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import platform.MeasurePolicyDefaults
 import androidx.compose.ui.text.font.TypefaceRequestCache
-import saveable.SaveableStateHolder
-import saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import scope.ScopeHolder
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.CollectionInfo

@@ -1,4 +1,4 @@
 // Stand-in for Compose runtime-saveable's SaveableStateRegistry.
-package saveable
+package androidx.compose.runtime.saveable
 
 interface SaveableStateRegistry

@@ -1,6 +1,6 @@
 // Stand-in for Compose runtime-saveable's SaveableStateHolder: the registries by key and the states saved by key
 // (each holder has its own pair of maps).
-package saveable
+package androidx.compose.runtime.saveable
 
 import java.util.Collections
 import java.util.WeakHashMap
