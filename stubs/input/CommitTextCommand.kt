@@ -1,7 +1,7 @@
 // Stand-in for Compose's CommitTextCommand (renamed): replaces the selection with text and places the cursor.
 package input
 
-import text.AnnotatedString
+import androidx.compose.ui.text.AnnotatedString
 import text.TextRange
 
 class CommitTextCommand(@JvmField val text: String, @JvmField val newCursorPosition: Int) : EditCommand {

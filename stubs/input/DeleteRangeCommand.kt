@@ -1,7 +1,7 @@
 // Stand-in for Compose's range-deleting edit command: removes [start, end) and leaves the cursor at start.
 package input
 
-import text.AnnotatedString
+import androidx.compose.ui.text.AnnotatedString
 import text.TextRange
 
 class DeleteRangeCommand(@JvmField val start: Int, @JvmField val end: Int) : EditCommand {

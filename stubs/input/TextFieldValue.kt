@@ -1,7 +1,7 @@
 // Stand-in for Compose's TextFieldValue (renamed input.TextFieldValue): text, selection and composition.
 package input
 
-import text.AnnotatedString
+import androidx.compose.ui.text.AnnotatedString
 
 data class TextFieldValue(
   @JvmField val annotatedString: AnnotatedString,

@@ -1,6 +1,8 @@
 // Stand-in for Compose text's TextLayoutResult: paragraphs, input, size (width high, height low) and overflow.
 package text
 
+import androidx.compose.ui.text.SpanStyle
+
 open class TextLayoutResult(
   @JvmField val paragraphs: MultiParagraph = MultiParagraph(""),
   @JvmField val layoutInput: TextLayoutInput = TextLayoutInput(TextStyle(SpanStyle()), 0),

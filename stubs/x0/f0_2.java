@@ -4,12 +4,12 @@
 package x0;
 
 public class f0_2 {
-    public final y2.g_2 g;
+    public final androidx.compose.ui.text.AnnotatedString g;
     public final long f;
     private final Integer[] boundaries;
 
     public f0_2(String text, long selection, Integer b, Integer c, Integer d, Integer e) {
-        this.g = new y2.g_2(text);
+        this.g = new androidx.compose.ui.text.AnnotatedString(text);
         this.f = selection;
         this.boundaries = new Integer[]{b, c, d, e};
     }

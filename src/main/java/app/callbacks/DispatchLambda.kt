@@ -99,8 +99,8 @@ import shared.ValueNode
 import style.TextDecoration
 import style.UnspecifiedForeground
 import text.MultiParagraph
-import text.SpanStyle
-import text.StyledRange
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
 import text.TextRange
 import textfield.ContextMenuItemSpec
 import textfield.KeyCommand
@@ -420,10 +420,10 @@ class DispatchLambda : Consumer2<Any?, Any?> {
         // The flag in first carries over between calls. It is set only after a range equal to
         // lastRange has been seen.
         val wasConsumed = first as Ref.BooleanRef
-        val lastRange = third as StyledRange<*>
+        val lastRange = third as AnnotatedString.Range<*>
         val latestStyle = second as SpanStyle?
-        val newRange = p1 as StyledRange<*>
-        val finalRange: StyledRange<*>
+        val newRange = p1 as AnnotatedString.Range<*>
+        val finalRange: AnnotatedString.Range<*>
         if (wasConsumed.element) {
           val item = newRange.item
           val end = newRange.end
@@ -432,7 +432,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
           // range with the same bounds as lastRange. It takes latestStyle, or a default SpanStyle
           // when latestStyle is null. Every other range passes through unchanged.
           if (item is SpanStyle && start == lastRange.start && end == lastRange.end) {
-            finalRange = StyledRange(
+            finalRange = AnnotatedString.Range(
               start,
               end,
               latestStyle

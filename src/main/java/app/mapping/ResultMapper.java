@@ -7,7 +7,9 @@ import android.content.pm.ResolveInfo;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.text.TextFieldScrollerPosition;
 import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextLinkStyles;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
@@ -34,7 +36,6 @@ import v2.v_2;
 
 import x0.f0_2;
 
-import y2.i0_2;
 
 /**
  * One function object whose behaviour is picked by kind. Each case casts its input to the type it
@@ -100,7 +101,7 @@ public final class ResultMapper implements Function1 {
                 return Unit.INSTANCE;
             case 16:
                 f0_2 selection = (f0_2) obj;
-                String str = selection.g.b;
+                String str = selection.g.text;
                 long j = selection.f;
                 // Only the low 32 bits of f are used as the cursor offset.
                 int cursor = (int) (j & 4294967295L);
@@ -129,7 +130,7 @@ public final class ResultMapper implements Function1 {
                 return null;
             case 17:
                 f0_2 selection2 = (f0_2) obj;
-                String str2 = selection2.g.b;
+                String str2 = selection2.g.text;
                 long j2 = selection2.f;
                 int nextCharBoundary = m0.n0_2.p((int) (j2 & 4294967295L), str2);
                 // -1 means no boundary was found. Otherwise the forward distance goes in the
@@ -182,23 +183,23 @@ public final class ResultMapper implements Function1 {
                 // Float.
                 return new TextFieldScrollerPosition(((Boolean) savedPosition.get(1)).booleanValue() ? Orientation.Vertical : Orientation.Horizontal, ((Float) savedPosition.get(0)).floatValue());
             case 23:
-                y2.e_2 range = (y2.e_2) obj;
-                if (range.a instanceof LinkAnnotation) {
-                    TextLinkStyles styles = ((LinkAnnotation) range.a).getStyles();
+                AnnotatedString.Range range = (AnnotatedString.Range) obj;
+                if (range.item instanceof LinkAnnotation) {
+                    TextLinkStyles styles = ((LinkAnnotation) range.item).getStyles();
                     // Only when at least one of the four styles is set does a second range over
-                    // the same b to c get added. It uses style, or a default i0_2 when style is
+                    // the same start to end get added. It uses style, or a default SpanStyle when style is
                     // null.
                     if (styles != null && (styles.style != null || styles.focusedStyle != null || styles.hoveredStyle != null || styles.pressedStyle != null)) {
-                        TextLinkStyles currentStyles = ((LinkAnnotation) range.a).getStyles();
-                        i0_2 style;
+                        TextLinkStyles currentStyles = ((LinkAnnotation) range.item).getStyles();
+                        SpanStyle style;
                         if (currentStyles == null || (style = currentStyles.style) == null) {
-                            style = new i0_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                            style = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                                     null, 65535);
                         }
-                        return CollectionsKt.listOf(new y2.e_2[]{range, new y2.e_2(range.b, range.c, style)});
+                        return CollectionsKt.listOf(new AnnotatedString.Range[]{range, new AnnotatedString.Range(range.start, range.end, style)});
                     }
                 }
-                return CollectionsKt.listOf(new y2.e_2[]{range});
+                return CollectionsKt.listOf(new AnnotatedString.Range[]{range});
             case 24:
                 ((SemanticsPropertyReceiver) obj).set(v_2.A, Unit.INSTANCE);
                 return Unit.INSTANCE;

@@ -6,6 +6,8 @@ import android.widget.FrameLayout
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.*
 import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.LifecycleOwner
 import base.Outcome
@@ -206,10 +208,10 @@ class DispatchLambdaTest {
     assertFalse(scroll(10f).isCancelled)
 
     val latest = SpanStyle()
-    val last = StyledRange(0, 2, SpanStyle())
+    val last = AnnotatedString.Range(0, 2, SpanStyle())
     val span = DispatchLambda(Ref.BooleanRef(), last, latest, 14)
     assertSame(last, span.invoke(last))
-    assertEquals(StyledRange(0, 2, latest), span.invoke(StyledRange(0, 2, SpanStyle())))
+    assertEquals(AnnotatedString.Range(0, 2, latest), span.invoke(AnnotatedString.Range(0, 2, SpanStyle())))
 
     val context = RuntimeEnvironment.getApplication()
     val binding = object : ViewBinding {}

@@ -12,7 +12,9 @@ import android.content.pm.ResolveInfo;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.text.TextFieldScrollerPosition;
 import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextLinkStyles;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
@@ -139,15 +141,15 @@ public class ResultMapperTest {
 
     @Test
     public void linkRangesGetTheirStyleRange() {
-        y2.e_2 plain = new y2.e_2(1, 4, "item");
+        AnnotatedString.Range plain = new AnnotatedString.Range(1, 4, "item");
         assertEquals(List.of(plain), run(23, plain));
-        y2.i0_2 style = new y2.i0_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 0);
-        y2.e_2 styled = new y2.e_2(1, 4, new LinkAnnotation(new TextLinkStyles(style, null, null, null)));
+        SpanStyle style = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 0);
+        AnnotatedString.Range styled = new AnnotatedString.Range(1, 4, new LinkAnnotation(new TextLinkStyles(style, null, null, null)));
         List<?> ranges = (List<?>) run(23, styled);
-        y2.e_2 added = (y2.e_2) ranges.get(1);
-        assertEquals(List.of(styled, 1, 4, style), List.of(ranges.get(0), added.b, added.c, added.a));
-        y2.e_2 focusedOnly = new y2.e_2(2, 3, new LinkAnnotation(new TextLinkStyles(null, style, null, null)));
-        assertEquals(y2.i0_2.class, ((y2.e_2) ((List<?>) run(23, focusedOnly)).get(1)).a.getClass());
-        assertEquals(1, ((List<?>) run(23, new y2.e_2(2, 3, new LinkAnnotation(null)))).size());
+        AnnotatedString.Range added = (AnnotatedString.Range) ranges.get(1);
+        assertEquals(List.of(styled, 1, 4, style), List.of(ranges.get(0), added.start, added.end, added.item));
+        AnnotatedString.Range focusedOnly = new AnnotatedString.Range(2, 3, new LinkAnnotation(new TextLinkStyles(null, style, null, null)));
+        assertEquals(SpanStyle.class, ((AnnotatedString.Range) ((List<?>) run(23, focusedOnly)).get(1)).item.getClass());
+        assertEquals(1, ((List<?>) run(23, new AnnotatedString.Range(2, 3, new LinkAnnotation(null)))).size());
     }
 }

@@ -1,15 +1,13 @@
-// Stand-in for Compose's TextLinkStyles: four optional span styles (SpanStyle under its renamed name y2.i0_2).
+// Stand-in for Compose's TextLinkStyles: four optional span styles.
 package androidx.compose.ui.text;
 
-import y2.i0_2;
-
 public class TextLinkStyles {
-    public final i0_2 style;
-    public final i0_2 focusedStyle;
-    public final i0_2 hoveredStyle;
-    public final i0_2 pressedStyle;
+    public final SpanStyle style;
+    public final SpanStyle focusedStyle;
+    public final SpanStyle hoveredStyle;
+    public final SpanStyle pressedStyle;
 
-    public TextLinkStyles(i0_2 style, i0_2 focusedStyle, i0_2 hoveredStyle, i0_2 pressedStyle) {
+    public TextLinkStyles(SpanStyle style, SpanStyle focusedStyle, SpanStyle hoveredStyle, SpanStyle pressedStyle) {
         this.style = style;
         this.focusedStyle = focusedStyle;
         this.hoveredStyle = hoveredStyle;

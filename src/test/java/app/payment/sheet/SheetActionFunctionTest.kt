@@ -74,7 +74,7 @@ class SheetActionFunctionTest {
     private fun cursor(density: Float, alpha: Float, rect: u1.c_2?): List<Float>? {
         val scope = ContentDrawScope(100f, 50f, density)
         val layout = rect?.let { r -> LegacyTextFieldState.TextLayoutResultProxy { if (it == 8) r else error("offset $it") } }
-        SheetActionFunction(v0.h_2(s2_2(alpha)), OffsetMapping { it + 1 }, TextFieldValue(text.AnnotatedString(""), 7L shl 32), LegacyTextFieldState(layout), Brush(), 5)(scope)
+        SheetActionFunction(v0.h_2(s2_2(alpha)), OffsetMapping { it + 1 }, TextFieldValue(androidx.compose.ui.text.AnnotatedString(""), 7L shl 32), LegacyTextFieldState(layout), Brush(), 5)(scope)
         assertEquals(1, scope.contentDrawn)
         val line = scope.lines.singleOrNull() ?: return null
         val (start, end) = line[1] as Long to line[2] as Long
@@ -93,7 +93,7 @@ class SheetActionFunctionTest {
 
     @Test
     fun textInputNodeUpdateAndTheForwardingIds() {
-        val value = TextFieldValue(text.AnnotatedString(""), 0); val options = androidx.compose.ui.text.input.ImeOptions(); val handler = ag.y_2(); val onChange = { _: Any? -> }
+        val value = TextFieldValue(androidx.compose.ui.text.AnnotatedString(""), 0); val options = androidx.compose.ui.text.input.ImeOptions(); val handler = ag.y_2(); val onChange = { _: Any? -> }
         val holder = v0.b_2(); val node = v0.r()
         SheetActionFunction(value, holder, options, handler, onChange, 6)(node)
         assertEquals(listOf(value, options, handler, onChange, null, null, null), with(node) { listOf(h, i, c, d, e, f, g) })

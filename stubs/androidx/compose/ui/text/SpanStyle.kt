@@ -1,12 +1,12 @@
-// Stand-in for Compose's SpanStyle (renamed text.SpanStyle): the parts a paint reads.
-package text
+// Stand-in for Compose's SpanStyle: the parts a paint reads.
+package androidx.compose.ui.text
 
 import graphics.Shadow
 import style.TextDecoration
 import style.TextForeground
 import style.UnspecifiedForeground
 
-open class SpanStyle(
+class SpanStyle(
   @JvmField val foreground: TextForeground = UnspecifiedForeground.INSTANCE,
   @JvmField val textDecoration: TextDecoration? = null,
   @JvmField val shadow: Shadow? = null,
