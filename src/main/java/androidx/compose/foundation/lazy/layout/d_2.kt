@@ -64,7 +64,7 @@ import interaction.SourceImpl
 import list.ListScope
 import measure.Coordinates
 import navigation.Navigator
-import node.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import platform.InputController
 import androidx.compose.ui.text.font.TypefaceRequestCache
 import androidx.compose.runtime.saveable.SaveableStateHolder

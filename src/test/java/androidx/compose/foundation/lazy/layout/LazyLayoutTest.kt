@@ -35,7 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import layoutnode.LayoutNode
 import layoutnode.LayoutNodeState
 import measure.Coordinates
-import node.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -108,7 +108,7 @@ class LazyLayoutTest {
         d_2(8, source, drag)(null)
         assertEquals(listOf(press, drag), source.interactions)
         val drawn = ArrayList<Any>()
-        val scope = object : ContentDrawScope {
+        val scope = object : ContentDrawScope(0f, 0f, 1f) {
             override fun drawContent() {
                 drawn.add("content")
             }
