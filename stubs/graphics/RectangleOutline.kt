@@ -1,4 +1,4 @@
 // Stand-in for Compose graphics' rectangle outline: its rect f.
 package graphics
 
-class RectangleOutline(@JvmField val f: u1.c_2) : Outline
+class RectangleOutline(@JvmField val f: androidx.compose.ui.geometry.Rect) : Outline

@@ -201,18 +201,18 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                                 bitmapConfig = 1
                             }
                             val bounds = outline.f.getBounds()
-                            val top = bounds.b
-                            val left = bounds.a
+                            val top = bounds.top
+                            val left = bounds.left
                             val cache = borderNode.borderCache ?: BorderCache().also { borderNode.borderCache = it }
                             val path = cache.borderPath ?: Path().also { cache.borderPath = it }
                             // The path is cached on the border cache and reused across calls, so it is reset
                             // before new shapes are added.
                             path.reset()
                             val direction = v1.l0_2.CounterClockwise
-                            val rectLeft = bounds.a
-                            val rectBottom = bounds.d
-                            val rectRight = bounds.c
-                            val rectTop = bounds.b
+                            val rectLeft = bounds.left
+                            val rectBottom = bounds.bottom
+                            val rectRight = bounds.right
+                            val rectTop = bounds.top
                             // The NaN check runs before the rect reaches addRect.
                             if (rectLeft.isNaN() || rectTop.isNaN() || rectRight.isNaN() || rectBottom.isNaN()) {
                                 throwIllegalStateException("Invalid rectangle, make sure no value is NaN")
@@ -227,8 +227,8 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                             val bitmapRef = Ref.ObjectRef<AndroidImageBitmap>()
                             // Bitmap dimensions round up to whole pixels: bounds 10.2 wide give
                             // 11. They are packed like size, with width high and height low.
-                            val width = ceil(bounds.c - left).toInt()
-                            val bitmapSize = (ceil(bounds.d - top).toInt().toLong() and 0xffffffffL) or (width.toLong() shl 32)
+                            val width = ceil(bounds.right - left).toInt()
+                            val bitmapSize = (ceil(bounds.bottom - top).toInt().toLong() and 0xffffffffL) or (width.toLong() shl 32)
                             var bitmap = cache.imageBitmap
                             var canvas = cache.canvas
                             val config = if (bitmap != null) bitmap.config else null

@@ -102,7 +102,7 @@ class CallbackDispatcherTest {
 
   @Test fun borderDrawsFromItsCache() {
     val brush = v1.n0_2(0xff000000L shl 32)
-    val rect = v1.i0_2(u1.c_2(0f, 0f, 100f, 40f))
+    val rect = v1.i0_2(androidx.compose.ui.geometry.Rect(0f, 0f, 100f, 40f))
     val drawn = CallbackDispatcher(12, BorderModifierNode(2f, brush, v1.Shape { _, _, _ -> rect })).invoke(scope(100f, 40f))
     assertEquals(b0.t_2(brush, MathUtils.pack(1f, 1f), MathUtils.pack(98f, 38f), Stroke(2f, 0f, 0, 0, 30)), drawn)
     assertEquals(a6.b_2(7), CallbackDispatcher(12, BorderModifierNode(2f, brush, v1.Shape { _, _, _ -> rect })).invoke(scope(0f, 40f)))

@@ -26,6 +26,6 @@ public class LegacyTextFieldState {
     }
 
     public interface TextLayoutResult {
-        u1.c_2 getCursorRect(int offset);
+        androidx.compose.ui.geometry.Rect getCursorRect(int offset);
     }
 }

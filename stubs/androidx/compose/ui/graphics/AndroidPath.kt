@@ -22,7 +22,7 @@ class AndroidPath : graphics.Path() {
     fun op(path1: AndroidPath, path2: AndroidPath, operation: Int): Boolean =
         internalPath.op(path1.internalPath, path2.internalPath, if (operation == 0) android.graphics.Path.Op.DIFFERENCE else android.graphics.Path.Op.UNION)
 
-    fun getBounds(): u1.c_2 = RectF().also { internalPath.computeBounds(it, true) }.let { u1.c_2(it.left, it.top, it.right, it.bottom) }
+    fun getBounds(): androidx.compose.ui.geometry.Rect = RectF().also { internalPath.computeBounds(it, true) }.let { androidx.compose.ui.geometry.Rect(it.left, it.top, it.right, it.bottom) }
 }
 
 fun Path(): AndroidPath = AndroidPath()

@@ -130,7 +130,7 @@ class SheetActionFunction(
                     val transformed = offsetMapping.originalToTransformed((selection shr 32).toInt())
                     val layout = layoutState.layoutResult
                     // Without a layout the cursor is placed from an all-zero rect.
-                    val rect = if (layout != null) layout.value.getCursorRect(transformed) else u1.c_2(0.0f, 0.0f, 0.0f, 0.0f)
+                    val rect = if (layout != null) layout.value.getCursorRect(transformed) else androidx.compose.ui.geometry.Rect(0.0f, 0.0f, 0.0f, 0.0f)
                     // Width is floored and never below 1. For example, 2.7 becomes 2 and 0.4
                     // becomes 1.
                     var width = Math.floor(scope.toPx(TextFieldCursorKt.DefaultCursorThickness).toDouble()).toFloat()
@@ -138,7 +138,7 @@ class SheetActionFunction(
                         width = 1.0f
                     }
                     val half = width / 2
-                    var x = rect.a + half
+                    var x = rect.left + half
                     // The right bound is the float in the high 32 bits of the size, minus half the
                     // width. The right clamp runs first, so the left bound wins when the area is
                     // narrower than the cursor.
@@ -157,11 +157,11 @@ class SheetActionFunction(
                         Math.rint(x.toDouble()).toFloat()
                     }
                     // Packs x into the high 32 bits and y into the low 32 bits. Start and end
-                    // share x and take rect.b and rect.d as y.
+                    // share x and take rect.top and rect.bottom as y.
                     val start = (cursorX.toRawBits().toLong() shl 32) or
-                        (rect.b.toRawBits().toLong() and 0xffffffffL)
+                        (rect.top.toRawBits().toLong() and 0xffffffffL)
                     val end = (cursorX.toRawBits().toLong() shl 32) or
-                        (rect.d.toRawBits().toLong() and 0xffffffffL)
+                        (rect.bottom.toRawBits().toLong() and 0xffffffffL)
                     x1.d_2.G(scope, brush, start, end, width, alpha, 432)
                 }
 

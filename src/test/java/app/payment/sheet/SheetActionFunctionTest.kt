@@ -71,7 +71,7 @@ class SheetActionFunctionTest {
     }
 
     /** The cursor line (x, y0, y1, width) for a selection at 7, mapped to 8, in a 100 x 50 area. */
-    private fun cursor(density: Float, alpha: Float, rect: u1.c_2?): List<Float>? {
+    private fun cursor(density: Float, alpha: Float, rect: androidx.compose.ui.geometry.Rect?): List<Float>? {
         val scope = ContentDrawScope(100f, 50f, density)
         val layout = rect?.let { r -> LegacyTextFieldState.TextLayoutResultProxy { if (it == 8) r else error("offset $it") } }
         SheetActionFunction(v0.h_2(s2_2(alpha)), OffsetMapping { it + 1 }, TextFieldValue(androidx.compose.ui.text.AnnotatedString(""), 7L shl 32), LegacyTextFieldState(layout), Brush(), 5)(scope)
@@ -84,10 +84,10 @@ class SheetActionFunctionTest {
 
     @Test
     fun cursorIsClampedSnappedAndAtLeastOnePixelWide() {
-        assertEquals(listOf(98.5f, 10f, 30f, 3f), cursor(1.5f, 1f, u1.c_2(98.2f, 10f, 98.2f, 30f)))
+        assertEquals(listOf(98.5f, 10f, 30f, 3f), cursor(1.5f, 1f, androidx.compose.ui.geometry.Rect(98.2f, 10f, 98.2f, 30f)))
         assertEquals(listOf(1f, 0f, 0f, 2f), cursor(1f, 1f, null))
-        assertEquals(listOf(1.5f, 10f, 30f, 3f), cursor(1.5f, 1f, u1.c_2(-1f, 10f, -1f, 30f)))
-        assertEquals(listOf(10.5f, 10f, 30f, 1f), cursor(0.2f, 1f, u1.c_2(10.3f, 10f, 10.3f, 30f)))
+        assertEquals(listOf(1.5f, 10f, 30f, 3f), cursor(1.5f, 1f, androidx.compose.ui.geometry.Rect(-1f, 10f, -1f, 30f)))
+        assertEquals(listOf(10.5f, 10f, 30f, 1f), cursor(0.2f, 1f, androidx.compose.ui.geometry.Rect(10.3f, 10f, 10.3f, 30f)))
         assertNull(cursor(1f, 0f, null))
     }
 
