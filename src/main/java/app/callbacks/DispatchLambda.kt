@@ -15,7 +15,7 @@ import androidx.compose.runtime.l0_2
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.x2_2
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import base.Outcome
 import androidx.viewbinding.ViewBinding
@@ -935,7 +935,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
       // walked.
       18 -> {
         val update = third as Consumer2<Any?, Unit>
-        val fragment = first as j0_2?
+        val fragment = first as Fragment?
         val context = second as Context?
         val container = p1 as View
         val tag = container.getTag(2131296384)

@@ -567,7 +567,7 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
                 argument as ListScope
             )
             26 -> GooglePayLauncher.c(
-                first as androidx.fragment.app.j0_2,
+                first as androidx.fragment.app.Fragment,
                 second as GooglePayLauncher.Config,
                 argument as GooglePayEnvironment
             )
