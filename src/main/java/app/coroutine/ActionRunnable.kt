@@ -57,7 +57,7 @@ import overlay.FrameListener
 import pending.PendingEntry
 import requests.PendingRequest
 import app.common.DeliverTask
-import tasks.TraceNames
+import androidx.tracing.Trace.truncatedTraceSectionLabel
 import widget.InvalidateView
 import widget.MeasureLayoutA
 import widget.MeasureLayoutB
@@ -574,7 +574,7 @@ class ActionRunnable(
                         // so the nested sections stay balanced.
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
                         val context = fontLoader.context
-                        Trace.beginSection(TraceNames.format("TypefaceCompat.createFromFontInfo"))
+                        Trace.beginSection(truncatedTraceSectionLabel("TypefaceCompat.createFromFontInfo"))
                         val typeface = try {
                             TypefaceCompat.impl.createFromFontInfo(context, arrayOf(result), 0)
                         } catch (throwable: Throwable) {

@@ -2,7 +2,7 @@ package app.trace;
 
 import android.os.Trace;
 
-import b8.c_2;
+import static androidx.tracing.Trace.truncatedTraceSectionLabel;
 
 /**
  * Helper utilities for recording trace sections.
@@ -19,6 +19,6 @@ public abstract class TraceHelper implements AutoCloseable {
     }
 
     public static void beginSection(String sectionName) {
-        Trace.beginSection(c_2.P(truncateName(sectionName)));
+        Trace.beginSection(truncatedTraceSectionLabel(truncateName(sectionName)));
     }
 }
