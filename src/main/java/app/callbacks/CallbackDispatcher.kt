@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.throwIllegalStateException
 import androidx.compose.ui.graphics.toPlatformPathDirection
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 
 import com.stripe.android.StripePaymentController
@@ -49,8 +50,6 @@ import com.stripe.android.paymentsheet.model.PaymentSelection
 import com.stripe.android.paymentsheet.verticalmode.CurrencyOption
 import com.stripe.android.uicore.forms.FormFieldEntry
 import com.stripe.android.view.AuthActivityStarterHost
-
-import drawing.Fill
 
 import java.util.concurrent.CancellationException
 

@@ -55,7 +55,7 @@ import contextmenu.MenuSession
 import coroutines.CancellableJob
 import coroutines.LaunchScope
 import drawing.DrawScope
-import drawing.Fill
+import androidx.compose.ui.graphics.drawscope.Fill
 import errors.Checks
 import failures.Branches
 import functions.Callback0
@@ -77,7 +77,7 @@ import kotlin.jvm.internal.Ref
 import layout.MeasureScope
 import layout.Placeable
 import layout.PlacementScope
-import lazylist.ListScope
+import androidx.compose.foundation.lazy.LazyListScope
 import material.DraggableOffsetNode
 import material.ListItemDimens
 import mathutil.MathUtils
@@ -89,7 +89,7 @@ import menuicons.LabelContent
 import observers.EventDispatcher
 import observers.EventObserver
 import pointer.SelectionGestureHandler
-import pointerinput.PointerChange
+import androidx.compose.ui.input.pointer.PointerInputChange
 import registry.EntryRegistry
 import saveable.DisposeHandle
 import saveable.RegistryHolder
@@ -198,7 +198,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
         first as Callback2<Any?, Any?, Unit>,
         third as String,
         second as String,
-        p1 as ListScope,
+        p1 as LazyListScope,
       )
       2 -> return WalletPaymentMethodMenuKt.b(
         first as Callback0<Unit>,
@@ -1029,7 +1029,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
         val gestureHandler = first as SelectionGestureHandler
         val adjustment = third as SelectionAdjustment
         val handled = second as Ref.BooleanRef
-        val change = p1 as PointerChange
+        val change = p1 as PointerInputChange
         val position = change.position
         val manager = gestureHandler.manager as SelectionManager
         var isHandled = false

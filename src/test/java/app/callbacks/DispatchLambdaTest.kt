@@ -32,7 +32,7 @@ import input.*
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.*
 import layout.*
-import lazylist.ListScope
+import androidx.compose.foundation.lazy.LazyListScope
 import material.*
 import mathutil.MathUtils
 import menu.*
@@ -43,7 +43,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.*
 import pointer.SelectionGestureHandler
-import pointerinput.PointerChange
+import androidx.compose.ui.input.pointer.PointerInputChange
 import registry.EntryRegistry
 import saveable.*
 import shared.ValueNode
@@ -224,7 +224,7 @@ class DispatchLambdaTest {
       TextLayoutResult(MultiParagraph("hi"), TextLayoutInput(TextStyle(SpanStyle()), 1), 0L, false))))
     val gesture = SelectionGestureHandler(manager)
     val handled = Ref.BooleanRef()
-    val change = PointerChange(42L)
+    val change = PointerInputChange(42L)
     DispatchLambda(gesture, object : SelectionAdjustment {}, handled, 20).invoke(change)
     assertTrue(change.isConsumed && handled.element)
     assertEquals(42L, gesture.lastUpdate!![1])
@@ -245,7 +245,7 @@ class DispatchLambdaTest {
     val (f1, g1) = List(2) { { _: Any? -> } }
     val repo = StripeApiRepository()
     val rows = listOf(
-      listOf(1, { _: Any?, _: Any? -> }, "t", "s", object : ListScope {}),
+      listOf(1, { _: Any?, _: Any? -> }, "t", "s", object : LazyListScope {}),
       listOf(2, a0, b0, c0, WalletPaymentMethodMenuItem()),
       listOf(3, GlobalScope, f1, g1, AddPaymentMethodOption()),
       listOf(4, repo, ConfirmSetupIntentParams(), ApiRequest.Options(), Outcome()),

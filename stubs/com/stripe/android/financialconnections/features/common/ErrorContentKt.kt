@@ -2,10 +2,10 @@
 package com.stripe.android.financialconnections.features.common
 
 import functions.Callback2
-import lazylist.ListScope
+import androidx.compose.foundation.lazy.LazyListScope
 
 object ErrorContentKt {
   /** Hands its arguments back, in the order received. */
-  @JvmStatic fun j(onClick: Callback2<Any?, Any?, Unit>, title: String, content: String, scope: ListScope): Any =
+  @JvmStatic fun j(onClick: Callback2<Any?, Any?, Unit>, title: String, content: String, scope: LazyListScope): Any =
     listOf(onClick, title, content, scope)
 }

@@ -2,6 +2,6 @@
 package com.stripe.android.financialconnections.features.common
 
 import com.stripe.android.financialconnections.model.OauthPrepane
-import list.ListScope
+import androidx.compose.foundation.lazy.LazyListScope
 
-fun f(prepane: OauthPrepane, onClick: (Any?) -> Any?, scope: ListScope): Any? = listOf(prepane, onClick, scope)
+fun f(prepane: OauthPrepane, onClick: (Any?) -> Any?, scope: LazyListScope): Any? = listOf(prepane, onClick, scope)

@@ -55,13 +55,13 @@ import androidx.compose.ui.text.font.PlatformTypefaces
 import androidx.compose.ui.text.font.TypefaceRequest
 import androidx.compose.ui.text.font.TypefaceResult
 import graphics.Brush
-import graphics.Fill
+import androidx.compose.ui.graphics.drawscope.Fill
 import graphics.Path
 import graphics.PathOutline
 import interaction.CompletionEvent
 import interaction.EndEvent
 import interaction.SourceImpl
-import list.ListScope
+import androidx.compose.foundation.lazy.LazyListScope
 import measure.Coordinates
 import navigation.Navigator
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
@@ -514,7 +514,7 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
             15 -> f(
                 first as OauthPrepane,
                 second as (Any?) -> Any?,
-                argument as ListScope
+                argument as LazyListScope
             )
             16 -> verificationSection(
                 first as InputController,
@@ -564,7 +564,7 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
             25 -> layoutKt(
                 first as (Any?) -> Any?,
                 second as (Any?, Any?) -> Any?,
-                argument as ListScope
+                argument as LazyListScope
             )
             26 -> GooglePayLauncher.c(
                 first as androidx.fragment.app.Fragment,

@@ -1,5 +1,5 @@
 // Stand-in for Compose graphics' Fill draw style.
-package drawing
+package androidx.compose.ui.graphics.drawscope
 
 object Fill {
     /** The object itself, as Java-style callers name it. */

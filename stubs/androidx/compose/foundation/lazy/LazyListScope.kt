@@ -1,0 +1,4 @@
+// Stand-in for Compose foundation's LazyListScope.
+package androidx.compose.foundation.lazy
+
+interface LazyListScope

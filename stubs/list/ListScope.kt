@@ -1,4 +1,0 @@
-// Stand-in for Compose foundation's lazy list scope.
-package list
-
-interface ListScope
