@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.AndroidImageBitmap
 import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.throwIllegalStateException
 import androidx.compose.ui.graphics.toPlatformPathDirection
@@ -186,9 +187,9 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                 // outOfBounds is true when the padding on both sides (pad * 2) exceeds the minDimension of
                 // the size. Each outline branch then drops the inset geometry.
                 val outOfBounds = padSize > Size(cacheScope.cacheParams.size).minDimension
-                val outline = borderNode.shape.a(cacheScope.cacheParams.size, cacheScope.cacheParams.layoutDirection, cacheScope)
+                val outline = borderNode.shape.createOutline(cacheScope.cacheParams.size, cacheScope.cacheParams.layoutDirection, cacheScope)
                 return when (outline) {
-                    is v1.h0_2 -> {
+                    is Outline.Generic -> {
                         val brush = borderNode.brush
                         if (outOfBounds) {
                             cacheScope.onDrawWithContent(androidx.compose.foundation.lazy.layout.d_2(7, outline, brush))
@@ -307,17 +308,17 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                             cacheScope.onDrawWithContent(b0.v_2(bounds, bitmapRef, bitmapSize, colorFilter))
                         }
                     }
-                    is v1.j0_2 -> {
+                    is Outline.Rounded -> {
                         val brush = borderNode.brush
-                        // When outline.f.isSimple holds, no path is built; the result is made from
+                        // When outline.roundRect.isSimple holds, no path is built; the result is made from
                         // the precomputed offsets and sizes.
-                        if (outline.f.isSimple) {
-                            cacheScope.onDrawWithContent(b0.u_2(outOfBounds, brush, outline.f.topLeftCornerRadius, halfPad, pad, targetOffset, newSize, Stroke(pad, 0f, 0, 0, 30)))
+                        if (outline.roundRect.isSimple) {
+                            cacheScope.onDrawWithContent(b0.u_2(outOfBounds, brush, outline.roundRect.topLeftCornerRadius, halfPad, pad, targetOffset, newSize, Stroke(pad, 0f, 0, 0, 30)))
                         } else {
                             val cache = borderNode.borderCache ?: BorderCache().also { borderNode.borderCache = it }
                             val path = cache.borderPath ?: Path().also { cache.borderPath = it }
                             path.reset()
-                            val roundRect = outline.f
+                            val roundRect = outline.roundRect
                             path.addRoundRect(roundRect)
                             // Only when the padding fits is an inner rounded rect, inset by pad
                             // and with each radius passed through shrink, combined with the
@@ -340,7 +341,7 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                             cacheScope.onDrawWithContent(androidx.compose.foundation.lazy.layout.d_2(6, path, brush))
                         }
                     }
-                    is v1.i0_2 -> {
+                    is Outline.Rectangle -> {
                         val brush = borderNode.brush
                         cacheScope.onDrawWithContent(b0.t_2(
                             brush,

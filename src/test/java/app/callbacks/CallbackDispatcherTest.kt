@@ -102,13 +102,13 @@ class CallbackDispatcherTest {
 
   @Test fun borderDrawsFromItsCache() {
     val brush = v1.n0_2(0xff000000L shl 32)
-    val rect = v1.i0_2(androidx.compose.ui.geometry.Rect(0f, 0f, 100f, 40f))
-    val drawn = CallbackDispatcher(12, BorderModifierNode(2f, brush, v1.Shape { _, _, _ -> rect })).invoke(scope(100f, 40f))
+    val rect = androidx.compose.ui.graphics.Outline.Rectangle(androidx.compose.ui.geometry.Rect(0f, 0f, 100f, 40f))
+    val drawn = CallbackDispatcher(12, BorderModifierNode(2f, brush, androidx.compose.ui.graphics.Shape { _, _, _ -> rect })).invoke(scope(100f, 40f))
     assertEquals(b0.t_2(brush, MathUtils.pack(1f, 1f), MathUtils.pack(98f, 38f), Stroke(2f, 0f, 0, 0, 30)), drawn)
-    assertEquals(a6.b_2(7), CallbackDispatcher(12, BorderModifierNode(2f, brush, v1.Shape { _, _, _ -> rect })).invoke(scope(0f, 40f)))
+    assertEquals(a6.b_2(7), CallbackDispatcher(12, BorderModifierNode(2f, brush, androidx.compose.ui.graphics.Shape { _, _, _ -> rect })).invoke(scope(0f, 40f)))
 
     val path = Path().apply { internalPath.addCircle(20f, 20f, 20f, android.graphics.Path.Direction.CW) }
-    val node = BorderModifierNode(2f, brush, v1.Shape { _, _, _ -> v1.h0_2(path) })
+    val node = BorderModifierNode(2f, brush, androidx.compose.ui.graphics.Shape { _, _, _ -> androidx.compose.ui.graphics.Outline.Generic(path) })
     val first = CallbackDispatcher(12, node).invoke(scope(40f, 40f)) as b0.v_2
     val bitmap = node.borderCache!!.imageBitmap
     assertSame(bitmap, (first.bitmap as Ref.ObjectRef<*>).element)

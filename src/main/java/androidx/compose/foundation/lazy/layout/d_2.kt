@@ -57,7 +57,7 @@ import androidx.compose.ui.text.font.TypefaceResult
 import graphics.Brush
 import androidx.compose.ui.graphics.drawscope.Fill
 import graphics.Path
-import graphics.PathOutline
+import androidx.compose.ui.graphics.Outline
 import interaction.CompletionEvent
 import interaction.EndEvent
 import interaction.SourceImpl
@@ -156,7 +156,7 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
                 Unit
             }
             7 -> {
-                val outline = first as PathOutline
+                val outline = first as Outline.Generic
                 val brush = second as Brush
                 val drawScope = argument as ContentDrawScope
                 drawScope.drawContent()

@@ -25,7 +25,7 @@ import androidx.compose.ui.text.font.TypefaceRequest
 import androidx.compose.foundation.gestures.Orientation
 import graphics.Brush
 import graphics.Path
-import graphics.PathOutline
+import androidx.compose.ui.graphics.Outline
 import interaction.CompletionEvent
 import interaction.EndEvent
 import interaction.SourceImpl
@@ -120,7 +120,7 @@ class LazyLayoutTest {
         val path = Path()
         val brush = Brush()
         d_2(6, path, brush)(scope)
-        d_2(7, PathOutline(path), brush)(scope)
+        d_2(7, Outline.Generic(path), brush)(scope)
         assertEquals(listOf("content", path to brush, "content", path to brush), drawn)
     }
 
