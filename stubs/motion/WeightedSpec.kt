@@ -1,6 +1,6 @@
 // Stand-in for a Compose weighted animation spec: the spec and its weight.
 package motion
 
-import coroutine2.GestureSpec
+import androidx.compose.animation.core.AnimationSpec
 
-data class WeightedSpec(val spec: GestureSpec, val weight: Float)
+data class WeightedSpec(val spec: AnimationSpec, val weight: Float)

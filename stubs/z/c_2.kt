@@ -14,7 +14,7 @@ class c_2(initial: Any?) {
 
     companion object {
         @JvmStatic
-        fun c(animatable: c_2, target: Any?, spec: k, velocity: Any?, continuation: Continuation<*>, defaults: Int): Any? {
+        fun c(animatable: c_2, target: Any?, spec: androidx.compose.animation.core.AnimationSpec, velocity: Any?, continuation: Continuation<*>, defaults: Int): Any? {
             animatable.e.value = target
             animatable.current = target
             return Unit

@@ -600,7 +600,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                         val targetValue = localState
                         val specState: e3_2 = receiver as androidx.compose.runtime.e1_2
                         z.f_2.a
-                        val animationSpec = specState.value as z.k
+                        val animationSpec = specState.value as androidx.compose.animation.core.AnimationSpec
                         label = 1
                         if (z.c_2.c(target, targetValue, animationSpec, null, this, 12) === suspended) {
                             return suspended

@@ -19,7 +19,7 @@ import com.google.android.material.search.OptionsCompat
 import com.stripe.android.analytics.SessionSavedStateHandler
 import com.stripe.android.core.reactnative.createActivityResultRegistry
 import coroutine2.GestureHandler
-import coroutine2.GestureSpec
+import androidx.compose.animation.core.AnimationSpec
 import counters.Resettable
 import dev.fluttercommunity.plus.share.Share
 import descriptors.ContextualDescriptor
@@ -157,7 +157,7 @@ final class SwitchFunction0(
             16 -> {
                 return (payload as MotionSource).current()
             }
-            17 -> return WeightedSpec(payload as GestureSpec, 0.0f)
+            17 -> return WeightedSpec(payload as AnimationSpec, 0.0f)
             18 -> {
                 val size = (payload as SizeSource).packedSize()
                 return PackedValue(size)

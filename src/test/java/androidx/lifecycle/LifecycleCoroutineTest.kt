@@ -117,7 +117,7 @@ class LifecycleCoroutineTest {
 
         val animatable = z.c_2(0)
         val heard = ArrayList<Any?>()
-        val spec = x2_2(object : z.k {})
+        val spec = x2_2(object : androidx.compose.animation.core.AnimationSpec {})
         val listener = x2_2({ value: Any? -> heard.add(value) })
         run(v0_2(5, animatable, spec, listener, null, 8))
         run(v0_2(5, animatable, spec, listener, null, 8))

@@ -19,7 +19,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.v0_2
 import callbacks.CallbackResult
 import coroutine2.GestureHandler
-import coroutine2.GestureSpec
+import androidx.compose.animation.core.AnimationSpec
 import counters.Resettable
 import descriptors.ContextualDescriptor
 import descriptors.DescriptorKind
@@ -148,7 +148,7 @@ class SwitchFunction0Test {
         assertEquals(listOf(false), toggled)
         assertEquals(listOf<Any?>(1, "b"), (run(11, arrayOf<Any?>(1, "b")) as Sequence<*>).toList())
         assertEquals(listOf(1, 2), (run(12, listOf(1, 2)) as Iterator<*>).asSequence().toList())
-        val spec = object : GestureSpec {}
+        val spec = object : AnimationSpec {}
         assertEquals(WeightedSpec(spec, 0f), run(17, spec))
         assertEquals(PackedValue(42L), run(18, units.SizeSource { 42L }))
         val descriptor = run(27, BaseClassSerializer(CharSequence::class)) as ContextualDescriptor

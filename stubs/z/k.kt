@@ -1,4 +1,0 @@
-// Stand-in for Compose animation's AnimationSpec.
-package z
-
-interface k
