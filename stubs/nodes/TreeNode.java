@@ -2,7 +2,7 @@
 // delegate's passes, lookahead root, children and the remeasure requests asked of it.
 package nodes;
 
-import app.collection.MutableVector;
+import androidx.compose.runtime.collection.MutableVector;
 import java.util.ArrayList;
 import java.util.List;
 import vectors.NodeList;

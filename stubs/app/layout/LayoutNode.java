@@ -2,7 +2,7 @@
 // its modifier chain and its children.
 package app.layout;
 
-import app.collection.MutableVector;
+import androidx.compose.runtime.collection.MutableVector;
 import app.modifier.ModifierNode;
 
 public class LayoutNode {

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's node helpers (renamed app.layout.LayoutUtils).
 package app.layout;
 
-import app.collection.MutableVector;
+import androidx.compose.runtime.collection.MutableVector;
 import app.modifier.ModifierNode;
 
 public final class LayoutUtils {

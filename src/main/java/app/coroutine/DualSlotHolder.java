@@ -25,7 +25,7 @@ import app.actionmode.ActionModeCallback;
 import app.binary.ByteReply;
 import app.callbacks.Callback;
 import app.client.ClientHandle;
-import app.collection.MutableVector;
+import androidx.compose.runtime.collection.MutableVector;
 import app.common.DeliverTask;
 import app.common.ErrorLog;
 import app.common.EventLogger;

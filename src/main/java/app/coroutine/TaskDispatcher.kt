@@ -35,7 +35,7 @@ import transition.TransitionTarget
 import ui.ManagedValuesNode
 import ui.ScopedSession
 import vectors.NodeList
-import vectors.NodeVector
+import androidx.compose.runtime.collection.MutableVector
 
 import java.io.File
 
@@ -137,7 +137,7 @@ class TaskDispatcher(@JvmField val type: Int, @JvmField val context: Any?) : Lam
 				val stateHolder = context as SlotStateHolder
 				val table = stateHolder.state()
 				val root = table.root
-				val childCount = ((root.children() as NodeList).content as NodeVector).size
+				val childCount = ((root.children() as NodeList).content as MutableVector).size
 				// Work happens only when the table's recorded child count differs from the root's
 				// actual count.
 				if (table.childCount != childCount) {

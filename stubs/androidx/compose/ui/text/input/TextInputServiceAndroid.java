@@ -3,7 +3,7 @@
 package androidx.compose.ui.text.input;
 
 import android.view.View;
-import app.collection.MutableVector;
+import androidx.compose.runtime.collection.MutableVector;
 import app.parcel.ScopeHolder;
 
 public class TextInputServiceAndroid {

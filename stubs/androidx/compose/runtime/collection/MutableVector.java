@@ -1,5 +1,5 @@
-// Stand-in for Compose runtime's MutableVector (renamed app.collection): a growable array.
-package app.collection;
+// Stand-in for Compose runtime's MutableVector: a growable array.
+package androidx.compose.runtime.collection;
 
 import java.util.Arrays;
 
