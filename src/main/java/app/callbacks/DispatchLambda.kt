@@ -44,7 +44,7 @@ import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
 import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState
 import common.SelectionAdjustment
 import androidx.navigation.NavBackStackEntry
-import composable.ComposableLambdaHolder
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import contextmenu.ClassificationItem
 import contextmenu.MenuComponent
 import contextmenu.MenuItem
@@ -962,12 +962,12 @@ class DispatchLambda : Consumer2<Any?, Any?> {
           val component = (items as List<*>)[i] as MenuComponent
           if (component is MenuItem) {
             val label = com.stripe.android.link.ui.wallet.e_2(29, component)
-            val icon: ComposableLambdaHolder?
+            val icon: ComposableLambdaImpl?
             if (component.iconId == 0) {
               icon = null
             } else {
               val content = IconContent(0, component)
-              icon = ComposableLambdaHolder(-1930700965, true, content)
+              icon = ComposableLambdaImpl(-1930700965, true, content)
             }
             MenuScope.addItem(
               scope,
@@ -988,10 +988,10 @@ class DispatchLambda : Consumer2<Any?, Any?> {
                 if (index < 0) {
                   val label = LabelContent(0, classification)
                   val drawable: Drawable? = classification.icon
-                  val icon: ComposableLambdaHolder?
+                  val icon: ComposableLambdaImpl?
                   if (drawable != null) {
                     val content = IconContent(1, drawable)
-                    icon = ComposableLambdaHolder(-1123224187, true, content)
+                    icon = ComposableLambdaImpl(-1123224187, true, content)
                   } else {
                     icon = null
                   }
@@ -1006,12 +1006,12 @@ class DispatchLambda : Consumer2<Any?, Any?> {
                   val action: RemoteAction = classification.actions[index]
                   val isPrimary = index == 0
                   val label = LabelContent(1, action)
-                  val icon: ComposableLambdaHolder?
+                  val icon: ComposableLambdaImpl?
                   if (!isPrimary && !action.shouldShowIcon()) {
                     icon = null
                   } else {
                     val content = IconContent(2, action)
-                    icon = ComposableLambdaHolder(-1261173016, true, content)
+                    icon = ComposableLambdaImpl(-1261173016, true, content)
                   }
                   MenuScope.addItem(scope, label, icon, ActionCallback(25, action), 6)
                 }

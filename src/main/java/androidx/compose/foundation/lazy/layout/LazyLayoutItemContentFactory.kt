@@ -2,7 +2,7 @@ package androidx.compose.foundation.lazy.layout
 
 import app.callbacks.ContentWrapper
 import androidx.collection.MutableScatterMap
-import composable.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.saveable.SaveableStateHolder
 
 /**
@@ -32,7 +32,7 @@ class LazyLayoutItemContentFactory(
             if (contentSlot == null) {
                 val owner = lazyLayoutItemEntry.factory
                 val contentWrapper = ContentWrapper(1, owner, lazyLayoutItemEntry)
-                contentSlot = ComposableLambda(818252804, true, contentWrapper)
+                contentSlot = ComposableLambdaImpl(818252804, true, contentWrapper)
                 lazyLayoutItemEntry.content = contentSlot
             }
             return contentSlot
@@ -48,7 +48,7 @@ class LazyLayoutItemContentFactory(
         }
 
         val contentWrapper = ContentWrapper(1, this, newLazyLayoutItemEntry)
-        val composableLambda = ComposableLambda(818252804, true, contentWrapper)
+        val composableLambda = ComposableLambdaImpl(818252804, true, contentWrapper)
         newLazyLayoutItemEntry.content = composableLambda
         return composableLambda
     }

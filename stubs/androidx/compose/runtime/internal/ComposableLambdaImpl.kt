@@ -1,7 +1,7 @@
-// Stand-in for the Compose runtime's composable lambda: a keyed holder that calls its block.
-package composable
+// Stand-in for the Compose runtime's ComposableLambdaImpl: a keyed composable lambda that calls its block.
+package androidx.compose.runtime.internal
 
-class ComposableLambdaHolder(
+class ComposableLambdaImpl(
     @JvmField val key: Int,
     @JvmField val tracked: Boolean,
     @JvmField val block: Any?,
