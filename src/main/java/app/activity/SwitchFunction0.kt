@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResultRegistry
 import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
 import callbacks.CallbackResult
-import checks.Preconditions
+import checks.Checks
 import com.google.android.material.search.OptionsCompat
 import com.stripe.android.analytics.SessionSavedStateHandler
 import com.stripe.android.core.reactnative.createActivityResultRegistry
@@ -132,9 +132,9 @@ final class SwitchFunction0(
                 if (value != null) {
                     result = saver.save(holder, value)
                 } else {
-                    // A null value goes to Preconditions.fail. If that returns, the result is
+                    // A null value goes to Checks.fail. If that returns, the result is
                     // null.
-                    Preconditions.fail("Value should be initialized")
+                    Checks.fail("Value should be initialized")
                     result = null
                 }
                 return result

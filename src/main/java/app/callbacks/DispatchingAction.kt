@@ -31,7 +31,6 @@ import com.stripe.android.shoppay.ShopPayActivity
 import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState
 import com.stripe.android.uicore.navigation.KeyboardController
 import coroutines.Scope
-import errors.Errors
 import flow.StateSource
 import geometry.Bounds
 import input.InputHandle
@@ -230,7 +229,7 @@ class DispatchingAction(val target: Any?, val arg: Any?, val arg2: Any?, val kin
                             break
                         }
                         if(index == 0) {
-                            Errors.fail("MutableVector is empty.")
+                            Checks.fail("MutableVector is empty.")
                             return null
                         }
                         index--

@@ -38,7 +38,7 @@ import com.stripe.android.link.LinkLaunchMode
 import com.stripe.android.link.injection.LinkComponent
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
 import drawing.DrawScope
-import errors.Preconditions
+import checks.Checks
 import androidx.compose.ui.text.font.AsyncFontListLoader
 import androidx.compose.ui.text.font.AsyncResult
 import androidx.compose.ui.text.font.CachedResult
@@ -465,7 +465,7 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
                         result = immutable
                     } else {
                         // Any other family type cannot be resolved here.
-                        Preconditions.fail("Could not load font")
+                        Checks.fail("Could not load font")
                         result = null
                     }
                 }

@@ -1,4 +1,0 @@
-package checks
-
-/** The same precondition helper as checks.Checks. */
-typealias Preconditions = Checks
