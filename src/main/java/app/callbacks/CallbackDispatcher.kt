@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.throwIllegalStateException
 import androidx.compose.ui.graphics.toPlatformPathDirection
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 
@@ -254,7 +255,7 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                             val params = scope.drawParams
                             val drawSize = rb.e_2.M(bitmapSize)
                             val layoutDirection = cacheScope.cacheParams.layoutDirection
-                            val drawScope: x1.d_2 = scope
+                            val drawScope: DrawScope = scope
                             // Saves the four draw parameters so the same values can be restored
                             // once drawing into the cached canvas ends.
                             val prevDensity = params.density
@@ -266,28 +267,28 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                             params.canvas = canvas
                             params.size = drawSize
                             canvas.save()
-                            x1.d_2.o0(drawScope, v1.r.b, drawSize, 0f, null, 58)
+                            DrawScope.drawRect(drawScope, v1.r.b, drawSize, 0f, null, 58)
                             val dx = -left
                             val dy = -top
                             (context.b as qe.b_2).B(dx, dy)
                             // The translation by -left, -top maps the bounds origin to 0,0 in the
                             // bitmap. The finally block undoes it even if drawing throws.
                             try {
-                                x1.d_2.p0(drawScope, outline.f, brush, 0f, Stroke(padSize, 0f, 0, 0, 30), 52)
-                                val drawWidth = Float.fromBits((drawScope.d() shr 32).toInt())
+                                DrawScope.drawPath(drawScope, outline.f, brush, 0f, Stroke(padSize, 0f, 0, 0, 30), 52)
+                                val drawWidth = Float.fromBits((drawScope.size shr 32).toInt())
                                 // Scale is (w + 1) / w about the center. For example, w = 10 gives
                                 // 1.1, so the second draw extends slightly past the first.
-                                val scaleX = (drawWidth + 1f) / Float.fromBits((drawScope.d() shr 32).toInt())
-                                val scaleY = (Float.fromBits((drawScope.d() and 0xffffffffL).toInt()) + 1f) /
-                                    Float.fromBits((drawScope.d() and 0xffffffffL).toInt())
-                                val center = drawScope.q0()
+                                val scaleX = (drawWidth + 1f) / Float.fromBits((drawScope.size shr 32).toInt())
+                                val scaleY = (Float.fromBits((drawScope.size and 0xffffffffL).toInt()) + 1f) /
+                                    Float.fromBits((drawScope.size and 0xffffffffL).toInt())
+                                val center = drawScope.center
                                 val savedSize = context.v()
                                 // This save is paired with the restore in the finally block, so
                                 // the scale never leaks into later drawing.
                                 context.p().save()
                                 try {
                                     (context.b as qe.b_2).A(center, scaleX, scaleY)
-                                    x1.d_2.p0(drawScope, path, brush, 0f, null, 28)
+                                    DrawScope.drawPath(drawScope, path, brush, 0f, null, 28)
                                 } finally {
                                     context.p().restore()
                                     context.F(savedSize)

@@ -54,7 +54,7 @@ import contextmenu.MenuSeparator
 import contextmenu.MenuSession
 import coroutines.CancellableJob
 import coroutines.LaunchScope
-import drawing.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Fill
 import errors.Checks
 import failures.Branches

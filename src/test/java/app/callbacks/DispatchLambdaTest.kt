@@ -25,7 +25,7 @@ import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
 import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState
 import common.*
 import contextmenu.*
-import drawing.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import gestures.*
 import graphics.*
 import input.*

@@ -12,6 +12,7 @@ import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.text.TextFieldCursorKt
 import androidx.compose.runtime.s2_2
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf
 import androidx.compose.ui.text.input.ImeOptions
 import androidx.navigation.NavBackStackEntry
@@ -162,7 +163,7 @@ class SheetActionFunction(
                         (rect.top.toRawBits().toLong() and 0xffffffffL)
                     val end = (cursorX.toRawBits().toLong() shl 32) or
                         (rect.bottom.toRawBits().toLong() and 0xffffffffL)
-                    x1.d_2.G(scope, brush, start, end, width, alpha, 432)
+                    DrawScope.drawLine(scope, brush, start, end, width, alpha, 432)
                 }
 
                 return Unit

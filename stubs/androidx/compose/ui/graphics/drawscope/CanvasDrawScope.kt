@@ -1,7 +1,7 @@
 // Stand-in for Compose's CanvasDrawScope: draw parameters, draw context, what it drew.
 package androidx.compose.ui.graphics.drawscope
 
-class CanvasDrawScope : x1.d_2 {
+class CanvasDrawScope : DrawScope {
     /** Density, direction, canvas, size. */
     class DrawParams {
         @JvmField var density: Any? = null
@@ -16,5 +16,5 @@ class CanvasDrawScope : x1.d_2 {
 
     override fun drawn(): MutableList<List<Any?>> = ops
 
-    override fun d(): Long = drawParams.size
+    override fun getSize(): Long = drawParams.size
 }

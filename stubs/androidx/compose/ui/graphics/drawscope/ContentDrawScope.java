@@ -5,7 +5,7 @@ package androidx.compose.ui.graphics.drawscope;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ContentDrawScope implements drawing.DrawScope {
+public class ContentDrawScope implements DrawScope {
     private final DrawContext drawContext;
     private final float density;
     public int contentDrawn;

@@ -37,7 +37,7 @@ import com.stripe.android.link.LinkControllerInteractor
 import com.stripe.android.link.LinkLaunchMode
 import com.stripe.android.link.injection.LinkComponent
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
-import drawing.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import checks.Checks
 import androidx.compose.ui.text.font.AsyncFontListLoader
 import androidx.compose.ui.text.font.AsyncResult

@@ -2,7 +2,7 @@
 package com.stripe.android.financialconnections.features.consent.ui
 
 import androidx.compose.runtime.e3_2
-import drawing.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Fill
 
 fun e(state: e3_2, style: Fill, scope: DrawScope): Any? = listOf(state, style, scope)
