@@ -2,7 +2,7 @@
 // focus tracking and the viewport (width high, height low).
 package scroll
 
-import geometry.Bounds
+import androidx.compose.ui.geometry.Rect
 import mathutil.MathUtils
 
 class Scroller(@JvmField val viewportSize: Long, @JvmField val focusedBounds: () -> Any?) {
@@ -35,14 +35,14 @@ class Scroller(@JvmField val viewportSize: Long, @JvmField val focusedBounds: ()
     private val height get() = (viewportSize and 0xffffffffL).toInt()
 
     /** The offset that brings a rect inside the viewport (0 on an axis where it already fits). */
-    fun bringIntoViewOffset(viewport: Long, unused: Long, rect: Bounds): Long =
+    fun bringIntoViewOffset(viewport: Long, unused: Long, rect: Rect): Long =
         MathUtils.pack(axisOffset(rect.left, rect.right, width), axisOffset(rect.top, rect.bottom, height))
 
     private fun axisOffset(start: Float, end: Float, size: Int): Float =
         if (start < 0f) start else if (end > size) end - size else 0f
 
     companion object {
-        @JvmStatic fun isRectVisible(scroller: Scroller, rect: Bounds, a: Long, b: Long, mask: Int): Boolean =
+        @JvmStatic fun isRectVisible(scroller: Scroller, rect: Rect, a: Long, b: Long, mask: Int): Boolean =
             scroller.bringIntoViewOffset(scroller.viewportSize, 0L, rect) == 0L
 
         /** The offset of the anchor, as measured. */

@@ -27,7 +27,7 @@ import descriptors.Descriptor
 import descriptors.DescriptorKind
 import editing.EditingState
 import errors.ErrorLog
-import geometry.Bounds
+import androidx.compose.ui.geometry.Rect
 import geometry.PackedSize
 import holders.ValueHolder
 import holders.ValueUnwrapper
@@ -110,7 +110,7 @@ final class SwitchFunction0(
                 }
                 return Unit
             }
-            9 -> return payload as Bounds
+            9 -> return payload as Rect
             10 -> {
                 val node = payload as ToggleNode
                 // Passes the opposite of the current checked value to the callback; node.checked

@@ -32,7 +32,7 @@ import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState
 import com.stripe.android.uicore.navigation.KeyboardController
 import coroutines.Scope
 import flow.StateSource
-import geometry.Bounds
+import androidx.compose.ui.geometry.Rect
 import input.InputHandle
 import input.InstitutionArgs
 import layout.Constraints
@@ -233,7 +233,7 @@ class DispatchingAction(val target: Any?, val arg: Any?, val arg2: Any?, val kin
                             return null
                         }
                         index--
-                        val requestBounds = (mutableVector.items[index] as PendingRequest).bounds.invoke() as Bounds?
+                        val requestBounds = (mutableVector.items[index] as PendingRequest).bounds.invoke() as Rect?
                         if(requestBounds != null && !Scroller.isRectVisible(scroller, requestBounds, 0L, 0L, 3)) {
                             break
                         }
@@ -245,7 +245,7 @@ class DispatchingAction(val target: Any?, val arg: Any?, val arg2: Any?, val kin
                 // Focus tracking ends once the focused bounds are visible. It stays on when those
                 // bounds are null.
                 if(scroller.trackingFocus) {
-                    val focusedBounds = scroller.focusedBounds.invoke() as Bounds?
+                    val focusedBounds = scroller.focusedBounds.invoke() as Rect?
                     if(focusedBounds != null && Scroller.isRectVisible(scroller, focusedBounds, 0L, 0L, 3)) {
                         scroller.trackingFocus = false
                     }

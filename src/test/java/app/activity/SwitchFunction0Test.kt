@@ -80,7 +80,7 @@ class SwitchFunction0Test {
         assertSame(component, (run(0, component) as ActivityComponentHandle).component)
         val handler = object : GestureHandler {}
         assertSame(handler, run(1, ValueHolder { ValueHolder { handler } }))
-        listOf(3 to Any(), 9 to geometry.Bounds(), 15 to layouts.LayoutValue()).forEach { (kind, value) -> assertSame(value, run(kind, value)) }
+        listOf(3 to Any(), 9 to androidx.compose.ui.geometry.Rect(), 15 to layouts.LayoutValue()).forEach { (kind, value) -> assertSame(value, run(kind, value)) }
         assertEquals("now", run(16, motion.MotionSource { "now" }))
         assertEquals("text", run(23, EditingState { "text" }))
         assertEquals("built", run(20, LazyHolder { CallbackResult("built") }))

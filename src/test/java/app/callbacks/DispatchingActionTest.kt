@@ -23,7 +23,7 @@ import com.stripe.android.shoppay.ShopPayActivity
 import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState
 import com.stripe.android.uicore.navigation.KeyboardController
 import flow.StateSource
-import geometry.Bounds
+import androidx.compose.ui.geometry.Rect
 import input.*
 import kotlin.coroutines.*
 import kotlin.jvm.internal.Ref
@@ -92,11 +92,11 @@ class DispatchingActionTest {
       DispatchingAction(anchor, writer, frames, 2).invoke())
 
     val viewport = (100L shl 32) or 100L
-    val inView = Bounds(0f, 0f, 10f, 10f)
+    val inView = Rect(0f, 0f, 10f, 10f)
     val scroller = Scroller(viewport) { inView }.apply { trackingFocus = true }
     val resumed = ArrayList<Int>()
-    fun request(n: Int, bounds: Bounds?) = PendingRequest({ bounds }, Continuation<Unit>(EmptyCoroutineContext) { resumed.add(n) })
-    listOf(request(1, Bounds(0f, 200f, 10f, 210f)), request(2, null), request(3, inView)).forEach { scroller.requestQueue.a.add(it) }
+    fun request(n: Int, bounds: Rect?) = PendingRequest({ bounds }, Continuation<Unit>(EmptyCoroutineContext) { resumed.add(n) })
+    listOf(request(1, Rect(0f, 200f, 10f, 210f)), request(2, null), request(3, inView)).forEach { scroller.requestQueue.a.add(it) }
     val measure = Measure()
     DispatchingAction(scroller, measure, Anchor(42L), 22).invoke()
     assertEquals(listOf(3, 2), resumed)
@@ -111,8 +111,8 @@ class DispatchingActionTest {
     assertSame(content, (provider.keys as NearestRangeKeyIndexMap).content)
     assertSame(range, (provider.keys as NearestRangeKeyIndexMap).range)
 
-    val below = Decorator(scroller, Bounds(0f, 120f, 10f, 130f))
-    val moved = DispatchingAction(below, Constraints(), Offset(), 27).invoke() as Bounds
+    val below = Decorator(scroller, Rect(0f, 120f, 10f, 130f))
+    val moved = DispatchingAction(below, Constraints(), Offset(), 27).invoke() as Rect
     assertEquals(listOf(0f, 90f, 10f, 100f), listOf(moved.left, moved.top, moved.right, moved.bottom))
     assertNull(DispatchingAction(Decorator(scroller, null), Constraints(), Offset(), 27).invoke())
     val unplaced = Decorator(Scroller(0L) { null }, inView)
