@@ -7,6 +7,6 @@ import kotlin.coroutines.Continuation
 class d_2 {
     companion object {
         @JvmStatic
-        fun a(target: d_2, session: ScrollCaptureSession, bounds: m3.k, continuation: Continuation<*>): Any? = bounds
+        fun a(target: d_2, session: ScrollCaptureSession, bounds: androidx.compose.ui.unit.IntRect, continuation: Continuation<*>): Any? = bounds
     }
 }

@@ -5,5 +5,5 @@ import android.graphics.Rect
 
 object z_2 {
     @JvmStatic
-    fun A(bounds: m3.k): Rect = Rect(bounds.a, bounds.b, bounds.c, bounds.d)
+    fun A(bounds: androidx.compose.ui.unit.IntRect): Rect = Rect(bounds.left, bounds.top, bounds.right, bounds.bottom)
 }

@@ -409,10 +409,10 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                         val target = localState as u2.d_2
                         val session = capturedBlock as ScrollCaptureSession
                         val requested = receiver as Rect
-                        // The platform Rect is copied field by field into m3.k before the capture
-                        // call. The resulting m3.k is converted back with v1.z_2.A for the
+                        // The platform Rect is copied field by field into an IntRect before the capture
+                        // call. The resulting IntRect is converted back with v1.z_2.A for the
                         // Consumer.
-                        val requestedBounds = m3.k(requested.left, requested.top, requested.right, requested.bottom)
+                        val requestedBounds = androidx.compose.ui.unit.IntRect(requested.left, requested.top, requested.right, requested.bottom)
                         label = 1
                         captureResult = u2.d_2.a(target, session, requestedBounds, this)
                         if (captureResult === suspended) {
@@ -421,7 +421,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         ji.a_2.e(result)
-                        // On resume, result is the m3.k that u2.d_2.a produced.
+                        // On resume, result is the IntRect that u2.d_2.a produced.
                         captureResult = result
                     }
                     else -> {
@@ -429,7 +429,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                val bounds = captureResult as m3.k
+                val bounds = captureResult as androidx.compose.ui.unit.IntRect
                 (captured as Consumer<Any?>).accept(v1.z_2.A(bounds))
                 return done
             }
