@@ -2,8 +2,8 @@
 package androidx.compose.foundation
 
 import androidx.compose.ui.graphics.Shape
-import v1.n0_2
+import androidx.compose.ui.graphics.SolidColor
 
-class BorderModifierNode(@JvmField val width: Float, @JvmField val brush: n0_2?, @JvmField val shape: Shape) {
+class BorderModifierNode(@JvmField val width: Float, @JvmField val brush: SolidColor?, @JvmField val shape: Shape) {
     @JvmField var borderCache: BorderCache? = null
 }

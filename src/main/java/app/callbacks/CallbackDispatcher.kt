@@ -198,7 +198,7 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                             var colorFilter: BlendModeColorFilter? = null
                             var bitmapConfig = 0
                             if (brush != null) {
-                                colorFilter = BlendModeColorFilter(v1.r.b(brush.a, 14, 1f), 5)
+                                colorFilter = BlendModeColorFilter(v1.r.b(brush.value, 14, 1f), 5)
                                 bitmapConfig = 1
                             }
                             val bounds = outline.f.getBounds()

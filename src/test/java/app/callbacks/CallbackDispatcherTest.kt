@@ -101,7 +101,7 @@ class CallbackDispatcherTest {
     CacheDrawScope(1f, CacheDrawScope.Params(MathUtils.pack(width, height), null))
 
   @Test fun borderDrawsFromItsCache() {
-    val brush = v1.n0_2(0xff000000L shl 32)
+    val brush = androidx.compose.ui.graphics.SolidColor(0xff000000L shl 32)
     val rect = androidx.compose.ui.graphics.Outline.Rectangle(androidx.compose.ui.geometry.Rect(0f, 0f, 100f, 40f))
     val drawn = CallbackDispatcher(12, BorderModifierNode(2f, brush, androidx.compose.ui.graphics.Shape { _, _, _ -> rect })).invoke(scope(100f, 40f))
     assertEquals(b0.t_2(brush, MathUtils.pack(1f, 1f), MathUtils.pack(98f, 38f), Stroke(2f, 0f, 0, 0, 30)), drawn)
