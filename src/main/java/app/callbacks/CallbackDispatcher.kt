@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.throwIllegalStateException
 import androidx.compose.ui.graphics.toPlatformPathDirection
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 
@@ -270,7 +271,7 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                             DrawScope.drawRect(drawScope, v1.r.b, drawSize, 0f, null, 58)
                             val dx = -left
                             val dy = -top
-                            (context.b as qe.b_2).B(dx, dy)
+                            (context.transform as DrawTransform).translate(dx, dy)
                             // The translation by -left, -top maps the bounds origin to 0,0 in the
                             // bitmap. The finally block undoes it even if drawing throws.
                             try {
@@ -282,19 +283,19 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                                 val scaleY = (Float.fromBits((drawScope.size and 0xffffffffL).toInt()) + 1f) /
                                     Float.fromBits((drawScope.size and 0xffffffffL).toInt())
                                 val center = drawScope.center
-                                val savedSize = context.v()
+                                val savedSize = context.size
                                 // This save is paired with the restore in the finally block, so
                                 // the scale never leaks into later drawing.
-                                context.p().save()
+                                context.canvas.save()
                                 try {
-                                    (context.b as qe.b_2).A(center, scaleX, scaleY)
+                                    (context.transform as DrawTransform).scale(center, scaleX, scaleY)
                                     DrawScope.drawPath(drawScope, path, brush, 0f, null, 28)
                                 } finally {
-                                    context.p().restore()
-                                    context.F(savedSize)
+                                    context.canvas.restore()
+                                    context.size = savedSize
                                 }
                             } finally {
-                                (context.b as qe.b_2).B(-dx, -dy)
+                                (context.transform as DrawTransform).translate(-dx, -dy)
                             }
                             canvas.restore()
                             // These assignments restore the values saved before drawing.

@@ -11,7 +11,7 @@ class CanvasDrawScope : DrawScope {
     }
 
     @JvmField val drawParams = DrawParams()
-    @JvmField val drawContext = x1.a_2(drawParams)
+    @JvmField val drawContext = DrawContext(drawParams)
     private val ops = ArrayList<List<Any?>>()
 
     override fun drawn(): MutableList<List<Any?>> = ops
