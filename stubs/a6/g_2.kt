@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 
 class g_2(
     @JvmField val state: e1_2,
-    @JvmField val source: z.f0_2,
+    @JvmField val source: androidx.compose.animation.core.InfiniteTransition,
     @JvmField val scale: Ref.FloatRef,
     @JvmField val scope: Any?,
     @JvmField val kind: Int,

@@ -3,6 +3,11 @@ package androidx.lifecycle
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.animation.core.SeekableTransitionState
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.TweenSpec
 import androidx.compose.runtime.e3_2
 import androidx.compose.runtime.x2_2
 import androidx.compose.runtime.y1_2
@@ -13,7 +18,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.Mutex
-import z.t1_2
 
 /**
  * Several suspend lambda bodies sharing one class; [lambdaId] selects the body that runs.
@@ -108,7 +112,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
      * Body 9 keeps the state in receiver and the source in capturedState, and receives its scope
      * through create.
      */
-    constructor(state: androidx.compose.runtime.e1_2, source: z.f0_2, continuation: Continuation<*>?) : super(2, continuation) {
+    constructor(state: androidx.compose.runtime.e1_2, source: InfiniteTransition, continuation: Continuation<*>?) : super(2, continuation) {
         lambdaId = 9
         receiver = state
         capturedState = source
@@ -153,7 +157,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
             else -> {
                 val lambda = v0_2(
                     receiver as androidx.compose.runtime.e1_2,
-                    capturedState as z.f0_2,
+                    capturedState as InfiniteTransition,
                     continuation,
                 )
                 lambda.capturedBlock = value
@@ -541,7 +545,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 val target = receiver as androidx.navigation.NavBackStackEntry
-                val state = capturedBlock as z.x0_2
+                val state = capturedBlock as SeekableTransitionState
                 when (label) {
                     0 -> {
                         ji.a_2.e(result)
@@ -563,9 +567,9 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                             // Dividing by 1,000,000 gives durationMillis. The spec duration is
                             // that value scaled by state.z(): for example, 300,000,000 gives 300
                             // ms, and a z() of 0.5 gives 150 ms.
-                            val durationMillis = ((captured as z.p1_2).l.value as Number).toLong() / 1000000
+                            val durationMillis = ((captured as Transition).l.value as Number).toLong() / 1000000
                             val start = state.z()
-                            val spec: t1_2 = z.d_2.q((state.z() * durationMillis).toInt(), 0, null, 6)
+                            val spec: TweenSpec = z.d_2.q((state.z() * durationMillis).toInt(), 0, null, 6)
                             val onFrame = com.stripe.android.financialconnections.features.common.r(scope, state, target, 25)
                             label = 2
                             // This animates from the current state.z() down to 0f, with onFrame
@@ -587,7 +591,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                 }
             }
             8 -> {
-                val animatable = capturedBlock as z.c_2
+                val animatable = capturedBlock as Animatable
                 when (label) {
                     0 -> {
                         ji.a_2.e(result)
@@ -596,13 +600,13 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                         if (localState == (animatable.e as x2_2).value) {
                             return done
                         }
-                        val target = capturedBlock as z.c_2
+                        val target = capturedBlock as Animatable
                         val targetValue = localState
                         val specState: e3_2 = receiver as androidx.compose.runtime.e1_2
                         z.f_2.a
                         val animationSpec = specState.value as androidx.compose.animation.core.AnimationSpec
                         label = 1
-                        if (z.c_2.c(target, targetValue, animationSpec, null, this, 12) === suspended) {
+                        if (Animatable.animateTo(target, targetValue, animationSpec, null, this, 12) === suspended) {
                             return suspended
                         }
                     }
@@ -615,10 +619,10 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                 val listenerState: e3_2 = captured as androidx.compose.runtime.e1_2
                 z.f_2.a
                 // The listener is read only after the animation ends, so the callback reflects its
-                // latest value and gets animatable.d().
+                // latest value and gets animatable.value.
                 val listener = listenerState.value as ((Any?) -> Any?)?
                 if (listener != null) {
-                    listener(animatable.d())
+                    listener(animatable.value)
                 }
                 return done
             }
@@ -663,7 +667,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                 }
                 while (true) {
                     val state = receiver as androidx.compose.runtime.e1_2
-                    val source = captured as z.f0_2
+                    val source = captured as InfiniteTransition
                     val frame = a6.g_2(state, source, scale, scope, 15)
                     // Scope, scale and label 1 are stored before the context check so that a
                     // resume from the frame call restores them.

@@ -107,29 +107,29 @@ class LifecycleCoroutineTest {
     @Test
     fun transitionsAndValuesAnimateToTheirTargets() = runBlocking {
         val target = androidx.navigation.NavBackStackEntry(null)
-        val moving = z.x0_2("start", Any(), 0.5f)
-        val transition = z.p1_2(x2_2(300_000_000L))
+        val moving = androidx.compose.animation.core.SeekableTransitionState("start", Any(), 0.5f)
+        val transition = androidx.compose.animation.core.Transition(x2_2(300_000_000L))
         run(v0_2(moving, target, transition, null, 7))
         assertEquals(target, moving.c.value)
-        val settled = z.x0_2(target, Any(), 0.5f)
+        val settled = androidx.compose.animation.core.SeekableTransitionState(target, Any(), 0.5f)
         run(v0_2(settled, target, transition, null, 7))
         assertEquals(0.0f, settled.z())
 
-        val animatable = z.c_2(0)
+        val animatable = androidx.compose.animation.core.Animatable(0)
         val heard = ArrayList<Any?>()
         val spec = x2_2(object : androidx.compose.animation.core.AnimationSpec {})
         val listener = x2_2({ value: Any? -> heard.add(value) })
         run(v0_2(5, animatable, spec, listener, null, 8))
         run(v0_2(5, animatable, spec, listener, null, 8))
         assertEquals(listOf<Any?>(5), heard)
-        assertEquals(5, animatable.d())
+        assertEquals(5, animatable.value)
     }
 
     @Test
     fun frameLoopRunsOnTheContextClockAndWaitsWhileTheScaleIsZero() = runBlocking {
         var frames = 0L
         val clock = t_2.FrameClock { if (++frames > 3) throw CancellationException("stop") else frames }
-        val transition = z.f0_2()
+        val transition = androidx.compose.animation.core.InfiniteTransition()
         val scale = v6.a_2.Scale(0.0f)
         val loop = async { runCatching { withContext(clock + scale) { run(v0_2(x2_2(null), transition, null)) } } }
         yield()

@@ -3,7 +3,7 @@ package com.stripe.android.financialconnections.features.common
 
 class r(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(value: Any?, velocity: Any?): Any? {
-        (b as z.x0_2).fraction = value as Float
+        (b as androidx.compose.animation.core.SeekableTransitionState).fraction = value as Float
         return Unit
     }
 }
