@@ -3,7 +3,7 @@ package modifiers
 
 import androidx.compose.ui.geometry.Rect
 import layout.Constraints
-import positions.Offset
+import androidx.compose.ui.geometry.Offset
 import scroll.Scroller
 
 class Decorator(@JvmField val scroller: Scroller, private val rect: Rect?) {

@@ -44,7 +44,7 @@ import modifiers.Decorator
 import navigation.BackDispatcher
 import payment.SessionState
 import polling.PollContext
-import positions.Offset
+import androidx.compose.ui.geometry.Offset
 import ranges.IndexRange
 import registry.Entry
 import result.PaymentResult

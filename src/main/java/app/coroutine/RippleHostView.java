@@ -11,7 +11,7 @@ import android.view.animation.AnimationUtils;
 
 import app.color.ColorUtils;
 import app.color.ColorValue;
-import app.geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 import app.math.MathUtils;
 
 public final class RippleHostView extends View {

@@ -37,7 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.*
 import payment.SessionHost
-import positions.Offset
+import androidx.compose.ui.geometry.Offset
 import ranges.IndexRange
 import registry.Entry
 import result.PaymentResult
@@ -112,12 +112,12 @@ class DispatchingActionTest {
     assertSame(range, (provider.keys as NearestRangeKeyIndexMap).range)
 
     val below = Decorator(scroller, Rect(0f, 120f, 10f, 130f))
-    val moved = DispatchingAction(below, Constraints(), Offset(), 27).invoke() as Rect
+    val moved = DispatchingAction(below, Constraints(), Offset(0L), 27).invoke() as Rect
     assertEquals(listOf(0f, 90f, 10f, 100f), listOf(moved.left, moved.top, moved.right, moved.bottom))
-    assertNull(DispatchingAction(Decorator(scroller, null), Constraints(), Offset(), 27).invoke())
+    assertNull(DispatchingAction(Decorator(scroller, null), Constraints(), Offset(0L), 27).invoke())
     val unplaced = Decorator(Scroller(0L) { null }, inView)
     assertEquals("Expected BringIntoViewRequester to not be used before parents are placed.",
-      runCatching { DispatchingAction(unplaced, Constraints(), Offset(), 27).invoke() }.exceptionOrNull()?.message)
+      runCatching { DispatchingAction(unplaced, Constraints(), Offset(0L), 27).invoke() }.exceptionOrNull()?.message)
   }
 
   @Test fun paymentKindsReachTheirTargets() {

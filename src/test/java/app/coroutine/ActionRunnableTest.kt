@@ -11,7 +11,7 @@ import androidx.dynamicanimation.animation.SpringAnimation
 import androidx.dynamicanimation.animation.SpringForce
 import animation.*
 import app.activity.ReportFullyDrawnExecutor
-import app.geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import app.parcel.ScopeHolder
 import androidx.compose.ui.contentcapture.*
 import androidx.compose.ui.text.input.TextInputCommand

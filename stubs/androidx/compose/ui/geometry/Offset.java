@@ -1,5 +1,5 @@
-// Stand-in for Compose's Offset (renamed app.geometry): x and y float bits packed high and low.
-package app.geometry;
+// Stand-in for Compose's Offset: x and y float bits packed high and low.
+package androidx.compose.ui.geometry;
 
 public final class Offset {
     public final long packedValue;
