@@ -5,12 +5,11 @@ package app.coroutine;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import app.color.ColorValue;
 
 public class RippleDrawable extends android.graphics.drawable.RippleDrawable {
     public final boolean bounded;
     public Integer radius;
-    public ColorValue color;
+    public androidx.compose.ui.graphics.Color color;
 
     public RippleDrawable(boolean bounded) {
         super(ColorStateList.valueOf(Color.BLACK), null, bounded ? new ColorDrawable(Color.WHITE) : null);

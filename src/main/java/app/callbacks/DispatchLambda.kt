@@ -66,7 +66,7 @@ import gestures.ScrollAnimationNode
 import gestures.ScrollTarget
 import gestures.ScrollingScope
 import graphics.Canvas
-import graphics.ColorValue
+import androidx.compose.ui.graphics.Color
 import graphics.Shadow
 import inject.InstanceProvider
 import input.CommitTextCommand
@@ -347,15 +347,15 @@ class DispatchLambda : Consumer2<Any?, Any?> {
             }
           } else if (!TextRange.isCollapsed(previewRange)) {
             val textColor = layoutInput.style.color()
-            var color: ColorValue? = ColorValue(textColor)
+            var color: Color? = Color(textColor)
             // A packed value of 16 means the style has no colour of its own.
             if (textColor == 16L) {
               color = null
             }
-            val baseColor = if (color != null) color.packed else ColorValue.UNSPECIFIED
+            val baseColor = if (color != null) color.value else Color.UNSPECIFIED
             // The preview highlight uses the text colour at a fifth of its alpha. An opaque colour
             // (alpha 1.0) gives 0.2.
-            paint.setColor(ColorValue.copyWithAlpha(baseColor, 14, ColorValue.alphaOf(baseColor) * 0.2f))
+            paint.setColor(Color.copyWithAlpha(baseColor, 14, Color.alphaOf(baseColor) * 0.2f))
             val startCanvasOffset = offsetMapping.originalToTransformed(TextRange.rangeMin(previewRange))
             val endCanvasOffset = offsetMapping.originalToTransformed(TextRange.rangeMax(previewRange))
             if (startCanvasOffset != endCanvasOffset) {
@@ -405,7 +405,7 @@ class DispatchLambda : Consumer2<Any?, Any?> {
               val alpha = if (foreground !== unspecified) foreground.alpha() else 1.0f
               MultiParagraph.paintWithBrush(paragraphs, canvas, brush, alpha, shadow, decoration, drawStyle)
             } else {
-              val color = if (foreground !== unspecified) foreground.color() else ColorValue.UNSPECIFIED
+              val color = if (foreground !== unspecified) foreground.color() else Color.UNSPECIFIED
               MultiParagraph.paintWithColor(paragraphs, canvas, color, shadow, decoration, drawStyle)
             }
           } finally {

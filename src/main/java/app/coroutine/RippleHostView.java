@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import app.color.ColorUtils;
-import app.color.ColorValue;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.geometry.Offset;
 import app.math.MathUtils;
 
@@ -150,10 +150,10 @@ public final class RippleHostView extends View {
         if (alpha > 1.0f) {
             alpha = 1.0f;
         }
-        long rippleColor = ColorValue.copy(color, 14, alpha);
-        ColorValue colorValue = rippleDrawable.color;
-        if (colorValue != null ? !ColorValue.sameValue(colorValue.value, rippleColor) : true) {
-            rippleDrawable.color = new ColorValue(rippleColor);
+        long rippleColor = Color.copyWithAlpha(color, 14, alpha);
+        Color colorValue = rippleDrawable.color;
+        if (colorValue != null ? !Color.sameValue(colorValue.value, rippleColor) : true) {
+            rippleDrawable.color = new Color(rippleColor);
             rippleDrawable.setColor(ColorStateList.valueOf(ColorUtils.toArgb(rippleColor)));
         }
         width = MathUtils.round(Float.intBitsToFloat((int) (size >> 32)));

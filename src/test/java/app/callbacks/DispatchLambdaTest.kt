@@ -5,6 +5,7 @@ import android.view.textclassifier.TextClassification
 import android.widget.FrameLayout
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.*
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
@@ -135,13 +136,13 @@ class DispatchLambdaTest {
       return canvas.ops
     }
     val none = TextRange.of(0, 0)
-    val unspecified = ColorValue.UNSPECIFIED
+    val unspecified = Color.UNSPECIFIED
     assertEquals(
       listOf(listOf("drawPath", TextRange.of(2, 4), 5L), listOf("save"), listOf("clipRect", listOf(0f, 0f, 200f, 40f)),
         listOf("drawText", "hello", unspecified), listOf("restore")),
       draw(TextRange.of(3, 1), TextRange.of(0, 2), value("hello", 0, 5)),
     )
-    assertEquals(listOf("drawPath", TextRange.of(1, 3), ColorValue.copyWithAlpha(unspecified, 14, 0f)), draw(none, TextRange.of(0, 2), value("hello", 0, 5))[0])
+    assertEquals(listOf("drawPath", TextRange.of(1, 3), Color.copyWithAlpha(unspecified, 14, 0f)), draw(none, TextRange.of(0, 2), value("hello", 0, 5))[0])
     assertEquals(listOf("drawPath", TextRange.of(2, 5), 5L), draw(none, none, value("hello", 1, 4))[0])
   }
 

@@ -1,7 +1,7 @@
-// Stand-in for Compose's Color (renamed graphics.ColorValue): sRGB packed with the ARGB in the high 32 bits.
-package graphics
+// Stand-in for Compose's Color: sRGB packed with the ARGB in the high 32 bits.
+package androidx.compose.ui.graphics
 
-class ColorValue(@JvmField val packed: Long) {
+class Color(@JvmField val value: Long) {
   companion object {
     /** The packed unspecified colour. */
     const val UNSPECIFIED = 16L
@@ -11,5 +11,7 @@ class ColorValue(@JvmField val packed: Long) {
     /** A copy with a new alpha; the mask marks the arguments left at the colour's own (only the alpha is given). */
     @JvmStatic fun copyWithAlpha(color: Long, mask: Int, alpha: Float): Long =
       (Math.round(alpha * 255f).toLong() shl 56) or (color and 0x00ffffffffffffffL)
+
+    @JvmStatic fun sameValue(first: Long, second: Long): Boolean = first == second
   }
 }
