@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.AndroidImageBitmap
 import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.throwIllegalStateException
@@ -199,7 +200,7 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                             var colorFilter: BlendModeColorFilter? = null
                             var bitmapConfig = 0
                             if (brush != null) {
-                                colorFilter = BlendModeColorFilter(v1.r.b(brush.value, 14, 1f), 5)
+                                colorFilter = BlendModeColorFilter(Color.copyWithAlpha(brush.value, 14, 1f), 5)
                                 bitmapConfig = 1
                             }
                             val bounds = outline.f.getBounds()
@@ -268,7 +269,7 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                             params.canvas = canvas
                             params.size = drawSize
                             canvas.save()
-                            DrawScope.drawRect(drawScope, v1.r.b, drawSize, 0f, null, 58)
+                            DrawScope.drawRect(drawScope, Color.TRANSPARENT, drawSize, 0f, null, 58)
                             val dx = -left
                             val dy = -top
                             (context.transform as DrawTransform).translate(dx, dy)

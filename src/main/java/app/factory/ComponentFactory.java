@@ -8,6 +8,7 @@ import app.callbacks.CallbackValue;
 
 import androidx.compose.runtime.e0_2;
 import androidx.compose.runtime.f3_2;
+import androidx.compose.ui.graphics.Color;
 import androidx.window.extensions.layout.WindowLayoutComponent;
 
 import app.adapters.CallbackAdapter;
@@ -19,8 +20,6 @@ import app.fonts.FontFamilyValue;
 import app.fonts.FontWeightValue;
 
 import app.functions.Factory;
-
-import app.graphics.ColorValues;
 
 import app.itemproviders.DefaultItemsProvider;
 import app.itemproviders.SharedItemsProvider;
@@ -140,7 +139,7 @@ public final class ComponentFactory implements Factory {
                 return Boolean.TRUE;
             }
             case 15: {
-                long color = ColorValues.defaultColor;
+                long color = Color.UNSPECIFIED;
                 return new CompositionLocalValue(color, null);
             }
             case 16: {

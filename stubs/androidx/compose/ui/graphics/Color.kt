@@ -3,6 +3,9 @@ package androidx.compose.ui.graphics
 
 class Color(@JvmField val value: Long) {
   companion object {
+    /** The packed transparent colour. */
+    const val TRANSPARENT = 0L
+
     /** The packed unspecified colour. */
     const val UNSPECIFIED = 16L
 
