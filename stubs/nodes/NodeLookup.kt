@@ -1,9 +1,9 @@
 // Stand-in for Compose UI's composition-local lookup at a node: the value the node sees.
 package nodes
 
-import modifiers.ModifierNode
+import androidx.compose.ui.Modifier
 
 object NodeLookup {
     @JvmStatic
-    fun resolve(node: ModifierNode): Any? = (node as AttachedNode).current
+    fun resolve(node: Modifier.Node): Any? = (node as AttachedNode).current
 }

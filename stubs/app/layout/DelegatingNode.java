@@ -1,9 +1,9 @@
 // Stand-in for Compose UI's DelegatingNode (renamed app.layout): child starts its delegates.
 package app.layout;
 
-import app.modifier.ModifierNode;
+import androidx.compose.ui.Modifier;
 
-public class DelegatingNode extends ModifierNode {
+public class DelegatingNode extends Modifier.Node {
     /** The first delegate; the delegates link on through their own child. */
-    public ModifierNode child;
+    public Modifier.Node child;
 }

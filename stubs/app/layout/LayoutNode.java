@@ -3,7 +3,7 @@
 package app.layout;
 
 import androidx.compose.runtime.collection.MutableVector;
-import app.modifier.ModifierNode;
+import androidx.compose.ui.Modifier;
 
 public class LayoutNode {
     public static class Delegate {
@@ -11,7 +11,7 @@ public class LayoutNode {
     }
 
     public static class Coordinator {
-        public ModifierNode head;
+        public Modifier.Node head;
     }
 
     public int depth;

@@ -2,22 +2,22 @@
 package app.layout;
 
 import androidx.compose.runtime.collection.MutableVector;
-import app.modifier.ModifierNode;
+import androidx.compose.ui.Modifier;
 
 public final class LayoutUtils {
     /** The coordinator of a node of the given kind; a node without one is an error. */
     public static Object requireNode(ModifierTarget target, int kind) {
-        ModifierNode node = (ModifierNode) target;
+        Modifier.Node node = (Modifier.Node) target;
         if ((node.kindMask & kind) == 0 || node.coordinator == null) {
             throw new IllegalStateException("no coordinator for kind " + kind);
         }
         return node.coordinator;
     }
 
-    public static ModifierNode popLast(MutableVector vector) {
+    public static Modifier.Node popLast(MutableVector vector) {
         if (vector == null || vector.size == 0) {
             return null;
         }
-        return (ModifierNode) vector.removeAt(vector.size - 1);
+        return (Modifier.Node) vector.removeAt(vector.size - 1);
     }
 }

@@ -39,7 +39,7 @@ import input.InputTarget
 import java.io.IOException
 import layouts.LayoutValue
 import lazies.LazyHolder
-import modifiers.ModifierNode
+import androidx.compose.ui.Modifier
 import motion.MotionSource
 import motion.WeightedSpec
 import nodes.AttachedNode
@@ -264,7 +264,7 @@ final class SwitchFunction0(
                 return Unit
             }
             26 -> {
-                val node: ModifierNode = payload as AttachedNode
+                val node: Modifier.Node = payload as AttachedNode
                 // A detached node is not resolved and gets PlatformDefaults.fallback.
                 return if (node.isAttached) NodeLookup.resolve(node) else PlatformDefaults.fallback
             }

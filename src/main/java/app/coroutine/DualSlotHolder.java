@@ -60,7 +60,7 @@ import app.messaging.BinaryMessenger;
 import app.messaging.KeyEventSink;
 import app.messaging.MessageCodec;
 import app.messaging.StorageConfig;
-import app.modifier.ModifierNode;
+import androidx.compose.ui.Modifier;
 import app.polling.PollContext;
 import app.replies.ReplyHandler;
 import app.source.Handle;
@@ -193,13 +193,13 @@ public final class DualSlotHolder implements KeyEventSink, ActionModeCallback, I
         // The attach pass runs only for a node that is idle, active, attached, not awaiting
         // remeasure and has nested roots.
         if (layoutNode.layoutDelegate.measureState == LayoutState.Idle && !layoutNode.isDeactivated() && !layoutNode.isDetached() && !layoutNode.needsRemeasure && layoutNode.hasNestedRoots()) {
-            ModifierNode modifierNode = layoutNode.nodeCoordinator.head;
+            Modifier.Node modifierNode = layoutNode.nodeCoordinator.head;
             // aggregateMask covers this node and the ones after it in the chain. Zero means
             // nothing further down carries bit 256, so the walk stops early (see the break below).
             if ((modifierNode.aggregateMask & 256) != 0) {
                 while (modifierNode != null) {
                     if ((modifierNode.kindMask & 256) != 0) {
-                        ModifierNode current = modifierNode;
+                        Modifier.Node current = modifierNode;
                         MutableVector stack = null;
                         // Traversal with an explicit stack over delegating nodes. A single
                         // matching delegate is followed in place without allocating. From the
@@ -209,7 +209,7 @@ public final class DualSlotHolder implements KeyEventSink, ActionModeCallback, I
                             if (current instanceof ModifierTarget) {
                                 ((ModifierTarget) current).attach(LayoutUtils.requireNode((ModifierTarget) current, 256));
                             } else if ((current.kindMask & 256) != 0 && (current instanceof DelegatingNode)) {
-                                ModifierNode delegate = ((DelegatingNode) current).child;
+                                Modifier.Node delegate = ((DelegatingNode) current).child;
                                 int matches = 0;
                                 while (delegate != null) {
                                     if ((delegate.kindMask & 256) != 0) {
@@ -217,7 +217,7 @@ public final class DualSlotHolder implements KeyEventSink, ActionModeCallback, I
                                             current = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new MutableVector(new ModifierNode[16]);
+                                                stack = new MutableVector(new Modifier.Node[16]);
                                             }
                                             if (current != null) {
                                                 stack.add(current);

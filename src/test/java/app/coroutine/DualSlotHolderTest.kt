@@ -15,7 +15,7 @@ import app.fab.Host
 import app.keyboard.Session
 import app.layout.*
 import app.messaging.*
-import app.modifier.ModifierNode
+import androidx.compose.ui.Modifier
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import java.nio.ByteBuffer
 import org.junit.Assert.*
@@ -131,7 +131,7 @@ class DualSlotHolderTest {
     @Test
     fun nodeTreeAttachesPositionedNodes() {
         val attached = mutableListOf<Any?>()
-        val node = object : ModifierNode(), ModifierTarget {
+        val node = object : Modifier.Node(), ModifierTarget {
             override fun attach(coordinates: Any?) { attached += coordinates }
         }.apply { kindMask = 256; aggregateMask = 256; coordinator = "coords" }
         val child = LayoutNode().apply { depth = 2; pendingUpdate = true }
@@ -141,12 +141,12 @@ class DualSlotHolderTest {
         assertFalse(child.pendingUpdate)
 
         // A delegating node's delegates attach once each, and the chain goes on after it.
-        fun target(c: String) = object : ModifierNode(), ModifierTarget {
+        fun target(c: String) = object : Modifier.Node(), ModifierTarget {
             override fun attach(coordinates: Any?) { attached += coordinates }
         }.apply { kindMask = 256; aggregateMask = 256; coordinator = c }
         val delegating = DelegatingNode().apply { kindMask = 256; aggregateMask = 256 }
         delegating.child = target("d1").also { it.child = target("d2") }
-        (delegating as ModifierNode).child = target("next")
+        (delegating as Modifier.Node).child = target("next")
         attached.clear()
         DualSlotHolder.dispatchNodeTree(LayoutNode().apply { depth = 1; nestedRoots = true; nodeCoordinator.head = delegating })
         assertEquals(listOf<Any?>("d2", "d1", "next"), attached)
