@@ -62,7 +62,7 @@ import kotlin.math.ceil
 
 import results.Errors
 import results.EventStream
-import unit.Dp
+import androidx.compose.ui.unit.Dp
 
 /**
  * One class serves many callbacks. kind picks the branch, and target is the receiver fixed for

@@ -110,9 +110,9 @@ import textselection.ClipboardTask
 import textselection.PreparedSelection
 import textselection.SelectionAction
 import textselection.SelectionManager
-import unit.Density
-import unit.Dp
-import unit.IntSize
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntSize
 import viewtree.ViewTrees
 
 import java.util.concurrent.CancellationException

@@ -51,7 +51,7 @@ import shared.ValueNode
 import text.*
 import textfield.*
 import textselection.*
-import unit.*
+import androidx.compose.ui.unit.*
 
 @RunWith(RobolectricTestRunner::class)
 class DispatchLambdaTest {

@@ -1,5 +1,5 @@
-// Stand-in for Compose's Density (renamed unit.Density): converts between pixels and Dp at one density.
-package unit
+// Stand-in for Compose's Density: converts between pixels and Dp at one density.
+package androidx.compose.ui.unit
 
 open class Density(@JvmField val density: Float) {
   fun toDp(px: Int): Float = px / density

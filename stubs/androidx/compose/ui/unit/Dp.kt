@@ -1,5 +1,5 @@
-// Stand-in for Compose's Dp (renamed unit.Dp): a length in density-independent pixels.
-package unit
+// Stand-in for Compose's Dp: a length in density-independent pixels.
+package androidx.compose.ui.unit
 
 class Dp(@JvmField val value: Float) {
   companion object {
