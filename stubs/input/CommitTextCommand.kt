@@ -2,7 +2,7 @@
 package input
 
 import androidx.compose.ui.text.AnnotatedString
-import text.TextRange
+import androidx.compose.ui.text.TextRange
 
 class CommitTextCommand(@JvmField val text: String, @JvmField val newCursorPosition: Int) : EditCommand {
   override fun applyTo(value: TextFieldValue): TextFieldValue {

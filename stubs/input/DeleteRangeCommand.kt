@@ -2,7 +2,7 @@
 package input
 
 import androidx.compose.ui.text.AnnotatedString
-import text.TextRange
+import androidx.compose.ui.text.TextRange
 
 class DeleteRangeCommand(@JvmField val start: Int, @JvmField val end: Int) : EditCommand {
   override fun applyTo(value: TextFieldValue): TextFieldValue =

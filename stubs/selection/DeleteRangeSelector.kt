@@ -2,7 +2,7 @@
 // character, 17 the next, 18 the previous word, 19 the next word, 20 to the line's start, 21 to its end.
 package selection
 
-import text.TextRange
+import androidx.compose.ui.text.TextRange
 import textselection.PreparedSelection
 
 class DeleteRangeSelector(private val kind: Int) {

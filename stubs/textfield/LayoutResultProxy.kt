@@ -1,6 +1,6 @@
 // Stand-in for Compose's TextLayoutResultProxy (renamed): wraps a text layout.
 package textfield
 
-import text.TextLayoutResult
+import androidx.compose.ui.text.TextLayoutResult
 
 class LayoutResultProxy(@JvmField val result: TextLayoutResult)

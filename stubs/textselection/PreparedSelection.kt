@@ -8,8 +8,8 @@ import input.DeleteRangeCommand
 import input.EditCommand
 import input.TextFieldValue
 import selection.DeleteRangeSelector
-import text.TextLayoutResult
-import text.TextRange
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextRange
 import textfield.LayoutResultProxy
 
 class PreparedSelection(

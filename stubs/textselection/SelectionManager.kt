@@ -5,7 +5,7 @@ import androidx.compose.runtime.x2_2
 import functions.Consumer2
 import input.CommitTextCommand
 import input.TextFieldValue
-import text.TextRange
+import androidx.compose.ui.text.TextRange
 import textfield.TextFieldState
 
 class SelectionManager(

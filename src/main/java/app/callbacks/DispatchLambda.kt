@@ -98,10 +98,10 @@ import selection.DeleteRangeSelector
 import shared.ValueNode
 import style.TextDecoration
 import style.UnspecifiedForeground
-import text.MultiParagraph
+import androidx.compose.ui.text.MultiParagraph
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
-import text.TextRange
+import androidx.compose.ui.text.TextRange
 import textfield.ContextMenuItemSpec
 import textfield.KeyCommand
 import textfield.KeyInputHandler

@@ -48,7 +48,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import registry.EntryRegistry
 import saveable.*
 import shared.ValueNode
-import text.*
+import androidx.compose.ui.text.*
 import textfield.*
 import textselection.*
 import androidx.compose.ui.unit.*

@@ -3,7 +3,7 @@ package com.stripe.android.uicore.text;
 
 import java.util.Arrays;
 import kotlin.jvm.internal.Ref;
-import text.TextLayoutResult;
+import androidx.compose.ui.text.TextLayoutResult;
 
 public class MiddleEllipsisTextKt {
     public static Object d(Ref.ObjectRef<Object> ref, TextLayoutResult result) {

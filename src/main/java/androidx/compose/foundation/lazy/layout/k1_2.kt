@@ -7,7 +7,7 @@ import com.stripe.android.uicore.text.MiddleEllipsisTextKt
 
 import kotlin.jvm.internal.Ref
 import savedstate.Bundleable
-import text.TextLayoutResult
+import androidx.compose.ui.text.TextLayoutResult
 
 /**
  * The behaviour is chosen by kind, and every case reads or writes the shared ref.

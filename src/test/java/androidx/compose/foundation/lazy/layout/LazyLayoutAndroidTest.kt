@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import savedstate.Bundleable
-import text.TextLayoutResult
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref

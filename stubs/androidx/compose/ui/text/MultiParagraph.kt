@@ -1,5 +1,5 @@
-// Stand-in for Compose's MultiParagraph (renamed): paints its text on the canvas stand-in, which records it.
-package text
+// Stand-in for Compose's MultiParagraph: paints its text on the canvas stand-in, which records it.
+package androidx.compose.ui.text
 
 import graphics.Canvas
 

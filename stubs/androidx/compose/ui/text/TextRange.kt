@@ -1,5 +1,5 @@
-// Stand-in for Compose's TextRange (renamed text.TextRange): start in the high 32 bits, end in the low 32.
-package text
+// Stand-in for Compose's TextRange: start in the high 32 bits, end in the low 32.
+package androidx.compose.ui.text
 
 class TextRange(@JvmField val packedValue: Long) {
   companion object {

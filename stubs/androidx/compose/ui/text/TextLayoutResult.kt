@@ -1,7 +1,5 @@
 // Stand-in for Compose text's TextLayoutResult: paragraphs, input, size (width high, height low) and overflow.
-package text
-
-import androidx.compose.ui.text.SpanStyle
+package androidx.compose.ui.text
 
 open class TextLayoutResult(
   @JvmField val paragraphs: MultiParagraph = MultiParagraph(""),
