@@ -3,6 +3,8 @@ package input
 
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.TextFieldValue
 
 class DeleteRangeCommand(@JvmField val start: Int, @JvmField val end: Int) : EditCommand {
   override fun applyTo(value: TextFieldValue): TextFieldValue =

@@ -2,7 +2,7 @@
 // last selection update it was asked for.
 package pointer
 
-import input.TextFieldValue
+import androidx.compose.ui.text.input.TextFieldValue
 
 class SelectionGestureHandler(@JvmField val manager: Any?) {
   @JvmField var lastUpdate: List<Any?>? = null

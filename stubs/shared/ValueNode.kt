@@ -2,8 +2,8 @@
 // (next, value) and the edit processor that applies edit commands to the value it holds.
 package shared
 
-import input.EditCommand
-import input.TextFieldValue
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.TextFieldValue
 
 class ValueNode(@JvmField val kind: Int, @JvmField val next: Any?, @JvmField var value: Any?) {
   fun applyEdits(commands: List<*>): TextFieldValue {

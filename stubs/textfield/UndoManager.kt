@@ -1,7 +1,7 @@
 // Stand-in for Compose's text-field UndoManager: undo and redo stacks of values and the text length they hold.
 package textfield
 
-import input.TextFieldValue
+import androidx.compose.ui.text.input.TextFieldValue
 import shared.ValueNode
 
 class UndoManager {

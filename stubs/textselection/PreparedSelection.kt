@@ -5,8 +5,8 @@ package textselection
 import androidx.compose.runtime.e1_2
 import androidx.compose.runtime.x2_2
 import input.DeleteRangeCommand
-import input.EditCommand
-import input.TextFieldValue
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.TextFieldValue
 import selection.DeleteRangeSelector
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextRange

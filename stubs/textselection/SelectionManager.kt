@@ -3,8 +3,8 @@ package textselection
 
 import androidx.compose.runtime.x2_2
 import functions.Consumer2
-import input.CommitTextCommand
-import input.TextFieldValue
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.TextRange
 import textfield.TextFieldState
 

@@ -69,10 +69,10 @@ import graphics.Canvas
 import androidx.compose.ui.graphics.Color
 import graphics.Shadow
 import inject.InstanceProvider
-import input.CommitTextCommand
-import input.OffsetMapping
-import input.TextFieldValue
-import input.TextInputSession
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.TextInputSession
 import kotlin.jvm.internal.Ref
 import layout.MeasureScope
 import layout.Placeable

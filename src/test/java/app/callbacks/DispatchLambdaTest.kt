@@ -29,7 +29,7 @@ import contextmenu.*
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import gestures.*
 import graphics.*
-import input.*
+import androidx.compose.ui.text.input.*
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.*
 import layout.*

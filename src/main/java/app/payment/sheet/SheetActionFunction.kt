@@ -34,8 +34,8 @@ import app.coroutine2.o2_2
 
 import graphics.Brush
 
-import input.OffsetMapping
-import input.TextFieldValue
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
 
 import kotlin.jvm.internal.Ref
 

@@ -1,5 +1,5 @@
-// Stand-in for Compose's TextInputSession (renamed): keeps the last state sent to the input method.
-package input
+// Stand-in for Compose's TextInputSession: keeps the last state sent to the input method.
+package androidx.compose.ui.text.input
 
 class TextInputSession {
   @JvmField var value: TextFieldValue? = null

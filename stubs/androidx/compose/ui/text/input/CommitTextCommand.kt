@@ -1,5 +1,5 @@
-// Stand-in for Compose's CommitTextCommand (renamed): replaces the selection with text and places the cursor.
-package input
+// Stand-in for Compose's CommitTextCommand: replaces the selection with text and places the cursor.
+package androidx.compose.ui.text.input
 
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange

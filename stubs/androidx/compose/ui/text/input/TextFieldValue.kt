@@ -1,5 +1,5 @@
-// Stand-in for Compose's TextFieldValue (renamed input.TextFieldValue): text, selection and composition.
-package input
+// Stand-in for Compose's TextFieldValue: text, selection and composition.
+package androidx.compose.ui.text.input
 
 import androidx.compose.ui.text.AnnotatedString
 
