@@ -1,6 +1,8 @@
 // Stand-in for Compose's Canvas (renamed graphics.Canvas): records what is drawn on it, in order.
 package graphics
 
+import androidx.compose.ui.graphics.Paint
+
 open class Canvas {
   @JvmField val ops = ArrayList<List<Any?>>()
 

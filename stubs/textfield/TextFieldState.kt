@@ -1,7 +1,7 @@
 // Stand-in for Compose's text-field state (renamed textfield.TextFieldState): layout, highlight states and paint.
 package textfield
 
-import graphics.Paint
+import androidx.compose.ui.graphics.Paint
 
 class TextFieldState(
   private val layout: LayoutResultProxy? = null,

@@ -67,7 +67,7 @@ import gestures.ScrollTarget
 import gestures.ScrollingScope
 import graphics.Canvas
 import androidx.compose.ui.graphics.Color
-import graphics.Shadow
+import androidx.compose.ui.graphics.Shadow
 import inject.InstanceProvider
 import androidx.compose.ui.text.input.CommitTextCommand
 import androidx.compose.ui.text.input.OffsetMapping

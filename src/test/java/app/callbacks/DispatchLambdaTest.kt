@@ -5,6 +5,7 @@ import android.view.textclassifier.TextClassification
 import android.widget.FrameLayout
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.*
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.ui.text.AnnotatedString

@@ -1,7 +1,7 @@
 // Stand-in for Compose's SpanStyle: the parts a paint reads.
 package androidx.compose.ui.text
 
-import graphics.Shadow
+import androidx.compose.ui.graphics.Shadow
 import style.TextDecoration
 import style.TextForeground
 import style.UnspecifiedForeground

@@ -32,7 +32,7 @@ import app.coroutine2.e1_2
 import app.coroutine2.j1_2
 import app.coroutine2.o2_2
 
-import graphics.Brush
+import androidx.compose.ui.graphics.Brush
 
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue

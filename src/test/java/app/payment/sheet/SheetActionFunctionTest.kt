@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.runtime.s2_2
-import graphics.Brush
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.navigation.NavBackStackEntry
 import app.coroutine2.e1_2

@@ -26,7 +26,7 @@ public class ContentDrawScope implements DrawScope {
     }
 
     @Override
-    public void drawPath(graphics.Path path, graphics.Brush brush) {
+    public void drawPath(graphics.Path path, androidx.compose.ui.graphics.Brush brush) {
         paths.add(new Object[] {path, brush});
     }
 

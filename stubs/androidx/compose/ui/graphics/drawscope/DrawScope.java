@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public interface DrawScope {
-    static void drawLine(ContentDrawScope scope, graphics.Brush brush, long start, long end, float strokeWidth, float alpha, int flags) {
+    static void drawLine(ContentDrawScope scope, androidx.compose.ui.graphics.Brush brush, long start, long end, float strokeWidth, float alpha, int flags) {
         scope.lines.add(new Object[] {brush, start, end, strokeWidth, alpha});
     }
 
@@ -33,7 +33,7 @@ public interface DrawScope {
         scope.drawn().add(Arrays.asList("drawPath", path, brush, style));
     }
 
-    default void drawPath(graphics.Path path, graphics.Brush brush) {
+    default void drawPath(graphics.Path path, androidx.compose.ui.graphics.Brush brush) {
         drawPath(this, path, brush, 1f, null, 0);
     }
 

@@ -54,7 +54,7 @@ import androidx.compose.ui.text.font.NamedFontFamily
 import androidx.compose.ui.text.font.PlatformTypefaces
 import androidx.compose.ui.text.font.TypefaceRequest
 import androidx.compose.ui.text.font.TypefaceResult
-import graphics.Brush
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.drawscope.Fill
 import graphics.Path
 import androidx.compose.ui.graphics.Outline

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.font.NamedFontFamily
 import androidx.compose.ui.text.font.PlatformTypefaces
 import androidx.compose.ui.text.font.TypefaceRequest
 import androidx.compose.foundation.gestures.Orientation
-import graphics.Brush
+import androidx.compose.ui.graphics.Brush
 import graphics.Path
 import androidx.compose.ui.graphics.Outline
 import interaction.CompletionEvent

@@ -1,5 +1,5 @@
-// Stand-in for Compose's Paint (renamed graphics.Paint): holds its colour.
-package graphics
+// Stand-in for Compose's Paint: holds its colour.
+package androidx.compose.ui.graphics
 
 class Paint {
   @JvmField var color: Long = 0L

@@ -1,4 +1,4 @@
 // Stand-in for Compose graphics' Brush.
-package graphics
+package androidx.compose.ui.graphics
 
 open class Brush

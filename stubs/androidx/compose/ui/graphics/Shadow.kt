@@ -1,5 +1,5 @@
-// Stand-in for Compose's Shadow (renamed graphics.Shadow).
-package graphics
+// Stand-in for Compose's Shadow.
+package androidx.compose.ui.graphics
 
 class Shadow private constructor() {
   companion object {
