@@ -2,7 +2,7 @@
 package modifiers
 
 import androidx.compose.ui.geometry.Rect
-import layout.Constraints
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.geometry.Offset
 import scroll.Scroller
 

@@ -74,9 +74,9 @@ import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.TextInputSession
 import kotlin.jvm.internal.Ref
-import layout.MeasureScope
-import layout.Placeable
-import layout.PlacementScope
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable.PlacementScope
 import androidx.compose.foundation.lazy.LazyListScope
 import material.DraggableOffsetNode
 import material.ListItemDimens

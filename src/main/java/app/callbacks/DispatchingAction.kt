@@ -35,7 +35,7 @@ import flow.StateSource
 import androidx.compose.ui.geometry.Rect
 import input.InputHandle
 import input.InstitutionArgs
-import layout.Constraints
+import androidx.compose.ui.unit.Constraints
 import lazylist.ItemScope
 import lazylist.ListContent
 import lazylist.ListItemProvider

@@ -33,7 +33,8 @@ import graphics.*
 import androidx.compose.ui.text.input.*
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.*
-import layout.*
+import androidx.compose.ui.layout.*
+import androidx.compose.ui.layout.Placeable.PlacementScope
 import androidx.compose.foundation.lazy.LazyListScope
 import material.*
 import mathutil.MathUtils

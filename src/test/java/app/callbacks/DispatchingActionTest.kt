@@ -28,7 +28,7 @@ import input.*
 import kotlin.coroutines.*
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.GlobalScope
-import layout.Constraints
+import androidx.compose.ui.unit.Constraints
 import lazylist.*
 import modifiers.Decorator
 import navigation.BackDispatcher

@@ -1,5 +1,5 @@
-// Stand-in for Compose's MeasureScope (renamed layout.MeasureScope): a density, and whether this is a lookahead pass.
-package layout
+// Stand-in for Compose's MeasureScope: a density, and whether this is a lookahead pass.
+package androidx.compose.ui.layout
 
 import androidx.compose.ui.unit.Density
 

@@ -1,0 +1,4 @@
+// Stand-in for Compose's Constraints; only passed on here.
+package androidx.compose.ui.unit
+
+class Constraints
