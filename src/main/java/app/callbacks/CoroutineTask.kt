@@ -15,7 +15,7 @@ import effects.EffectTask
 import flows.SourceFlow
 import frames.FrameCallback
 import gestures.Gestures
-import interaction.InteractionEvents
+import androidx.compose.foundation.interaction.InteractionSource
 import lists.ListNode
 import loaders.Loader
 import observers.ObserverWatcher
@@ -90,7 +90,7 @@ class CoroutineTask(private var value: Any?, private val kind: Int) {
             val second = Ref.IntRef()
             val third = Ref.IntRef()
             val owner = value as InteractionNode
-            val flow = (owner.interactionSource as InteractionEvents).events
+            val flow = (owner.interactionSource as InteractionSource).interactions
             flow.collect(InteractionCollector(first, second, third, owner, 0))
         }
         4 -> {
@@ -147,7 +147,7 @@ class CoroutineTask(private var value: Any?, private val kind: Int) {
         12 -> {
             val owner = value as PressNode
             val items = ItemSet()
-            (owner.interactionSource as InteractionEvents).events.collect(EffectCollector(3, items, owner))
+            (owner.interactionSource as InteractionSource).interactions.collect(EffectCollector(3, items, owner))
         }
         13 -> {
             val owner = value as SourceFlow

@@ -58,9 +58,9 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.drawscope.Fill
 import graphics.Path
 import androidx.compose.ui.graphics.Outline
-import interaction.CompletionEvent
-import interaction.EndEvent
-import interaction.SourceImpl
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSourceImpl
 import androidx.compose.foundation.lazy.LazyListScope
 import measure.Coordinates
 import navigation.Navigator
@@ -141,8 +141,8 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
                 Unit
             }
             5 -> {
-                val source = first as SourceImpl
-                val event = second as CompletionEvent
+                val source = first as MutableInteractionSourceImpl
+                val event = second as PressInteraction.Release
                 source.emit(event)
                 Unit
             }
@@ -164,8 +164,8 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
                 Unit
             }
             8 -> {
-                val source = first as SourceImpl
-                val event = second as EndEvent
+                val source = first as MutableInteractionSourceImpl
+                val event = second as DragInteraction.Stop
                 source.emit(event)
                 Unit
             }

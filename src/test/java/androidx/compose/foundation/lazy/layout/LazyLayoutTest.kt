@@ -26,9 +26,9 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.graphics.Brush
 import graphics.Path
 import androidx.compose.ui.graphics.Outline
-import interaction.CompletionEvent
-import interaction.EndEvent
-import interaction.SourceImpl
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSourceImpl
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -101,9 +101,9 @@ class LazyLayoutTest {
 
     @Test
     fun interactionsAreEmittedAndBordersDrawnOverContent() {
-        val source = SourceImpl()
-        val press = CompletionEvent()
-        val drag = EndEvent()
+        val source = MutableInteractionSourceImpl()
+        val press = PressInteraction.Release()
+        val drag = DragInteraction.Stop()
         d_2(5, source, press)(null)
         d_2(8, source, drag)(null)
         assertEquals(listOf(press, drag), source.interactions)
