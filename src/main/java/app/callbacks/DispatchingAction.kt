@@ -36,10 +36,10 @@ import androidx.compose.ui.geometry.Rect
 import input.InputHandle
 import input.InstitutionArgs
 import androidx.compose.ui.unit.Constraints
-import lazylist.ItemScope
-import lazylist.ListContent
-import lazylist.ListItemProvider
-import lazylist.ListState
+import androidx.compose.foundation.lazy.LazyItemScopeImpl
+import androidx.compose.foundation.lazy.LazyListIntervalContent
+import androidx.compose.foundation.lazy.LazyListItemProviderImpl
+import androidx.compose.foundation.lazy.LazyListState
 import modifiers.Decorator
 import navigation.BackDispatcher
 import payment.SessionState
@@ -162,7 +162,7 @@ class DispatchingAction(val target: Any?, val arg: Any?, val arg2: Any?, val kin
                 com.stripe.android.financialconnections.features.common.a(target as View, arg as Function1<*, *>, arg2 as PartnerAccount)
             }
             5 -> {
-                com.stripe.android.financialconnections.features.institutionpicker.J(target as Scope, arg as InstitutionArgs, arg2 as ListState)
+                com.stripe.android.financialconnections.features.institutionpicker.J(target as Scope, arg as InstitutionArgs, arg2 as LazyListState)
             }
             6 -> {
                 com.stripe.android.financialconnections.features.institutionpicker.I(target as InputHandle, arg as Function1<*, *>, arg2 as FinancialConnectionsInstitution)
@@ -272,18 +272,18 @@ class DispatchingAction(val target: Any?, val arg: Any?, val arg2: Any?, val kin
             }
             25 -> {
                     val contentState = target as androidx.compose.runtime.DerivedSnapshotState
-                    val listState = arg as ListState
-                    val dataSnapshot = contentState.value as ListContent
+                    val listState = arg as LazyListState
+                    val dataSnapshot = contentState.value as LazyListIntervalContent
                     // The key index map and the provider share the same data snapshot, so keys and
                     // items come from one consistent read of contentState.value.
                     val keyIndexMap = androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(
                         (listState.scrollPosition.nearestRange as androidx.compose.foundation.lazy.layout.LazyLayoutNearestRangeState).value as IndexRange,
                         dataSnapshot
                     )
-                    ListItemProvider(
+                    LazyListItemProviderImpl(
                         listState,
                         dataSnapshot,
-                        (arg2 as ItemScope),
+                        (arg2 as LazyItemScopeImpl),
                         keyIndexMap
                     )
             }

@@ -29,7 +29,7 @@ import kotlin.coroutines.*
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.GlobalScope
 import androidx.compose.ui.unit.Constraints
-import lazylist.*
+import androidx.compose.foundation.lazy.*
 import modifiers.Decorator
 import navigation.BackDispatcher
 import org.junit.Assert.*
@@ -104,9 +104,9 @@ class DispatchingActionTest {
     assertFalse(scroller.trackingFocus)
     assertEquals(42L, measure.offset)
 
-    val content = ListContent()
+    val content = LazyListIntervalContent()
     val range = IndexRange(0, 5)
-    val provider = DispatchingAction(DerivedSnapshotState(content), ListState(ListState.ScrollPosition(LazyLayoutNearestRangeState(range))), ItemScope(), 25).invoke() as ListItemProvider
+    val provider = DispatchingAction(DerivedSnapshotState(content), LazyListState(LazyListState.ScrollPosition(LazyLayoutNearestRangeState(range))), LazyItemScopeImpl(), 25).invoke() as LazyListItemProviderImpl
     assertSame(content, provider.content)
     assertSame(content, (provider.keys as NearestRangeKeyIndexMap).content)
     assertSame(range, (provider.keys as NearestRangeKeyIndexMap).range)
@@ -132,7 +132,7 @@ class DispatchingActionTest {
     val calls = listOf(
       listOf(3, DefaultStripeNetworkClient(), StripeRequest(), java.io.File("f")),
       listOf(4, View(RuntimeEnvironment.getApplication()), f1, PartnerAccount()),
-      listOf(5, GlobalScope, InstitutionArgs(), ListState(ListState.ScrollPosition(null))),
+      listOf(5, GlobalScope, InstitutionArgs(), LazyListState(LazyListState.ScrollPosition(null))),
       listOf(6, InputHandle(), f1, FinancialConnectionsInstitution()),
       listOf(7, GlobalScope, KeyboardController(), BackDispatcher()),
       listOf(8, GlobalScope, KeyboardController(), f0),

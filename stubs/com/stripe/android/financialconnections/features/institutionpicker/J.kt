@@ -3,7 +3,7 @@ package com.stripe.android.financialconnections.features.institutionpicker
 
 import coroutines.Scope
 import input.InstitutionArgs
-import lazylist.ListState
+import androidx.compose.foundation.lazy.LazyListState
 
 /** Hands its arguments back, in the order received. */
-fun J(scope: Scope, args: InstitutionArgs, state: ListState): Any = listOf(scope, args, state)
+fun J(scope: Scope, args: InstitutionArgs, state: LazyListState): Any = listOf(scope, args, state)
