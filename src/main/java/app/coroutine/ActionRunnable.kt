@@ -50,7 +50,7 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import motion.ItemsProviderFactory
-import motion.KeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import motion.TransitionEntry
 import overlay.FrameCallback
 import overlay.FrameListener
@@ -255,7 +255,7 @@ class ActionRunnable(
 
                 if (showKeyboard != null) {
                     val keyboardHost = imeScope.keyboardHost as DecoderBase
-                    val keyboard = keyboardHost.controller as KeyboardController
+                    val keyboard = keyboardHost.controller as SoftwareKeyboardController
                     if (showKeyboard) {
                         keyboard.show()
                     } else {

@@ -69,7 +69,7 @@ class ActionRunnableTest {
     fun imeQueueFoldsInOrder() {
         val edit = EditText(activity).also { activity.setContentView(it) }
         var managerReads = 0
-        val keyboard = KeyboardController()
+        val keyboard = androidx.compose.ui.platform.SoftwareKeyboardController()
         val scope = ScopeHolder(edit).apply {
             inputMethodManager = object : Lazy<Any> {
                 override val value: Any get() = activity.getSystemService("input_method")!!.also { managerReads++ }

@@ -1,11 +1,10 @@
-// Stand-in for Compose's SoftwareKeyboardController (renamed motion.KeyboardController): keeps whether
-// the keyboard was last shown.
-package motion;
+// Stand-in for Compose's SoftwareKeyboardController: keeps whether the keyboard was last shown.
+package androidx.compose.ui.platform;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class KeyboardController {
+public class SoftwareKeyboardController {
     public final List<String> calls = new ArrayList<>();
 
     public void show() {
