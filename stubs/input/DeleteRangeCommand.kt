@@ -1,8 +1,10 @@
 // Stand-in for Compose's range-deleting edit command: removes [start, end) and leaves the cursor at start.
 package input
 
-import text.AnnotatedString
-import text.TextRange
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.TextFieldValue
 
 class DeleteRangeCommand(@JvmField val start: Int, @JvmField val end: Int) : EditCommand {
   override fun applyTo(value: TextFieldValue): TextFieldValue =

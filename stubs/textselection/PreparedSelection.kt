@@ -5,11 +5,11 @@ package textselection
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import input.DeleteRangeCommand
-import input.EditCommand
-import input.TextFieldValue
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.TextFieldValue
 import selection.DeleteRangeSelector
-import text.TextLayoutResult
-import text.TextRange
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextRange
 import textfield.LayoutResultProxy
 
 class PreparedSelection(

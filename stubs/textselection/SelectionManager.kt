@@ -2,9 +2,9 @@
 package textselection
 
 import androidx.compose.runtime.SnapshotMutableStateImpl
-import input.CommitTextCommand
-import input.TextFieldValue
-import text.TextRange
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.TextRange
 import textfield.TextFieldState
 
 class SelectionManager(

@@ -3,6 +3,11 @@ package androidx.lifecycle
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.animation.core.SeekableTransitionState
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.TweenSpec
 import androidx.compose.runtime.State
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.monotonicFrameClock
@@ -18,7 +23,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.sync.Mutex
-import z.t1_2
 
 /**
  * Several suspend lambda bodies sharing one class; [lambdaId] selects the body that runs.
@@ -113,7 +117,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
      * Body 9 keeps the state in receiver and the source in capturedState, and receives its scope
      * through create.
      */
-    constructor(state: androidx.compose.runtime.MutableState, source: z.f0_2, continuation: Continuation<*>?) : super(2, continuation) {
+    constructor(state: androidx.compose.runtime.MutableState, source: InfiniteTransition, continuation: Continuation<*>?) : super(2, continuation) {
         lambdaId = 9
         receiver = state
         capturedState = source
@@ -158,7 +162,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
             else -> {
                 val lambda = v0_2(
                     receiver as androidx.compose.runtime.MutableState,
-                    capturedState as z.f0_2,
+                    capturedState as InfiniteTransition,
                     continuation,
                 )
                 lambda.capturedBlock = value
@@ -414,10 +418,10 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                         val target = localState as u2.d_2
                         val session = capturedBlock as ScrollCaptureSession
                         val requested = receiver as Rect
-                        // The platform Rect is copied field by field into m3.k before the capture
-                        // call. The resulting m3.k is converted back with v1.z_2.A for the
+                        // The platform Rect is copied field by field into an IntRect before the capture
+                        // call. The resulting IntRect is converted back with v1.z_2.A for the
                         // Consumer.
-                        val requestedBounds = m3.k(requested.left, requested.top, requested.right, requested.bottom)
+                        val requestedBounds = androidx.compose.ui.unit.IntRect(requested.left, requested.top, requested.right, requested.bottom)
                         label = 1
                         captureResult = u2.d_2.a(target, session, requestedBounds, this)
                         if (captureResult === suspended) {
@@ -426,7 +430,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         ji.a_2.e(result)
-                        // On resume, result is the m3.k that u2.d_2.a produced.
+                        // On resume, result is the IntRect that u2.d_2.a produced.
                         captureResult = result
                     }
                     else -> {
@@ -434,7 +438,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                val bounds = captureResult as m3.k
+                val bounds = captureResult as androidx.compose.ui.unit.IntRect
                 (captured as Consumer<Any?>).accept(v1.z_2.A(bounds))
                 return done
             }
@@ -545,8 +549,8 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                 return suspended
             }
             7 -> {
-                val target = receiver as w5.j_2
-                val state = capturedBlock as z.x0_2
+                val target = receiver as androidx.navigation.NavBackStackEntry
+                val state = capturedBlock as SeekableTransitionState
                 when (label) {
                     0 -> {
                         ji.a_2.e(result)
@@ -568,9 +572,9 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                             // Dividing by 1,000,000 gives durationMillis. The spec duration is
                             // that value scaled by state.z(): for example, 300,000,000 gives 300
                             // ms, and a z() of 0.5 gives 150 ms.
-                            val durationMillis = ((captured as z.p1_2).l.value as Number).toLong() / 1000000
+                            val durationMillis = ((captured as Transition).l.value as Number).toLong() / 1000000
                             val start = state.z()
-                            val spec: t1_2 = z.d_2.q((state.z() * durationMillis).toInt(), 0, null, 6)
+                            val spec: TweenSpec = z.d_2.q((state.z() * durationMillis).toInt(), 0, null, 6)
                             val onFrame = com.stripe.android.financialconnections.features.common.r(scope, state, target, 25)
                             label = 2
                             // This animates from the current state.z() down to 0f, with onFrame
@@ -592,7 +596,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                 }
             }
             8 -> {
-                val animatable = capturedBlock as z.c_2
+                val animatable = capturedBlock as Animatable
                 when (label) {
                     0 -> {
                         ji.a_2.e(result)
@@ -601,13 +605,13 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                         if (localState == (animatable.e as SnapshotMutableStateImpl).value) {
                             return done
                         }
-                        val target = capturedBlock as z.c_2
+                        val target = capturedBlock as Animatable
                         val targetValue = localState
                         val specState: State = receiver as androidx.compose.runtime.MutableState
                         z.f_2.a
-                        val animationSpec = specState.value as z.k
+                        val animationSpec = specState.value as androidx.compose.animation.core.AnimationSpec
                         label = 1
-                        if (z.c_2.c(target, targetValue, animationSpec, null, this, 12) === suspended) {
+                        if (Animatable.animateTo(target, targetValue, animationSpec, null, this, 12) === suspended) {
                             return suspended
                         }
                     }
@@ -620,10 +624,10 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                 val listenerState: State = captured as androidx.compose.runtime.MutableState
                 z.f_2.a
                 // The listener is read only after the animation ends, so the callback reflects its
-                // latest value and gets animatable.d().
+                // latest value and gets animatable.value.
                 val listener = listenerState.value as ((Any?) -> Any?)?
                 if (listener != null) {
-                    listener(animatable.d())
+                    listener(animatable.value)
                 }
                 return done
             }
@@ -668,7 +672,7 @@ class v0_2 : pi.i_2, Function2<Any?, Any?, Any?> {
                 }
                 while (true) {
                     val state = receiver as androidx.compose.runtime.MutableState
-                    val source = captured as z.f0_2
+                    val source = captured as InfiniteTransition
                     val frame = a6.g_2(state, source, scale, scope, 15)
                     // Scope, scale and label 1 are stored before the context check so that a
                     // resume from the frame call restores them.

@@ -14,17 +14,17 @@ import androidx.activity.result.ActivityResultRegistry
 import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
 import callbacks.CallbackResult
-import checks.Preconditions
+import checks.Checks
 import com.google.android.material.search.OptionsCompat
 import com.stripe.android.analytics.SessionSavedStateHandler
 import com.stripe.android.core.reactnative.createActivityResultRegistry
 import coroutine2.GestureHandler
-import coroutine2.GestureSpec
+import androidx.compose.animation.core.AnimationSpec
 import counters.Resettable
 import dev.fluttercommunity.plus.share.Share
 import editing.EditingState
 import errors.ErrorLog
-import geometry.Bounds
+import androidx.compose.ui.geometry.Rect
 import geometry.PackedSize
 import holders.ValueHolder
 import holders.ValueUnwrapper
@@ -40,7 +40,7 @@ import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.SerialDescriptor
 import layouts.LayoutValue
 import lazies.LazyHolder
-import modifiers.ModifierNode
+import androidx.compose.ui.Modifier
 import motion.MotionSource
 import motion.WeightedSpec
 import nodes.AttachedNode
@@ -109,7 +109,7 @@ final class SwitchFunction0(
                 }
                 return Unit
             }
-            9 -> return payload as Bounds
+            9 -> return payload as Rect
             10 -> {
                 val node = payload as ToggleNode
                 // Passes the opposite of the current checked value to the callback; node.checked
@@ -131,9 +131,9 @@ final class SwitchFunction0(
                 if (value != null) {
                     result = saver.save(holder, value)
                 } else {
-                    // A null value goes to Preconditions.fail. If that returns, the result is
+                    // A null value goes to Checks.fail. If that returns, the result is
                     // null.
-                    Preconditions.fail("Value should be initialized")
+                    Checks.fail("Value should be initialized")
                     result = null
                 }
                 return result
@@ -156,7 +156,7 @@ final class SwitchFunction0(
             16 -> {
                 return (payload as MotionSource).current()
             }
-            17 -> return WeightedSpec(payload as GestureSpec, 0.0f)
+            17 -> return WeightedSpec(payload as AnimationSpec, 0.0f)
             18 -> {
                 val size = (payload as SizeSource).packedSize()
                 return PackedValue(size)
@@ -263,7 +263,7 @@ final class SwitchFunction0(
                 return Unit
             }
             26 -> {
-                val node: ModifierNode = payload as AttachedNode
+                val node: Modifier.Node = payload as AttachedNode
                 // A detached node is not resolved and gets PlatformDefaults.fallback.
                 return if (node.isAttached) NodeLookup.resolve(node) else PlatformDefaults.fallback
             }

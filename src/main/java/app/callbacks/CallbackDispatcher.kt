@@ -17,10 +17,15 @@ import androidx.compose.ui.graphics.AndroidImageBitmap
 import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.throwIllegalStateException
 import androidx.compose.ui.graphics.toPlatformPathDirection
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawTransform
+import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 
 import com.stripe.android.StripePaymentController
@@ -50,8 +55,6 @@ import com.stripe.android.paymentsheet.verticalmode.CurrencyOption
 import com.stripe.android.uicore.forms.FormFieldEntry
 import com.stripe.android.view.AuthActivityStarterHost
 
-import drawing.Fill
-
 import java.util.concurrent.CancellationException
 
 import kotlin.jvm.internal.Ref
@@ -59,7 +62,7 @@ import kotlin.math.ceil
 
 import results.Errors
 import results.EventStream
-import unit.Dp
+import androidx.compose.ui.unit.Dp
 
 /**
  * One class serves many callbacks. kind picks the branch, and target is the receiver fixed for
@@ -187,9 +190,9 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                 // outOfBounds is true when the padding on both sides (pad * 2) exceeds the minDimension of
                 // the size. Each outline branch then drops the inset geometry.
                 val outOfBounds = padSize > Size(cacheScope.cacheParams.size).minDimension
-                val outline = borderNode.shape.a(cacheScope.cacheParams.size, cacheScope.cacheParams.layoutDirection, cacheScope)
+                val outline = borderNode.shape.createOutline(cacheScope.cacheParams.size, cacheScope.cacheParams.layoutDirection, cacheScope)
                 return when (outline) {
-                    is v1.h0_2 -> {
+                    is Outline.Generic -> {
                         val brush = borderNode.brush
                         if (outOfBounds) {
                             cacheScope.onDrawWithContent(androidx.compose.foundation.lazy.layout.d_2(7, outline, brush))
@@ -197,22 +200,22 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                             var colorFilter: BlendModeColorFilter? = null
                             var bitmapConfig = 0
                             if (brush != null) {
-                                colorFilter = BlendModeColorFilter(v1.r.b(brush.a, 14, 1f), 5)
+                                colorFilter = BlendModeColorFilter(Color.copyWithAlpha(brush.value, 14, 1f), 5)
                                 bitmapConfig = 1
                             }
                             val bounds = outline.f.getBounds()
-                            val top = bounds.b
-                            val left = bounds.a
+                            val top = bounds.top
+                            val left = bounds.left
                             val cache = borderNode.borderCache ?: BorderCache().also { borderNode.borderCache = it }
                             val path = cache.borderPath ?: Path().also { cache.borderPath = it }
                             // The path is cached on the border cache and reused across calls, so it is reset
                             // before new shapes are added.
                             path.reset()
                             val direction = v1.l0_2.CounterClockwise
-                            val rectLeft = bounds.a
-                            val rectBottom = bounds.d
-                            val rectRight = bounds.c
-                            val rectTop = bounds.b
+                            val rectLeft = bounds.left
+                            val rectBottom = bounds.bottom
+                            val rectRight = bounds.right
+                            val rectTop = bounds.top
                             // The NaN check runs before the rect reaches addRect.
                             if (rectLeft.isNaN() || rectTop.isNaN() || rectRight.isNaN() || rectBottom.isNaN()) {
                                 throwIllegalStateException("Invalid rectangle, make sure no value is NaN")
@@ -227,8 +230,8 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                             val bitmapRef = Ref.ObjectRef<AndroidImageBitmap>()
                             // Bitmap dimensions round up to whole pixels: bounds 10.2 wide give
                             // 11. They are packed like size, with width high and height low.
-                            val width = ceil(bounds.c - left).toInt()
-                            val bitmapSize = (ceil(bounds.d - top).toInt().toLong() and 0xffffffffL) or (width.toLong() shl 32)
+                            val width = ceil(bounds.right - left).toInt()
+                            val bitmapSize = (ceil(bounds.bottom - top).toInt().toLong() and 0xffffffffL) or (width.toLong() shl 32)
                             var bitmap = cache.imageBitmap
                             var canvas = cache.canvas
                             val config = if (bitmap != null) bitmap.config else null
@@ -254,7 +257,7 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                             val params = scope.drawParams
                             val drawSize = rb.e_2.M(bitmapSize)
                             val layoutDirection = cacheScope.cacheParams.layoutDirection
-                            val drawScope: x1.d_2 = scope
+                            val drawScope: DrawScope = scope
                             // Saves the four draw parameters so the same values can be restored
                             // once drawing into the cached canvas ends.
                             val prevDensity = params.density
@@ -266,34 +269,34 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                             params.canvas = canvas
                             params.size = drawSize
                             canvas.save()
-                            x1.d_2.o0(drawScope, v1.r.b, drawSize, 0f, null, 58)
+                            DrawScope.drawRect(drawScope, Color.TRANSPARENT, drawSize, 0f, null, 58)
                             val dx = -left
                             val dy = -top
-                            (context.b as qe.b_2).B(dx, dy)
+                            (context.transform as DrawTransform).translate(dx, dy)
                             // The translation by -left, -top maps the bounds origin to 0,0 in the
                             // bitmap. The finally block undoes it even if drawing throws.
                             try {
-                                x1.d_2.p0(drawScope, outline.f, brush, 0f, Stroke(padSize, 0f, 0, 0, 30), 52)
-                                val drawWidth = Float.fromBits((drawScope.d() shr 32).toInt())
+                                DrawScope.drawPath(drawScope, outline.f, brush, 0f, Stroke(padSize, 0f, 0, 0, 30), 52)
+                                val drawWidth = Float.fromBits((drawScope.size shr 32).toInt())
                                 // Scale is (w + 1) / w about the center. For example, w = 10 gives
                                 // 1.1, so the second draw extends slightly past the first.
-                                val scaleX = (drawWidth + 1f) / Float.fromBits((drawScope.d() shr 32).toInt())
-                                val scaleY = (Float.fromBits((drawScope.d() and 0xffffffffL).toInt()) + 1f) /
-                                    Float.fromBits((drawScope.d() and 0xffffffffL).toInt())
-                                val center = drawScope.q0()
-                                val savedSize = context.v()
+                                val scaleX = (drawWidth + 1f) / Float.fromBits((drawScope.size shr 32).toInt())
+                                val scaleY = (Float.fromBits((drawScope.size and 0xffffffffL).toInt()) + 1f) /
+                                    Float.fromBits((drawScope.size and 0xffffffffL).toInt())
+                                val center = drawScope.center
+                                val savedSize = context.size
                                 // This save is paired with the restore in the finally block, so
                                 // the scale never leaks into later drawing.
-                                context.p().save()
+                                context.canvas.save()
                                 try {
-                                    (context.b as qe.b_2).A(center, scaleX, scaleY)
-                                    x1.d_2.p0(drawScope, path, brush, 0f, null, 28)
+                                    (context.transform as DrawTransform).scale(center, scaleX, scaleY)
+                                    DrawScope.drawPath(drawScope, path, brush, 0f, null, 28)
                                 } finally {
-                                    context.p().restore()
-                                    context.F(savedSize)
+                                    context.canvas.restore()
+                                    context.size = savedSize
                                 }
                             } finally {
-                                (context.b as qe.b_2).B(-dx, -dy)
+                                (context.transform as DrawTransform).translate(-dx, -dy)
                             }
                             canvas.restore()
                             // These assignments restore the values saved before drawing.
@@ -308,17 +311,17 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                             cacheScope.onDrawWithContent(b0.v_2(bounds, bitmapRef, bitmapSize, colorFilter))
                         }
                     }
-                    is v1.j0_2 -> {
+                    is Outline.Rounded -> {
                         val brush = borderNode.brush
-                        // When outline.f.isSimple holds, no path is built; the result is made from
+                        // When outline.roundRect.isSimple holds, no path is built; the result is made from
                         // the precomputed offsets and sizes.
-                        if (outline.f.isSimple) {
-                            cacheScope.onDrawWithContent(b0.u_2(outOfBounds, brush, outline.f.topLeftCornerRadius, halfPad, pad, targetOffset, newSize, Stroke(pad, 0f, 0, 0, 30)))
+                        if (outline.roundRect.isSimple) {
+                            cacheScope.onDrawWithContent(b0.u_2(outOfBounds, brush, outline.roundRect.topLeftCornerRadius, halfPad, pad, targetOffset, newSize, Stroke(pad, 0f, 0, 0, 30)))
                         } else {
                             val cache = borderNode.borderCache ?: BorderCache().also { borderNode.borderCache = it }
                             val path = cache.borderPath ?: Path().also { cache.borderPath = it }
                             path.reset()
-                            val roundRect = outline.f
+                            val roundRect = outline.roundRect
                             path.addRoundRect(roundRect)
                             // Only when the padding fits is an inner rounded rect, inset by pad
                             // and with each radius passed through shrink, combined with the
@@ -341,7 +344,7 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                             cacheScope.onDrawWithContent(androidx.compose.foundation.lazy.layout.d_2(6, path, brush))
                         }
                     }
-                    is v1.i0_2 -> {
+                    is Outline.Rectangle -> {
                         val brush = borderNode.brush
                         cacheScope.onDrawWithContent(b0.t_2(
                             brush,

@@ -1,7 +1,7 @@
 package app.callbacks
 
-import activityresult.ResultCaller
-import activityresult.ResultRegistry
+import androidx.activity.result.ActivityResultCaller
+import androidx.activity.result.ActivityResultRegistry
 import actions.ActionCallback
 import android.app.RemoteAction
 import android.content.Context
@@ -15,8 +15,8 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.j0_2
-import androidx.lifecycle.c0_2
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import base.Outcome
 import androidx.viewbinding.ViewBinding
 import callbacks.ViewCallback
@@ -42,8 +42,8 @@ import com.stripe.android.paymentsheet.verticalmode.BankFormInteractor
 import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
 import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState
 import common.SelectionAdjustment
-import common.StackEntry
-import composable.ComposableLambdaHolder
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import contextmenu.ClassificationItem
 import contextmenu.MenuComponent
 import contextmenu.MenuItem
@@ -51,28 +51,28 @@ import contextmenu.MenuItemKeys
 import contextmenu.MenuItems
 import contextmenu.MenuSeparator
 import contextmenu.MenuSession
-import drawing.DrawScope
-import drawing.Fill
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Fill
 import errors.Checks
-import gestures.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import gestures.ScrollAnimationNode
 import gestures.ScrollTarget
 import gestures.ScrollingScope
 import graphics.Canvas
-import graphics.ColorValue
-import graphics.Shadow
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
 import inject.InstanceProvider
-import input.CommitTextCommand
-import input.OffsetMapping
-import input.TextFieldValue
-import input.TextInputSession
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.TextInputSession
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import layout.MeasureScope
-import layout.Placeable
-import layout.PlacementScope
-import lazylist.ListScope
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable.PlacementScope
+import androidx.compose.foundation.lazy.LazyListScope
 import material.DraggableOffsetNode
 import material.ListItemDimens
 import mathutil.MathUtils
@@ -84,19 +84,19 @@ import menuicons.LabelContent
 import observers.EventDispatcher
 import observers.EventObserver
 import pointer.SelectionGestureHandler
-import pointerinput.PointerChange
+import androidx.compose.ui.input.pointer.PointerInputChange
 import registry.EntryRegistry
 import saveable.DisposeHandle
 import saveable.RegistryHolder
-import saveable.SaveableStateHolder
+import androidx.compose.runtime.saveable.SaveableStateHolder
 import selection.DeleteRangeSelector
 import shared.ValueNode
 import style.TextDecoration
 import style.UnspecifiedForeground
-import text.MultiParagraph
-import text.SpanStyle
-import text.StyledRange
-import text.TextRange
+import androidx.compose.ui.text.MultiParagraph
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextRange
 import textfield.ContextMenuItemSpec
 import textfield.KeyCommand
 import textfield.KeyInputHandler
@@ -105,9 +105,9 @@ import textselection.ClipboardTask
 import textselection.PreparedSelection
 import textselection.SelectionAction
 import textselection.SelectionManager
-import unit.Density
-import unit.Dp
-import unit.IntSize
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntSize
 import viewtree.ViewTrees
 
 import java.util.concurrent.CancellationException
@@ -127,7 +127,7 @@ class DispatchLambda : Function1<Any?, Any?> {
   @JvmField val second: Any?
   @JvmField val third: Any?
 
-  constructor(first: c0_2, second: EventDispatcher, third: Function1<*, *>) {
+  constructor(first: LifecycleOwner, second: EventDispatcher, third: Function1<*, *>) {
     kind = 17
     this.first = first
     this.second = second
@@ -193,7 +193,7 @@ class DispatchLambda : Function1<Any?, Any?> {
         first as Function2<Any?, Any?, Unit>,
         third as String,
         second as String,
-        p1 as ListScope,
+        p1 as LazyListScope,
       )
       2 -> return WalletPaymentMethodMenuKt.b(
         first as Function0<Unit>,
@@ -223,7 +223,7 @@ class DispatchLambda : Function1<Any?, Any?> {
         first as StripePaymentLauncherAssistedFactory,
         third as Int?,
         second as InstanceProvider<*>,
-        p1 as ResultCaller,
+        p1 as ActivityResultCaller,
       )
       7 -> return AddressElementActivity.A(
         first as CoroutineScope,
@@ -233,7 +233,7 @@ class DispatchLambda : Function1<Any?, Any?> {
       )
       8 -> return USBankAccountEmittersKt.b(
         first as USBankAccountFormViewModel,
-        third as ResultRegistry,
+        third as ActivityResultRegistry,
         second as USBankAccountFormArguments,
         p1 as DisposableEffectScope,
       )
@@ -342,15 +342,15 @@ class DispatchLambda : Function1<Any?, Any?> {
             }
           } else if (!TextRange.isCollapsed(previewRange)) {
             val textColor = layoutInput.style.color()
-            var color: ColorValue? = ColorValue(textColor)
+            var color: Color? = Color(textColor)
             // A packed value of 16 means the style has no colour of its own.
             if (textColor == 16L) {
               color = null
             }
-            val baseColor = if (color != null) color.packed else ColorValue.UNSPECIFIED
+            val baseColor = if (color != null) color.value else Color.UNSPECIFIED
             // The preview highlight uses the text colour at a fifth of its alpha. An opaque colour
             // (alpha 1.0) gives 0.2.
-            paint.setColor(ColorValue.copyWithAlpha(baseColor, 14, ColorValue.alphaOf(baseColor) * 0.2f))
+            paint.setColor(Color.copyWithAlpha(baseColor, 14, Color.alphaOf(baseColor) * 0.2f))
             val startCanvasOffset = offsetMapping.originalToTransformed(TextRange.rangeMin(previewRange))
             val endCanvasOffset = offsetMapping.originalToTransformed(TextRange.rangeMax(previewRange))
             if (startCanvasOffset != endCanvasOffset) {
@@ -400,7 +400,7 @@ class DispatchLambda : Function1<Any?, Any?> {
               val alpha = if (foreground !== unspecified) foreground.alpha() else 1.0f
               MultiParagraph.paintWithBrush(paragraphs, canvas, brush, alpha, shadow, decoration, drawStyle)
             } else {
-              val color = if (foreground !== unspecified) foreground.color() else ColorValue.UNSPECIFIED
+              val color = if (foreground !== unspecified) foreground.color() else Color.UNSPECIFIED
               MultiParagraph.paintWithColor(paragraphs, canvas, color, shadow, decoration, drawStyle)
             }
           } finally {
@@ -415,10 +415,10 @@ class DispatchLambda : Function1<Any?, Any?> {
         // The flag in first carries over between calls. It is set only after a range equal to
         // lastRange has been seen.
         val wasConsumed = first as Ref.BooleanRef
-        val lastRange = third as StyledRange<*>
+        val lastRange = third as AnnotatedString.Range<*>
         val latestStyle = second as SpanStyle?
-        val newRange = p1 as StyledRange<*>
-        val finalRange: StyledRange<*>
+        val newRange = p1 as AnnotatedString.Range<*>
+        val finalRange: AnnotatedString.Range<*>
         if (wasConsumed.element) {
           val item = newRange.item
           val end = newRange.end
@@ -427,7 +427,7 @@ class DispatchLambda : Function1<Any?, Any?> {
           // range with the same bounds as lastRange. It takes latestStyle, or a default SpanStyle
           // when latestStyle is null. Every other range passes through unchanged.
           if (item is SpanStyle && start == lastRange.start && end == lastRange.end) {
-            finalRange = StyledRange(
+            finalRange = AnnotatedString.Range(
               start,
               end,
               latestStyle
@@ -918,7 +918,7 @@ class DispatchLambda : Function1<Any?, Any?> {
       // Adds an observer to the source's lifecycle. The returned handle is built over the same
       // observer and ref so it can take that observer back off.
       17 -> {
-        val source = first as c0_2
+        val source = first as LifecycleOwner
         val dispatcher = second as EventDispatcher
         val onEvent = third as Function1<Any?, Unit>
         val observerRef = Ref.ObjectRef<Any?>()
@@ -930,7 +930,7 @@ class DispatchLambda : Function1<Any?, Any?> {
       // walked.
       18 -> {
         val update = third as Function1<Any?, Unit>
-        val fragment = first as j0_2?
+        val fragment = first as Fragment?
         val context = second as Context?
         val container = p1 as View
         val tag = container.getTag(2131296384)
@@ -957,12 +957,12 @@ class DispatchLambda : Function1<Any?, Any?> {
           val component = (items as List<*>)[i] as MenuComponent
           if (component is MenuItem) {
             val label = com.stripe.android.link.ui.wallet.e_2(29, component)
-            val icon: ComposableLambdaHolder?
+            val icon: ComposableLambdaImpl?
             if (component.iconId == 0) {
               icon = null
             } else {
               val content = IconContent(0, component)
-              icon = ComposableLambdaHolder(-1930700965, true, content)
+              icon = ComposableLambdaImpl(-1930700965, true, content)
             }
             MenuScope.addItem(
               scope,
@@ -983,10 +983,10 @@ class DispatchLambda : Function1<Any?, Any?> {
                 if (index < 0) {
                   val label = LabelContent(0, classification)
                   val drawable: Drawable? = classification.icon
-                  val icon: ComposableLambdaHolder?
+                  val icon: ComposableLambdaImpl?
                   if (drawable != null) {
                     val content = IconContent(1, drawable)
-                    icon = ComposableLambdaHolder(-1123224187, true, content)
+                    icon = ComposableLambdaImpl(-1123224187, true, content)
                   } else {
                     icon = null
                   }
@@ -1001,12 +1001,12 @@ class DispatchLambda : Function1<Any?, Any?> {
                   val action: RemoteAction = classification.actions[index]
                   val isPrimary = index == 0
                   val label = LabelContent(1, action)
-                  val icon: ComposableLambdaHolder?
+                  val icon: ComposableLambdaImpl?
                   if (!isPrimary && !action.shouldShowIcon()) {
                     icon = null
                   } else {
                     val content = IconContent(2, action)
-                    icon = ComposableLambdaHolder(-1261173016, true, content)
+                    icon = ComposableLambdaImpl(-1261173016, true, content)
                   }
                   MenuScope.addItem(scope, label, icon, ActionCallback(25, action), 6)
                 }
@@ -1024,7 +1024,7 @@ class DispatchLambda : Function1<Any?, Any?> {
         val gestureHandler = first as SelectionGestureHandler
         val adjustment = third as SelectionAdjustment
         val handled = second as Ref.BooleanRef
-        val change = p1 as PointerChange
+        val change = p1 as PointerInputChange
         val position = change.position
         val manager = gestureHandler.manager as SelectionManager
         var isHandled = false
@@ -1129,7 +1129,7 @@ class DispatchLambda : Function1<Any?, Any?> {
         // The entry is appended to the list, and the returned handle is built over the registry,
         // the entry and the list.
         val entries = first as SnapshotStateList<Any?>
-        val entry = third as StackEntry
+        val entry = third as NavBackStackEntry
         val registry = second as EntryRegistry
         entries.add(entry)
         return DisposeHandle(registry, entry, entries, 3)

@@ -30,22 +30,21 @@ import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
 import com.stripe.android.shoppay.ShopPayActivity
 import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState
 import com.stripe.android.uicore.navigation.KeyboardController
-import errors.Errors
+import kotlinx.coroutines.CoroutineScope
 import flow.StateSource
-import geometry.Bounds
+import androidx.compose.ui.geometry.Rect
 import input.InputHandle
 import input.InstitutionArgs
-import kotlinx.coroutines.CoroutineScope
-import layout.Constraints
-import lazylist.ItemScope
-import lazylist.ListContent
-import lazylist.ListItemProvider
-import lazylist.ListState
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.foundation.lazy.LazyItemScopeImpl
+import androidx.compose.foundation.lazy.LazyListIntervalContent
+import androidx.compose.foundation.lazy.LazyListItemProviderImpl
+import androidx.compose.foundation.lazy.LazyListState
 import modifiers.Decorator
 import navigation.BackDispatcher
 import payment.SessionState
 import bridge.PollContext
-import positions.Offset
+import androidx.compose.ui.geometry.Offset
 import ranges.IndexRange
 import registry.Entry
 import result.PaymentResult
@@ -162,7 +161,7 @@ class DispatchingAction(val target: Any?, val arg: Any?, val arg2: Any?, val kin
                 com.stripe.android.financialconnections.features.common.a(target as View, arg as Function1<*, *>, arg2 as PartnerAccount)
             }
             5 -> {
-                com.stripe.android.financialconnections.features.institutionpicker.J(target as CoroutineScope, arg as InstitutionArgs, arg2 as ListState)
+                com.stripe.android.financialconnections.features.institutionpicker.J(target as CoroutineScope, arg as InstitutionArgs, arg2 as LazyListState)
             }
             6 -> {
                 com.stripe.android.financialconnections.features.institutionpicker.I(target as InputHandle, arg as Function1<*, *>, arg2 as FinancialConnectionsInstitution)
@@ -229,11 +228,11 @@ class DispatchingAction(val target: Any?, val arg: Any?, val arg2: Any?, val kin
                             break
                         }
                         if(index == 0) {
-                            Errors.fail("MutableVector is empty.")
+                            Checks.fail("MutableVector is empty.")
                             return null
                         }
                         index--
-                        val requestBounds = (mutableVector.items[index] as PendingRequest).bounds.invoke() as Bounds?
+                        val requestBounds = (mutableVector.items[index] as PendingRequest).bounds.invoke() as Rect?
                         if(requestBounds != null && !Scroller.isRectVisible(scroller, requestBounds, 0L, 0L, 3)) {
                             break
                         }
@@ -245,7 +244,7 @@ class DispatchingAction(val target: Any?, val arg: Any?, val arg2: Any?, val kin
                 // Focus tracking ends once the focused bounds are visible. It stays on when those
                 // bounds are null.
                 if(scroller.trackingFocus) {
-                    val focusedBounds = scroller.focusedBounds.invoke() as Bounds?
+                    val focusedBounds = scroller.focusedBounds.invoke() as Rect?
                     if(focusedBounds != null && Scroller.isRectVisible(scroller, focusedBounds, 0L, 0L, 3)) {
                         scroller.trackingFocus = false
                     }
@@ -272,18 +271,18 @@ class DispatchingAction(val target: Any?, val arg: Any?, val arg2: Any?, val kin
             }
             25 -> {
                     val contentState = target as androidx.compose.runtime.DerivedSnapshotState
-                    val listState = arg as ListState
-                    val dataSnapshot = contentState.value as ListContent
+                    val listState = arg as LazyListState
+                    val dataSnapshot = contentState.value as LazyListIntervalContent
                     // The key index map and the provider share the same data snapshot, so keys and
                     // items come from one consistent read of contentState.value.
                     val keyIndexMap = androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(
                         (listState.scrollPosition.nearestRange as androidx.compose.foundation.lazy.layout.LazyLayoutNearestRangeState).value as IndexRange,
                         dataSnapshot
                     )
-                    ListItemProvider(
+                    LazyListItemProviderImpl(
                         listState,
                         dataSnapshot,
-                        (arg2 as ItemScope),
+                        (arg2 as LazyItemScopeImpl),
                         keyIndexMap
                     )
             }

@@ -49,14 +49,14 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import motion.ItemsProviderFactory
-import motion.KeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import motion.TransitionEntry
 import overlay.FrameCallback
 import overlay.FrameListener
 import pending.PendingEntry
 import requests.PendingRequest
 import app.common.DeliverTask
-import tasks.TraceNames
+import androidx.tracing.Trace.truncatedTraceSectionLabel
 import widget.InvalidateView
 import widget.MeasureLayoutA
 import widget.MeasureLayoutB
@@ -254,7 +254,7 @@ class ActionRunnable(
 
                 if (showKeyboard != null) {
                     val keyboardHost = imeScope.keyboardHost as DecoderBase
-                    val keyboard = keyboardHost.controller as KeyboardController
+                    val keyboard = keyboardHost.controller as SoftwareKeyboardController
                     if (showKeyboard) {
                         keyboard.show()
                     } else {
@@ -573,7 +573,7 @@ class ActionRunnable(
                         // so the nested sections stay balanced.
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
                         val context = fontLoader.context
-                        Trace.beginSection(TraceNames.format("TypefaceCompat.createFromFontInfo"))
+                        Trace.beginSection(truncatedTraceSectionLabel("TypefaceCompat.createFromFontInfo"))
                         val typeface = try {
                             TypefaceCompat.impl.createFromFontInfo(context, arrayOf(result), 0)
                         } catch (throwable: Throwable) {

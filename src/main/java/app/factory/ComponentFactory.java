@@ -8,6 +8,7 @@ import app.callbacks.CallbackValue;
 
 import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Color;
 import androidx.window.extensions.layout.WindowLayoutComponent;
 
 import app.adapters.CallbackAdapter;
@@ -18,7 +19,7 @@ import app.fonts.FontFamilies;
 import app.fonts.FontFamilyValue;
 import app.fonts.FontWeightValue;
 
-import app.graphics.ColorValues;
+import kotlin.jvm.functions.Function0;
 
 import app.itemproviders.DefaultItemsProvider;
 import app.itemproviders.SharedItemsProvider;
@@ -139,7 +140,7 @@ public final class ComponentFactory implements Function0<Object> {
                 return Boolean.TRUE;
             }
             case 15: {
-                long color = ColorValues.defaultColor;
+                long color = Color.UNSPECIFIED;
                 return new CompositionLocalValue(color, null);
             }
             case 16: {

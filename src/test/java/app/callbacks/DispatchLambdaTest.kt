@@ -1,11 +1,17 @@
 package app.callbacks
 
-import activityresult.ResultCaller
+import androidx.activity.result.ActivityResultCaller
 import android.view.textclassifier.TextClassification
 import android.widget.FrameLayout
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.*
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.LifecycleOwner
 import base.Outcome
 import androidx.viewbinding.ViewBinding
 import com.stripe.android.core.networking.ApiRequest
@@ -21,14 +27,15 @@ import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
 import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState
 import common.*
 import contextmenu.*
-import drawing.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import gestures.*
 import graphics.*
-import input.*
+import androidx.compose.ui.text.input.*
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.*
-import layout.*
-import lazylist.ListScope
+import androidx.compose.ui.layout.*
+import androidx.compose.ui.layout.Placeable.PlacementScope
+import androidx.compose.foundation.lazy.LazyListScope
 import material.*
 import mathutil.MathUtils
 import menu.*
@@ -39,14 +46,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.*
 import pointer.SelectionGestureHandler
-import pointerinput.PointerChange
+import androidx.compose.ui.input.pointer.PointerInputChange
 import registry.EntryRegistry
 import saveable.*
 import shared.ValueNode
-import text.*
+import androidx.compose.ui.text.*
 import textfield.*
 import textselection.*
-import unit.*
+import androidx.compose.ui.unit.*
 
 @RunWith(RobolectricTestRunner::class)
 class DispatchLambdaTest {
@@ -131,13 +138,13 @@ class DispatchLambdaTest {
       return canvas.ops
     }
     val none = TextRange.of(0, 0)
-    val unspecified = ColorValue.UNSPECIFIED
+    val unspecified = Color.UNSPECIFIED
     assertEquals(
       listOf(listOf("drawPath", TextRange.of(2, 4), 5L), listOf("save"), listOf("clipRect", listOf(0f, 0f, 200f, 40f)),
         listOf("drawText", "hello", unspecified), listOf("restore")),
       draw(TextRange.of(3, 1), TextRange.of(0, 2), value("hello", 0, 5)),
     )
-    assertEquals(listOf("drawPath", TextRange.of(1, 3), ColorValue.copyWithAlpha(unspecified, 14, 0f)), draw(none, TextRange.of(0, 2), value("hello", 0, 5))[0])
+    assertEquals(listOf("drawPath", TextRange.of(1, 3), Color.copyWithAlpha(unspecified, 14, 0f)), draw(none, TextRange.of(0, 2), value("hello", 0, 5))[0])
     assertEquals(listOf("drawPath", TextRange.of(2, 5), 5L), draw(none, none, value("hello", 1, 4))[0])
   }
 
@@ -179,14 +186,14 @@ class DispatchLambdaTest {
     handle.dispose()
     assertTrue(holder.registries.isEmpty())
 
-    val owner = object : c0_2 {}
+    val owner = object : LifecycleOwner {}
     val observing = DispatchLambda(owner, EventDispatcher(), { _: Any? -> }).invoke(null) as DisposeHandle
     assertTrue(owner.lifecycle.observers.single() is EventObserver)
     observing.dispose()
     assertTrue(owner.lifecycle.observers.isEmpty())
 
     val entries = SnapshotStateList<Any?>()
-    val entry = StackEntry()
+    val entry = androidx.navigation.NavBackStackEntry()
     val stacked = DispatchLambda(entries, entry, EntryRegistry(), 30).invoke(null) as DisposeHandle
     assertEquals(listOf<Any?>(entry), entries)
     stacked.dispose()
@@ -204,10 +211,10 @@ class DispatchLambdaTest {
     assertFalse(scroll(10f).isCancelled)
 
     val latest = SpanStyle()
-    val last = StyledRange(0, 2, SpanStyle())
+    val last = AnnotatedString.Range(0, 2, SpanStyle())
     val span = DispatchLambda(Ref.BooleanRef(), last, latest, 14)
     assertSame(last, span.invoke(last))
-    assertEquals(StyledRange(0, 2, latest), span.invoke(StyledRange(0, 2, SpanStyle())))
+    assertEquals(AnnotatedString.Range(0, 2, latest), span.invoke(AnnotatedString.Range(0, 2, SpanStyle())))
 
     val context = RuntimeEnvironment.getApplication()
     val binding = object : ViewBinding {}
@@ -220,7 +227,7 @@ class DispatchLambdaTest {
       TextLayoutResult(MultiParagraph("hi"), TextLayoutInput(TextStyle(SpanStyle()), 1), 0L, false))))
     val gesture = SelectionGestureHandler(manager)
     val handled = Ref.BooleanRef()
-    val change = PointerChange(42L)
+    val change = PointerInputChange(42L)
     DispatchLambda(gesture, object : SelectionAdjustment {}, handled, 20).invoke(change)
     assertTrue(change.isConsumed && handled.element)
     assertEquals(42L, gesture.lastUpdate!![1])
@@ -241,14 +248,14 @@ class DispatchLambdaTest {
     val (f1, g1) = List(2) { { _: Any? -> } }
     val repo = StripeApiRepository()
     val rows = listOf(
-      listOf(1, { _: Any?, _: Any? -> }, "t", "s", object : ListScope {}),
+      listOf(1, { _: Any?, _: Any? -> }, "t", "s", object : LazyListScope {}),
       listOf(2, a0, b0, c0, WalletPaymentMethodMenuItem()),
       listOf(3, GlobalScope, f1, g1, AddPaymentMethodOption()),
       listOf(4, repo, ConfirmSetupIntentParams(), ApiRequest.Options(), Outcome()),
       listOf(5, ConfirmPaymentIntentParams(), repo, ApiRequest.Options(), Outcome()),
-      listOf(6, object : StripePaymentLauncherAssistedFactory {}, 3, javax.inject.Provider { 1 }, object : ResultCaller {}),
+      listOf(6, object : StripePaymentLauncherAssistedFactory {}, 3, javax.inject.Provider { 1 }, object : ActivityResultCaller {}),
       listOf(7, GlobalScope, StripeBottomSheetState(), AddressElementActivity(), AddressLauncherResult()),
-      listOf(8, USBankAccountFormViewModel(), activityresult.ResultRegistry(), USBankAccountFormArguments(), object : DisposableEffectScope {}),
+      listOf(8, USBankAccountFormViewModel(), androidx.activity.result.ActivityResultRegistry(), USBankAccountFormArguments(), object : l0_2 {}),
       listOf(9, BaseSheetViewModel(), PaymentMethodMetadata(), BankFormInteractor(), "code"),
     )
     for ((kind, first, third, second, arg) in rows) {

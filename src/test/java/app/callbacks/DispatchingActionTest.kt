@@ -23,13 +23,13 @@ import com.stripe.android.shoppay.ShopPayActivity
 import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState
 import com.stripe.android.uicore.navigation.KeyboardController
 import flow.StateSource
-import geometry.Bounds
+import androidx.compose.ui.geometry.Rect
 import input.*
 import kotlin.coroutines.*
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.GlobalScope
-import layout.Constraints
-import lazylist.*
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.foundation.lazy.*
 import modifiers.Decorator
 import navigation.BackDispatcher
 import org.junit.Assert.*
@@ -37,7 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.*
 import payment.SessionHost
-import positions.Offset
+import androidx.compose.ui.geometry.Offset
 import ranges.IndexRange
 import registry.Entry
 import result.PaymentResult
@@ -92,11 +92,11 @@ class DispatchingActionTest {
       DispatchingAction(anchor, writer, frames, 2).invoke())
 
     val viewport = (100L shl 32) or 100L
-    val inView = Bounds(0f, 0f, 10f, 10f)
+    val inView = Rect(0f, 0f, 10f, 10f)
     val scroller = Scroller(viewport) { inView }.apply { trackingFocus = true }
     val resumed = ArrayList<Int>()
-    fun request(n: Int, bounds: Bounds?) = PendingRequest({ bounds }, Continuation<Unit>(EmptyCoroutineContext) { resumed.add(n) })
-    listOf(request(1, Bounds(0f, 200f, 10f, 210f)), request(2, null), request(3, inView)).forEach { scroller.requestQueue.a.add(it) }
+    fun request(n: Int, bounds: Rect?) = PendingRequest({ bounds }, Continuation<Unit>(EmptyCoroutineContext) { resumed.add(n) })
+    listOf(request(1, Rect(0f, 200f, 10f, 210f)), request(2, null), request(3, inView)).forEach { scroller.requestQueue.a.add(it) }
     val measure = Measure()
     DispatchingAction(scroller, measure, scroll.Anchor(42L), 22).invoke()
     assertEquals(listOf(3, 2), resumed)
@@ -104,20 +104,20 @@ class DispatchingActionTest {
     assertFalse(scroller.trackingFocus)
     assertEquals(42L, measure.offset)
 
-    val content = ListContent()
+    val content = LazyListIntervalContent()
     val range = IndexRange(0, 5)
-    val provider = DispatchingAction(DerivedSnapshotState(content), ListState(ListState.ScrollPosition(LazyLayoutNearestRangeState(range))), ItemScope(), 25).invoke() as ListItemProvider
+    val provider = DispatchingAction(DerivedSnapshotState(content), LazyListState(LazyListState.ScrollPosition(LazyLayoutNearestRangeState(range))), LazyItemScopeImpl(), 25).invoke() as LazyListItemProviderImpl
     assertSame(content, provider.content)
     assertSame(content, (provider.keys as NearestRangeKeyIndexMap).content)
     assertSame(range, (provider.keys as NearestRangeKeyIndexMap).range)
 
-    val below = Decorator(scroller, Bounds(0f, 120f, 10f, 130f))
-    val moved = DispatchingAction(below, Constraints(), Offset(), 27).invoke() as Bounds
+    val below = Decorator(scroller, Rect(0f, 120f, 10f, 130f))
+    val moved = DispatchingAction(below, Constraints(), Offset(0L), 27).invoke() as Rect
     assertEquals(listOf(0f, 90f, 10f, 100f), listOf(moved.left, moved.top, moved.right, moved.bottom))
-    assertNull(DispatchingAction(Decorator(scroller, null), Constraints(), Offset(), 27).invoke())
+    assertNull(DispatchingAction(Decorator(scroller, null), Constraints(), Offset(0L), 27).invoke())
     val unplaced = Decorator(Scroller(0L) { null }, inView)
     assertEquals("Expected BringIntoViewRequester to not be used before parents are placed.",
-      runCatching { DispatchingAction(unplaced, Constraints(), Offset(), 27).invoke() }.exceptionOrNull()?.message)
+      runCatching { DispatchingAction(unplaced, Constraints(), Offset(0L), 27).invoke() }.exceptionOrNull()?.message)
   }
 
   @Test fun paymentKindsReachTheirTargets() {
@@ -132,7 +132,7 @@ class DispatchingActionTest {
     val calls = listOf(
       listOf(3, DefaultStripeNetworkClient(), StripeRequest(), java.io.File("f")),
       listOf(4, View(RuntimeEnvironment.getApplication()), f1, PartnerAccount()),
-      listOf(5, GlobalScope, InstitutionArgs(), ListState(ListState.ScrollPosition(null))),
+      listOf(5, GlobalScope, InstitutionArgs(), LazyListState(LazyListState.ScrollPosition(null))),
       listOf(6, InputHandle(), f1, FinancialConnectionsInstitution()),
       listOf(7, GlobalScope, KeyboardController(), BackDispatcher()),
       listOf(8, GlobalScope, KeyboardController(), f0),

@@ -11,7 +11,7 @@ import androidx.dynamicanimation.animation.SpringAnimation
 import androidx.dynamicanimation.animation.SpringForce
 import animation.*
 import app.activity.ReportFullyDrawnExecutor
-import app.geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import app.parcel.ScopeHolder
 import androidx.compose.ui.contentcapture.*
 import androidx.compose.ui.text.input.TextInputCommand
@@ -69,7 +69,7 @@ class ActionRunnableTest {
     fun imeQueueFoldsInOrder() {
         val edit = EditText(activity).also { activity.setContentView(it) }
         var managerReads = 0
-        val keyboard = KeyboardController()
+        val keyboard = androidx.compose.ui.platform.SoftwareKeyboardController()
         val scope = ScopeHolder(edit).apply {
             inputMethodManager = object : Lazy<Any> {
                 override val value: Any get() = activity.getSystemService("input_method")!!.also { managerReads++ }

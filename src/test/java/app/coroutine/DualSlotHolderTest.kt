@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.ViewBoundsCheck
 import app.actionmode.*
 import app.fab.Host
 import app.layout.*
-import app.modifier.ModifierNode
+import androidx.compose.ui.Modifier
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import io.flutter.embedding.android.KeyboardManager
 import io.flutter.embedding.engine.systemchannels.KeyEventChannel
@@ -138,7 +138,7 @@ class DualSlotHolderTest {
     @Test
     fun nodeTreeAttachesPositionedNodes() {
         val attached = mutableListOf<Any?>()
-        val node = object : ModifierNode(), ModifierTarget {
+        val node = object : Modifier.Node(), ModifierTarget {
             override fun attach(coordinates: Any?) { attached += coordinates }
         }.apply { kindMask = 256; aggregateMask = 256; coordinator = "coords" }
         val child = LayoutNode().apply { depth = 2; pendingUpdate = true }
@@ -148,12 +148,12 @@ class DualSlotHolderTest {
         assertFalse(child.pendingUpdate)
 
         // A delegating node's delegates attach once each, and the chain goes on after it.
-        fun target(c: String) = object : ModifierNode(), ModifierTarget {
+        fun target(c: String) = object : Modifier.Node(), ModifierTarget {
             override fun attach(coordinates: Any?) { attached += coordinates }
         }.apply { kindMask = 256; aggregateMask = 256; coordinator = c }
         val delegating = DelegatingNode().apply { kindMask = 256; aggregateMask = 256 }
         delegating.child = target("d1").also { it.child = target("d2") }
-        (delegating as ModifierNode).child = target("next")
+        (delegating as Modifier.Node).child = target("next")
         attached.clear()
         DualSlotHolder.dispatchNodeTree(LayoutNode().apply { depth = 1; nestedRoots = true; nodeCoordinator.head = delegating })
         assertEquals(listOf<Any?>("d2", "d1", "next"), attached)

@@ -12,8 +12,10 @@ import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.text.TextFieldCursorKt
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf
 import androidx.compose.ui.text.input.ImeOptions
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 
 import com.stripe.android.challenge.confirmation.ConfirmationChallengeBridgeHandler
@@ -30,10 +32,10 @@ import app.coroutine2.e1_2
 import app.coroutine2.j1_2
 import app.coroutine2.o2_2
 
-import graphics.Brush
+import androidx.compose.ui.graphics.Brush
 
-import input.OffsetMapping
-import input.TextFieldValue
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
 
 import kotlin.jvm.internal.Ref
 
@@ -130,7 +132,7 @@ class SheetActionFunction(
                     val transformed = offsetMapping.originalToTransformed((selection shr 32).toInt())
                     val layout = layoutState.layoutResult
                     // Without a layout the cursor is placed from an all-zero rect.
-                    val rect = if (layout != null) layout.value.getCursorRect(transformed) else u1.c_2(0.0f, 0.0f, 0.0f, 0.0f)
+                    val rect = if (layout != null) layout.value.getCursorRect(transformed) else androidx.compose.ui.geometry.Rect(0.0f, 0.0f, 0.0f, 0.0f)
                     // Width is floored and never below 1. For example, 2.7 becomes 2 and 0.4
                     // becomes 1.
                     var width = Math.floor(scope.toPx(TextFieldCursorKt.DefaultCursorThickness).toDouble()).toFloat()
@@ -138,7 +140,7 @@ class SheetActionFunction(
                         width = 1.0f
                     }
                     val half = width / 2
-                    var x = rect.a + half
+                    var x = rect.left + half
                     // The right bound is the float in the high 32 bits of the size, minus half the
                     // width. The right clamp runs first, so the left bound wins when the area is
                     // narrower than the cursor.
@@ -157,27 +159,27 @@ class SheetActionFunction(
                         Math.rint(x.toDouble()).toFloat()
                     }
                     // Packs x into the high 32 bits and y into the low 32 bits. Start and end
-                    // share x and take rect.b and rect.d as y.
+                    // share x and take rect.top and rect.bottom as y.
                     val start = (cursorX.toRawBits().toLong() shl 32) or
-                        (rect.b.toRawBits().toLong() and 0xffffffffL)
+                        (rect.top.toRawBits().toLong() and 0xffffffffL)
                     val end = (cursorX.toRawBits().toLong() shl 32) or
-                        (rect.d.toRawBits().toLong() and 0xffffffffL)
-                    x1.d_2.G(scope, brush, start, end, width, alpha, 432)
+                        (rect.bottom.toRawBits().toLong() and 0xffffffffL)
+                    DrawScope.drawLine(scope, brush, start, end, width, alpha, 432)
                 }
 
                 return Unit
             }
             0 -> {
                 val navigated = first as Ref.BooleanRef
-                val entries = second as ArrayList<w5.j_2>
+                val entries = second as ArrayList<NavBackStackEntry>
                 val lastIndex = third as Ref.IntRef
                 val controller = fourth as NavController
                 val args = fifth as Bundle?
-                val entry = value as w5.j_2
+                val entry = value as NavBackStackEntry
                 // Set even when the entry is not in the list.
                 navigated.element = true
                 val index = entries.indexOf(entry)
-                val restored: List<w5.j_2>
+                val restored: List<NavBackStackEntry>
                 // A found entry passes the slice from lastIndex through itself, then lastIndex
                 // moves past it, so no entry is passed twice. For example, lastIndex 0 and index 2
                 // pass entries 0 to 2 and leave lastIndex at 3. Not found gives an empty list and
@@ -192,7 +194,7 @@ class SheetActionFunction(
                     restored = emptyList()
                 }
 
-                controller.addEntryToBackStack(entry.b, args, entry, restored)
+                controller.addEntryToBackStack(entry.destination, args, entry, restored)
                 return Unit
             }
             else -> {

@@ -6,8 +6,9 @@ import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.runtime.MutableFloatState
-import graphics.Brush
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.navigation.NavBackStackEntry
 import app.coroutine2.e1_2
 import app.coroutine2.j1_2
 import app.coroutine2.o2_2
@@ -20,8 +21,8 @@ import com.stripe.android.paymentsheet.repositories.PaymentMethodMessagePromotio
 import com.stripe.android.paymentsheet.verticalmode.BankFormInteractor
 import com.stripe.android.paymentsheet.verticalmode.DefaultPaymentMethodVerticalLayoutInteractor
 import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
-import input.OffsetMapping
-import input.TextFieldValue
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlin.jvm.internal.Ref
@@ -31,10 +32,10 @@ import org.junit.Test
 class SheetActionFunctionTest {
     @Test
     fun backStackRestorePassesEachEntryOnceInOrder() {
-        val entries = arrayListOf(w5.j_2("a"), w5.j_2("b"), w5.j_2("c"))
+        val entries = arrayListOf(NavBackStackEntry("a"), NavBackStackEntry("b"), NavBackStackEntry("c"))
         val navigated = Ref.BooleanRef(); val lastIndex = Ref.IntRef(); val controller = androidx.navigation.NavController()
         val restore = SheetActionFunction(navigated, entries, lastIndex, controller, null, 0)
-        restore(entries[1]); restore(w5.j_2("unknown")); restore(entries[2])
+        restore(entries[1]); restore(NavBackStackEntry("unknown")); restore(entries[2])
         assertTrue(navigated.element)
         assertEquals(listOf(entries.subList(0, 2), emptyList<Any>(), entries.subList(2, 3)), controller.navigations.map { it[3] })
         assertEquals(listOf("b", "unknown", "c"), controller.navigations.map { it[0] })
@@ -70,10 +71,10 @@ class SheetActionFunctionTest {
     }
 
     /** The cursor line (x, y0, y1, width) for a selection at 7, mapped to 8, in a 100 x 50 area. */
-    private fun cursor(density: Float, alpha: Float, rect: u1.c_2?): List<Float>? {
+    private fun cursor(density: Float, alpha: Float, rect: androidx.compose.ui.geometry.Rect?): List<Float>? {
         val scope = ContentDrawScope(100f, 50f, density)
         val layout = rect?.let { r -> LegacyTextFieldState.TextLayoutResultProxy { if (it == 8) r else error("offset $it") } }
-        SheetActionFunction(v0.h_2(MutableFloatState(alpha)), OffsetMapping { it + 1 }, TextFieldValue(text.AnnotatedString(""), 7L shl 32), LegacyTextFieldState(layout), Brush(), 5)(scope)
+        SheetActionFunction(v0.h_2(MutableFloatState(alpha)), OffsetMapping { it + 1 }, TextFieldValue(androidx.compose.ui.text.AnnotatedString(""), 7L shl 32), LegacyTextFieldState(layout), Brush(), 5)(scope)
         assertEquals(1, scope.contentDrawn)
         val line = scope.lines.singleOrNull() ?: return null
         val (start, end) = line[1] as Long to line[2] as Long
@@ -83,16 +84,16 @@ class SheetActionFunctionTest {
 
     @Test
     fun cursorIsClampedSnappedAndAtLeastOnePixelWide() {
-        assertEquals(listOf(98.5f, 10f, 30f, 3f), cursor(1.5f, 1f, u1.c_2(98.2f, 10f, 98.2f, 30f)))
+        assertEquals(listOf(98.5f, 10f, 30f, 3f), cursor(1.5f, 1f, androidx.compose.ui.geometry.Rect(98.2f, 10f, 98.2f, 30f)))
         assertEquals(listOf(1f, 0f, 0f, 2f), cursor(1f, 1f, null))
-        assertEquals(listOf(1.5f, 10f, 30f, 3f), cursor(1.5f, 1f, u1.c_2(-1f, 10f, -1f, 30f)))
-        assertEquals(listOf(10.5f, 10f, 30f, 1f), cursor(0.2f, 1f, u1.c_2(10.3f, 10f, 10.3f, 30f)))
+        assertEquals(listOf(1.5f, 10f, 30f, 3f), cursor(1.5f, 1f, androidx.compose.ui.geometry.Rect(-1f, 10f, -1f, 30f)))
+        assertEquals(listOf(10.5f, 10f, 30f, 1f), cursor(0.2f, 1f, androidx.compose.ui.geometry.Rect(10.3f, 10f, 10.3f, 30f)))
         assertNull(cursor(1f, 0f, null))
     }
 
     @Test
     fun textInputNodeUpdateAndTheForwardingIds() {
-        val value = TextFieldValue(text.AnnotatedString(""), 0); val options = androidx.compose.ui.text.input.ImeOptions(); val handler = ag.y_2(); val onChange = { _: Any? -> }
+        val value = TextFieldValue(androidx.compose.ui.text.AnnotatedString(""), 0); val options = androidx.compose.ui.text.input.ImeOptions(); val handler = ag.y_2(); val onChange = { _: Any? -> }
         val holder = v0.b_2(); val node = v0.r()
         SheetActionFunction(value, holder, options, handler, onChange, 6)(node)
         assertEquals(listOf(value, options, handler, onChange, null, null, null), with(node) { listOf(h, i, c, d, e, f, g) })

@@ -3,7 +3,7 @@ package com.stripe.android.financialconnections.features.institutionpicker
 
 import input.InstitutionArgs
 import kotlinx.coroutines.CoroutineScope
-import lazylist.ListState
+import androidx.compose.foundation.lazy.LazyListState
 
 /** Hands its arguments back, in the order received. */
-fun J(scope: CoroutineScope, args: InstitutionArgs, state: ListState): Any = listOf(scope, args, state)
+fun J(scope: CoroutineScope, args: InstitutionArgs, state: LazyListState): Any = listOf(scope, args, state)

@@ -3,6 +3,6 @@ package com.stripe.android.financialconnections.navigation.bottomsheet
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.DisposableEffectScope
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.LifecycleOwner
 
-fun c(owner: c0_2, state: MutableState, scope: DisposableEffectScope): Any? = listOf(owner, state, scope)
+fun c(owner: LifecycleOwner, state: MutableState, composer: DisposableEffectScope): Any? = listOf(owner, state, composer)

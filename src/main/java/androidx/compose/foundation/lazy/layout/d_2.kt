@@ -36,8 +36,8 @@ import com.stripe.android.link.LinkControllerInteractor
 import com.stripe.android.link.LinkLaunchMode
 import com.stripe.android.link.injection.LinkComponent
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
-import drawing.DrawScope
-import errors.Preconditions
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import checks.Checks
 import androidx.compose.ui.text.font.AsyncFontListLoader
 import androidx.compose.ui.text.font.AsyncResult
 import androidx.compose.ui.text.font.CachedResult
@@ -53,22 +53,22 @@ import androidx.compose.ui.text.font.NamedFontFamily
 import androidx.compose.ui.text.font.PlatformTypefaces
 import androidx.compose.ui.text.font.TypefaceRequest
 import androidx.compose.ui.text.font.TypefaceResult
-import graphics.Brush
-import graphics.Fill
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.drawscope.Fill
 import graphics.Path
-import graphics.PathOutline
-import interaction.CompletionEvent
-import interaction.EndEvent
-import interaction.SourceImpl
-import kotlinx.serialization.DeserializationStrategy
-import list.ListScope
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSourceImpl
+import androidx.compose.foundation.lazy.LazyListScope
 import measure.Coordinates
 import navigation.Navigator
-import node.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import platform.InputController
 import androidx.compose.ui.text.font.TypefaceRequestCache
-import saveable.SaveableStateHolder
-import saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import kotlinx.serialization.DeserializationStrategy
 import androidx.compose.ui.text.font.Synthesis
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -140,8 +140,8 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
                 Unit
             }
             5 -> {
-                val source = first as SourceImpl
-                val event = second as CompletionEvent
+                val source = first as MutableInteractionSourceImpl
+                val event = second as PressInteraction.Release
                 source.emit(event)
                 Unit
             }
@@ -155,7 +155,7 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
                 Unit
             }
             7 -> {
-                val outline = first as PathOutline
+                val outline = first as Outline.Generic
                 val brush = second as Brush
                 val drawScope = argument as ContentDrawScope
                 drawScope.drawContent()
@@ -163,8 +163,8 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
                 Unit
             }
             8 -> {
-                val source = first as SourceImpl
-                val event = second as EndEvent
+                val source = first as MutableInteractionSourceImpl
+                val event = second as DragInteraction.Stop
                 source.emit(event)
                 Unit
             }
@@ -464,7 +464,7 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
                         result = immutable
                     } else {
                         // Any other family type cannot be resolved here.
-                        Preconditions.fail("Could not load font")
+                        Checks.fail("Could not load font")
                         result = null
                     }
                 }
@@ -513,7 +513,7 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
             15 -> f(
                 first as OauthPrepane,
                 second as (Any?) -> Any?,
-                argument as ListScope
+                argument as LazyListScope
             )
             16 -> verificationSection(
                 first as InputController,
@@ -546,7 +546,7 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
                 argument as String
             )
             22 -> backstackSafeContent(
-                first as androidx.lifecycle.c0_2,
+                first as androidx.lifecycle.LifecycleOwner,
                 second as androidx.compose.runtime.MutableState,
                 argument as androidx.compose.runtime.DisposableEffectScope
             )
@@ -563,10 +563,10 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
             25 -> layoutKt(
                 first as (Any?) -> Any?,
                 second as (Any?, Any?) -> Any?,
-                argument as ListScope
+                argument as LazyListScope
             )
             26 -> GooglePayLauncher.c(
-                first as androidx.fragment.app.j0_2,
+                first as androidx.fragment.app.Fragment,
                 second as GooglePayLauncher.Config,
                 argument as GooglePayEnvironment
             )

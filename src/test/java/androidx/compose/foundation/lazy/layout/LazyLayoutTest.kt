@@ -22,20 +22,20 @@ import androidx.compose.ui.text.font.ImmutableResult
 import androidx.compose.ui.text.font.NamedFontFamily
 import androidx.compose.ui.text.font.PlatformTypefaces
 import androidx.compose.ui.text.font.TypefaceRequest
-import gestures.Orientation
-import graphics.Brush
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.graphics.Brush
 import graphics.Path
-import graphics.PathOutline
-import interaction.CompletionEvent
-import interaction.EndEvent
-import interaction.SourceImpl
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSourceImpl
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import layoutnode.LayoutNode
 import layoutnode.LayoutNodeState
 import measure.Coordinates
-import node.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -45,8 +45,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import platform.MeasurePolicyDefaults
 import androidx.compose.ui.text.font.TypefaceRequestCache
-import saveable.SaveableStateHolder
-import saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import scope.ScopeHolder
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.CollectionInfo
@@ -101,14 +101,14 @@ class LazyLayoutTest {
 
     @Test
     fun interactionsAreEmittedAndBordersDrawnOverContent() {
-        val source = SourceImpl()
-        val press = CompletionEvent()
-        val drag = EndEvent()
+        val source = MutableInteractionSourceImpl()
+        val press = PressInteraction.Release()
+        val drag = DragInteraction.Stop()
         d_2(5, source, press)(null)
         d_2(8, source, drag)(null)
         assertEquals(listOf(press, drag), source.interactions)
         val drawn = ArrayList<Any>()
-        val scope = object : ContentDrawScope {
+        val scope = object : ContentDrawScope(0f, 0f, 1f) {
             override fun drawContent() {
                 drawn.add("content")
             }
@@ -120,7 +120,7 @@ class LazyLayoutTest {
         val path = Path()
         val brush = Brush()
         d_2(6, path, brush)(scope)
-        d_2(7, PathOutline(path), brush)(scope)
+        d_2(7, Outline.Generic(path), brush)(scope)
         assertEquals(listOf("content", path to brush, "content", path to brush), drawn)
     }
 

@@ -2,7 +2,7 @@
 package com.stripe.android.financialconnections.features.consent.ui
 
 import androidx.compose.runtime.State
-import drawing.DrawScope
-import graphics.Fill
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Fill
 
 fun e(state: State, style: Fill, scope: DrawScope): Any? = listOf(state, style, scope)

@@ -1,4 +1,0 @@
-// Stand-in for Compose graphics' Brush.
-package graphics
-
-open class Brush

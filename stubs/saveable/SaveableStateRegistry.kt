@@ -1,4 +1,0 @@
-// Stand-in for Compose runtime-saveable's SaveableStateRegistry.
-package saveable
-
-interface SaveableStateRegistry
