@@ -109,7 +109,7 @@ class LifecycleCoroutineTest {
     fun transitionsAndValuesAnimateToTheirTargets() = runBlocking {
         val target = androidx.navigation.NavBackStackEntry(null)
         val moving = androidx.compose.animation.core.SeekableTransitionState("start", Any(), 0.5f)
-        val transition = androidx.compose.animation.core.Transition(x2_2(300_000_000L))
+        val transition = androidx.compose.animation.core.Transition(SnapshotMutableStateImpl(300_000_000L))
         run(v0_2(moving, target, transition, null, 7))
         assertEquals(target, moving.c.value)
         val settled = androidx.compose.animation.core.SeekableTransitionState(target, Any(), 0.5f)
@@ -118,8 +118,8 @@ class LifecycleCoroutineTest {
 
         val animatable = androidx.compose.animation.core.Animatable(0)
         val heard = ArrayList<Any?>()
-        val spec = x2_2(object : androidx.compose.animation.core.AnimationSpec {})
-        val listener = x2_2({ value: Any? -> heard.add(value) })
+        val spec = SnapshotMutableStateImpl(object : androidx.compose.animation.core.AnimationSpec {})
+        val listener = SnapshotMutableStateImpl({ value: Any? -> heard.add(value) })
         run(v0_2(5, animatable, spec, listener, null, 8))
         run(v0_2(5, animatable, spec, listener, null, 8))
         assertEquals(listOf<Any?>(5), heard)

@@ -255,7 +255,7 @@ class DispatchLambdaTest {
       listOf(5, ConfirmPaymentIntentParams(), repo, ApiRequest.Options(), Outcome()),
       listOf(6, object : StripePaymentLauncherAssistedFactory {}, 3, javax.inject.Provider { 1 }, object : ActivityResultCaller {}),
       listOf(7, GlobalScope, StripeBottomSheetState(), AddressElementActivity(), AddressLauncherResult()),
-      listOf(8, USBankAccountFormViewModel(), androidx.activity.result.ActivityResultRegistry(), USBankAccountFormArguments(), object : l0_2 {}),
+      listOf(8, USBankAccountFormViewModel(), androidx.activity.result.ActivityResultRegistry(), USBankAccountFormArguments(), object : DisposableEffectScope {}),
       listOf(9, BaseSheetViewModel(), PaymentMethodMetadata(), BankFormInteractor(), "code"),
     )
     for ((kind, first, third, second, arg) in rows) {
