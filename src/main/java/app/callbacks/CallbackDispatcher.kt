@@ -376,7 +376,7 @@ class CallbackDispatcher(private val kind: Int, private val target: Any?) : (Any
                 val value = p1 as Float
                 val newOffset = scrollState.value + value + scrollState.accumulator
                 // The new offset is the current value plus the delta plus the carried remainder,
-                // clamped to [0, p()].
+                // clamped to [0, maxValueState].
                 val offsetToFling = newOffset.coerceIn(0f, (scrollState.maxValueState as MutableIntState).intValue.toFloat())
                 val consumed = (newOffset == offsetToFling)
                 val deltaToConsume = offsetToFling - scrollState.value
