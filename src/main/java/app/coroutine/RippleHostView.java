@@ -12,7 +12,6 @@ import android.view.animation.AnimationUtils;
 import app.color.ColorUtils;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.geometry.Offset;
-import kotlin.math.MathKt;
 
 public final class RippleHostView extends View {
     public static final int[] pressedEnabledState = {android.R.attr.state_pressed, android.R.attr.state_enabled};
@@ -156,8 +155,8 @@ public final class RippleHostView extends View {
             rippleDrawable.color = new Color(rippleColor);
             rippleDrawable.setColor(ColorStateList.valueOf(ColorUtils.toArgb(rippleColor)));
         }
-        width = MathKt.roundToInt(Float.intBitsToFloat((int) (size >> 32)));
-        int height = MathKt.roundToInt(Float.intBitsToFloat((int) (size & 4294967295L)));
+        width = Math.round(Float.intBitsToFloat((int) (size >> 32)));
+        int height = Math.round(Float.intBitsToFloat((int) (size & 4294967295L)));
         Rect rect = new Rect(0, 0, width, height);
         setLeft(rect.left);
         setTop(rect.top);
