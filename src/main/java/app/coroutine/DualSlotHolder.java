@@ -477,7 +477,7 @@ public final class DualSlotHolder implements KeyboardManager.Responder, ActionMo
 
     /**
      * Locks on the list itself, so code that also synchronizes on it cannot add items mid-drain.
-     * Each item reaches the collector before it is appended to arrayList. Returns the number
+     * Each item reaches the collector before it is appended to drained. Returns the number
      * drained. If the collector throws, the list is left uncleared.
      */
     public final int drainPending(ArrayList drained, Scope scope, Collector collector) {
@@ -494,9 +494,10 @@ public final class DualSlotHolder implements KeyboardManager.Responder, ActionMo
     }
 
     /**
-     * Scans indices from i toward i2, excluding i2, one step at a time; i == i2 returns null. For
-     * flags i3, the first matching child returns at once. For flags i4, the last match is kept as
-     * a fallback. The bounds are written before each test because a() reads them.
+     * Scans indices from fromIndex toward toIndex, excluding toIndex, one step at a time;
+     * fromIndex == toIndex returns null. For preferredBoundFlags, the first matching child returns
+     * at once. For acceptableBoundFlags, the last match is kept as a fallback. The bounds are
+     * written before each test because boundsMatch() reads them.
      */
     public final View findViewByBounds(int fromIndex, int toIndex, int preferredBoundFlags, int acceptableBoundFlags) {
         ViewBoundsCheck.BoundFlags boundFlags = (ViewBoundsCheck.BoundFlags) this.second;
