@@ -297,9 +297,9 @@ class ActionRunnable(
                                         val application = activity.application
                                         val callbacks = ActivityRecreator.LifecycleCheckCallbacks(activity)
                                         application.registerActivityLifecycleCallbacks(callbacks)
-                                        // The lifecycle holder is registered and a task is posted
+                                        // The lifecycle callbacks are registered and a task is posted
                                         // before the relaunch. The finally block posts a second
-                                        // task with the application and holder whether or not the
+                                        // task with the application and callbacks whether or not the
                                         // relaunch throws.
                                         mainHandler!!.post(DeliverTask(9, callbacks, token))
 
