@@ -73,7 +73,6 @@ import app.layoutitems.LazyLayoutFooterEntry;
 import app.layoutitems.LazyLayoutHeaderEntry;
 import app.layoutitems.LazyLayoutItemEntry;
 import app.layoutitems.LazyLayoutSpacerEntry;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Produces one object per call, picked by the kind fixed at construction. Cases 1–6 and 13 build a
