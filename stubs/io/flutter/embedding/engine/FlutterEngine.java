@@ -1,5 +1,5 @@
-// Stand-in for the Flutter engine: its Dart executor holds the channels' messenger, and its lifecycle
-// channel records the lifecycle states that the app reports, attaches the plug-ins added
+// Stand-in for the Flutter engine: its Dart executor holds the channels' messenger and its lifecycle
+// channel records the lifecycle states that the app reports. It attaches the plug-ins added
 // to it with its binding (and detaches them when it is destroyed with its activity), and makes the platform views that Dart creates on "flutter/platform_views",
 // adding each under the activity's content view until Dart disposes of it.
 package io.flutter.embedding.engine;
