@@ -918,7 +918,7 @@ public class FloatingWindowService extends Service {
 
         if (actualStartSmall) {
             // If startSmall is true, create window that is small but maintains aspect ratio
-            // Use a base size that would fit reasonably on screen and scale down from there
+            // Use a small size that would fit reasonably on screen and scale down from there
             int smallWidth, smallHeight;
             // Same fractions as the double-tap small size: a quarter of the available height or
             // half the width for landscape video, mirrored for portrait video. E.g. 16:9 on a
