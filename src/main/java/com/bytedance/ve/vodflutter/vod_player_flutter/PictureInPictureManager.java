@@ -338,7 +338,7 @@ public class PictureInPictureManager {
             }
 
             @Override
-            public void onFloatingWindowScale(Context context, boolean isFinish, int fullScreen, int totalScroll, int isShow, int cloudScale) {
+            public void onFloatingWindowScale(Context context, boolean isExpanded, int startWidth, int startHeight, int targetWidth, int targetHeight) {
                 if (mPlayer != null) {
                     // Update player when floating window is resized
                     if (mPlayer.getPlaybackState() == 2) {
